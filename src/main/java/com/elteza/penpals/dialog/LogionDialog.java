@@ -1,0 +1,60 @@
+package com.elteza.penpals.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.elteza.penpals.R;
+import com.elteza.penpals.account.activity.LoginActivity;
+import com.elteza.penpals.utils.CacheUtil;
+
+import java.util.List;
+
+public class LogionDialog {
+
+    /**
+     * One shared dialog. It is built only on the first call, with that call's context, text and
+     * button handlers. Later calls re-show it and ignore their arguments.
+     */
+    public static Dialog mAlertDialog;
+
+    public static void showAlertDialog(Context context, String title, String msg, String sureString, String cancelString, List<Activity> activityList) {
+        AlertDialog.Builder builder1 = new AlertDialog.Builder(context, R.style.AlertDialogStyle);
+        // Not cancelable, so the user must press one of the two buttons.
+        builder1.setCancelable(false).setTitle(title).setMessage(msg).setPositiveButton(
+                sureString, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int pos) {
+                        mAlertDialog.dismiss();
+                        // The login flag is cleared before LoginActivity starts.
+                        CacheUtil.delete(context, "is_login_key");
+                        context.startActivity(new Intent(context, LoginActivity.class));
+                        // With a null list, the context must itself be an Activity, because it is
+                        // cast and finished.
+                        if (activityList != null) {
+                            for (Activity activity : activityList) {
+                                activity.finish();
+                            }
+                        } else {
+                            ((Activity)context).finish();
+                        }
+
+                    }
+                }).setNegativeButton(cancelString, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                mAlertDialog.dismiss();
+
+            }
+        });
+        if (mAlertDialog == null) {
+            mAlertDialog = builder1.create();
+        }
+        mAlertDialog.show();
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.elteza.penpals.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class GmapService {
+}
