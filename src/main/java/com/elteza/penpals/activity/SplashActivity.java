@@ -53,8 +53,6 @@ public class SplashActivity extends AppCompatActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     // Registered first so that the early finish below still gets unregistered in onDestroy.
-    // EventBus rejects registering a class with no @Subscribe method, so the empty onReceiveEvent
-    // must stay.
     EventBus.getDefault().register(this);
     super.onCreate(savedInstanceState);
 
@@ -124,5 +122,9 @@ public class SplashActivity extends AppCompatActivity {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onReceiveEvent(BaseEvent<String> event) {
+    if ("event_splash_ad_finished".equals(event.getCode()) && !isFinishing()) {
+      startActivity(new Intent(this, MainActivity.class));
+      finish();
+    }
   }
 }

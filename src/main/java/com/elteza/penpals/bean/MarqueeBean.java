@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.elteza.penpals.R;
 import com.elteza.penpals.find.activity.ScanCodeActivity;
-import com.elteza.penpals.home.activity.RoundRobinActivity;
+import com.elteza.penpals.find.activity.rr.RRHomeActivity;
 import com.elteza.penpals.mine.activity.StampShopActivity;
 import com.elteza.penpals.mine.activity.shop.OfficialStoreActivity;
 
@@ -45,7 +45,7 @@ public class MarqueeBean {
         MarqueeBean bean1 = new MarqueeBean();
         bean1.setIcon(R.mipmap.find_icon_rr);
         bean1.setName(context.getString(R.string.find_rr));
-        bean1.setClszz(RoundRobinActivity.class);
+        bean1.setClszz(RRHomeActivity.class);
 
         MarqueeBean bean2 = new MarqueeBean();
         bean2.setIcon(R.mipmap.find_icon_shangdian);

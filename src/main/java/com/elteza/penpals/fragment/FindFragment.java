@@ -20,7 +20,7 @@ import com.google.common.collect.Maps;
 import com.google.gson.Gson;
 import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
-import com.elteza.penpals.activity.MessageWebView;
+import com.elteza.penpals.activity.WebViewActivity;
 import com.elteza.penpals.ad.BaseBannerFragment;
 import com.elteza.penpals.bean.AdvertisementBean;
 import com.elteza.penpals.bean.AppConfigBean;
@@ -162,15 +162,15 @@ public class FindFragment extends BaseBannerFragment
                     AdvertisementBean advertisementBean = mAdvertisementBeanList.get(position);
 
                     // Type 2 passes the body as HTML content. Any other type passes the body as a
-                    // URL. Both open MessageWebView with the title.
+                    // URL. Both open WebViewActivity with the title.
                     if (advertisementBean.getType() == 2)
                     {
-                        startActivity(new Intent(getContext(), MessageWebView.class)
+                        startActivity(new Intent(getContext(), WebViewActivity.class)
                                 .putExtra("html", advertisementBean.getBody())
                                 .putExtra("title", advertisementBean.getTitle()));
                     } else
                     {
-                        startActivity(new Intent(getContext(), MessageWebView.class)
+                        startActivity(new Intent(getContext(), WebViewActivity.class)
                                 .putExtra("url", advertisementBean.getBody())
                                 .putExtra("title", advertisementBean.getTitle()));
                     }

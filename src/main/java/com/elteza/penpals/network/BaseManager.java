@@ -107,7 +107,7 @@ public class BaseManager {
 
         private static Retrofit singleton = new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://api.letterbox.example/penpals/mobile/")
+                .baseUrl(UrlConfig.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())                                                        // 支持Gson解析
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())                                                  // 支持RxJava
                 .build();

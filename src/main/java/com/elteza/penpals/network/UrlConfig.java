@@ -2,15 +2,20 @@ package com.elteza.penpals.network;
 
 /**
  * Holds the server's base addresses and endpoint paths as string constants, plus one helper that
- * turns a stored image name into a full URL. Every field is static final and set from a literal or
- * a concatenation of literals, so each is a compile-time constant that Java copies into the
- * classes that read it. After changing a value, recompile those classes too, or they keep the old
- * string.
+ * turns a stored image name into a full URL. The API and storage hosts follow the penpals.server
+ * setting (a system property, e.g. "http://127.0.0.1:8080/") when it is given; the other fields are
+ * compile-time constants that Java copies into the classes that read them.
  */
 public class UrlConfig {
 
+    /** The given URL, on the server named by the penpals.server setting when there is one. */
+    public static String onServer(String url) {
+        String server = System.getProperty("penpals.server");
+        return server == null || server.isEmpty() ? url : url.replaceFirst("^https?://[^/]+/", server);
+    }
+
     // 线上地址
-    public static final String BASE_URL = "https://api.app.example/penpals/mobile/";
+    public static final String BASE_URL = onServer("https://api.app.example/penpals/mobile/");
 
     /**
      * Both H5 bases end with a slash, so the paths joined below carry none of their own. Without
@@ -30,8 +35,8 @@ public class UrlConfig {
      * Both storage prefixes end with a slash. createImageUrl appends a bare name directly to
      * image_url and depends on that slash.
      */
-    public static final String image_url = "https://images.storage.example/";
-    public static final String photo_album_url = "https://album.storage.example/";
+    public static final String image_url = onServer("https://images.storage.example/");
+    public static final String photo_album_url = onServer("https://album.storage.example/");
 
     // h5地址
     /// 漂流信

@@ -130,7 +130,7 @@ public class OSSManager {
                             }
 
                             @Override
-                            public void onSuccess(File file) {
+                            public void onSuccess(int index, File file) {
                                 // The object key is bucketPath plus a generated name. Width and
                                 // height are read from the original file, not the compressed copy.
                                 PutObjectRequest put = new PutObjectRequest(bucketName, bucketPath + getUUIDByRules32Image(uploadFilePath), file.getAbsolutePath());
@@ -166,7 +166,7 @@ public class OSSManager {
                             }
 
                             @Override
-                            public void onError(Throwable e) {
+                            public void onError(int index, Throwable e) {
                                 ToastUtil.showToast(context,e.getMessage());
                                 LoadingUtil.closeLoading();
                             }

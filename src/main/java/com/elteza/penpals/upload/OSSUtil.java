@@ -320,7 +320,7 @@ public class OSSUtil {
                     }
 
                     @Override
-                    public void onSuccess(File file) {
+                    public void onSuccess(int index, File file) {
                         Log.i(LOG_TAG, "压缩成功Path:" + file.getAbsolutePath());
                         // The uploaded file is the one Luban returns. Its object name was built
                         // earlier from the source file.
@@ -371,7 +371,7 @@ public class OSSUtil {
                     }
 
                     @Override
-                    public void onError(Throwable e) {
+                    public void onError(int index, Throwable e) {
                         Log.i(LOG_TAG, "压缩失败" + e.getMessage());
                         if (mOSSUploadListener != null) {
                             mOSSUploadListener.onFailure("图片压缩失败");

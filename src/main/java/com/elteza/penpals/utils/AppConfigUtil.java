@@ -3,9 +3,11 @@ package com.elteza.penpals.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.elteza.penpals.common.AppRouteGroup;
 import com.elteza.penpals.MyApplication;
-import com.elteza.penpals.push.helper.PushHelper;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.vasdolly.helper.ChannelReaderUtil;
 import com.umeng.commonsdk.utils.UMUtils;
@@ -42,7 +44,15 @@ public class AppConfigUtil {
         initBugly(context);
 
         //初始化ARoter
+        // ARouter finds route classes by scanning the APK's dex files; its own and the app's are
+        // registered here so that they resolve wherever that scan finds nothing.
+        try {
+            LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         ARouter.init(com.elteza.penpals.MyApplication.getInstance()); // 尽可能早，推荐在Application中初始化
+        ARouter.getInstance().addRouteGroup(new AppRouteGroup());
 
         //开启了ARouter的日志以及调试模式
         if (AppUtil.isDebugMode(context)){

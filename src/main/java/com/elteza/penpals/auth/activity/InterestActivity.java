@@ -297,7 +297,7 @@ public class InterestActivity extends BaseActivity {
             // Replaces the selection with the one returned, then pushes it and the "list" extra to
             // every tab.
             interestList = (List<InterestBean>) data.getSerializableExtra("interestList");
-            List<InterestBean> list = (List<InterestBean>) data.getSerializableExtra("list");
+            List<String> list = (List<String>) data.getSerializableExtra("list");
             initSelect();
             synthesizeFragment.setDate(interestList, list);
             synthesizeFragment1.setDate(interestList, list);

@@ -77,7 +77,7 @@ import com.elteza.penpals.utils.PlaceholderUtil;
 import com.elteza.penpals.utils.PlayerUtil;
 import com.elteza.penpals.utils.ResponseUtil;
 import com.elteza.penpals.utils.SensitiveWordsUtils;
-import com.elteza.penpals.utils.SoftKeyboardStateHelper;
+import com.elteza.penpals.view.SoftKeyboardStateHelper;
 import com.elteza.penpals.utils.TimeUtil;
 import com.elteza.penpals.utils.VideoCompressorUtil;
 import com.elteza.penpals.view.LetterAttachmentView;

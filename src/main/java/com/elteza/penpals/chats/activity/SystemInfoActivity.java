@@ -24,7 +24,7 @@ import com.google.gson.JsonParser;
 import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
 import com.elteza.penpals.activity.InformAdapter;
-import com.elteza.penpals.activity.MessageWebView;
+import com.elteza.penpals.activity.WebViewActivity;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BaseEvent;
@@ -144,7 +144,7 @@ public class SystemInfoActivity extends BaseActivity implements BGARefreshLayout
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 String url = "https://api.letters.example/penpals/mobile/system/notice/view?id=" + ((SystemNotifyBean) baseQuickAdapter.getData().get(position)).getId();
-                startActivity(new Intent(mContext, MessageWebView.class).putExtra("url", url).putExtra("title", "通知详情"));
+                startActivity(new Intent(mContext, WebViewActivity.class).putExtra("url", url).putExtra("title", "通知详情"));
             }
         });
     }

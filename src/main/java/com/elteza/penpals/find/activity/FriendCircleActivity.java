@@ -29,6 +29,7 @@ import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.FriendCircleBean;
 import com.elteza.penpals.bean.mine.MyCircleBean;
+import com.elteza.penpals.moments.activity.MomentsMsgActivity;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.dialog.CommentSendDialog;
 import com.elteza.penpals.find.adapter.FriendCircleAdapter;
@@ -105,7 +106,7 @@ public class FriendCircleActivity extends BaseActivity implements BGARefreshLayo
                 // The unread count is only known after the first circileList response, so taps
                 // before then do nothing.
                 if (myCircleBean != null) {
-                    startActivityForResult(new Intent(mContext, MessageListActivity.class).putExtra("messageUnreadAmount", myCircleBean.getMessageUnreadAmount() + ""), 1003);
+                    startActivityForResult(new Intent(mContext, MomentsMsgActivity.class).putExtra("messageUnreadAmount", myCircleBean.getMessageUnreadAmount() + ""), 1003);
                 }
             }
         });

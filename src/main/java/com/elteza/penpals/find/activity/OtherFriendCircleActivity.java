@@ -25,6 +25,7 @@ import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.FriendCircleBean;
 import com.elteza.penpals.bean.mine.MyCircleBean;
+import com.elteza.penpals.moments.activity.MomentsMsgActivity;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.dialog.CommentSendDialog;
 import com.elteza.penpals.find.adapter.FriendCircleAdapter;
@@ -215,7 +216,7 @@ public class OtherFriendCircleActivity extends BaseActivity implements BGARefres
      * @param view
      */
     public void edit(View view) {
-        startActivity(new Intent(mContext, MessageListActivity.class));
+        startActivity(new Intent(mContext, MomentsMsgActivity.class));
     }
     /**
      * 删除评论或笔友圈弹窗

@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.pc.PCQuestionBean;
+import com.elteza.penpals.network.UrlConfig;
 import com.elteza.penpals.postcrossing.adapter.PCQuestionAdapter;
 import com.elteza.uikit.utils.ToastUtil;
 
@@ -77,7 +78,7 @@ public class PCQuestionActivity extends BaseActivity {
 
     private void getData() {
         // The timestamp query makes every URL unique, so a cached copy of the JSON is not reused.
-        String url = "https://images.example/Json/pc_question.json?random=" + System.currentTimeMillis();
+        String url = UrlConfig.onServer("https://images.example/Json/pc_question.json") + "?random=" + System.currentTimeMillis();
         OkHttpClient okHttpClient = new OkHttpClient();
         Request request = new Request.Builder()//创建Request 对象。
                 .url(url)

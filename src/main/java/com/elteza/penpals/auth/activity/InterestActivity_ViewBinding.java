@@ -1,0 +1,62 @@
+// Generated code from Butter Knife. Do not modify!
+package com.elteza.penpals.auth.activity;
+
+import android.view.View;
+import android.widget.Button;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.elteza.penpals.R;
+import com.elteza.penpals.view.TitleBar;
+import com.google.android.material.tabs.TabLayout;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class InterestActivity_ViewBinding implements Unbinder {
+  private InterestActivity target;
+
+  private View view7f0b00a8;
+
+  @UiThread
+  public InterestActivity_ViewBinding(InterestActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public InterestActivity_ViewBinding(final InterestActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    target.tab_layout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tab_layout'", TabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.btn_next, "field 'btn_next' and method 'onClick'");
+    target.btn_next = Utils.castView(view, R.id.btn_next, "field 'btn_next'", Button.class);
+    view7f0b00a8 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    InterestActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleBar = null;
+    target.tab_layout = null;
+    target.viewpager = null;
+    target.btn_next = null;
+
+    view7f0b00a8.setOnClickListener(null);
+    view7f0b00a8 = null;
+  }
+}

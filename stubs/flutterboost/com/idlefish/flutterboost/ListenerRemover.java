@@ -1,0 +1,6 @@
+// Stand-in for FlutterBoost, the host of the Flutter pages (not served on Maven Central): only the members this app calls, written from its callers. Pages are recorded, not drawn.
+package com.idlefish.flutterboost;
+
+public interface ListenerRemover {
+    void remove();
+}

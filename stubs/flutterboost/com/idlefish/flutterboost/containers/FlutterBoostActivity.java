@@ -1,0 +1,7 @@
+// Stand-in for FlutterBoost, the host of the Flutter pages (not served on Maven Central): only the members this app calls, written from its callers. Pages are recorded, not drawn.
+package com.idlefish.flutterboost.containers;
+
+import android.app.Activity;
+
+public class FlutterBoostActivity extends Activity {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the zlw RecordManager library (not served on Maven Central): only the members this app calls, written from its callers.
+package com.zlw.main.recorderlib.recorder;
+
+public class RecordHelper {
+
+    public enum RecordState {
+        IDLE, RECORDING, PAUSE, STOP, FINISH
+    }
+}

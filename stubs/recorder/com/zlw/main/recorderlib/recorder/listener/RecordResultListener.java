@@ -1,0 +1,8 @@
+// Stand-in for the zlw RecordManager library (not served on Maven Central): only the members this app calls, written from its callers.
+package com.zlw.main.recorderlib.recorder.listener;
+
+import java.io.File;
+
+public interface RecordResultListener {
+    void onResult(File result);
+}

@@ -1,0 +1,8 @@
+package server;
+
+/** Server stand-in: the paths of the app's Mine part (see ServerStandIn). */
+class MineHandler {
+
+    static void register(ServerStandIn s) {
+    }
+}

@@ -1,0 +1,8 @@
+package server;
+
+/** Server stand-in: the paths of the app's Settings part (see ServerStandIn). */
+class SettingsHandler {
+
+    static void register(ServerStandIn s) {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Umeng SDK (not served on Maven Central in a usable form): only the members this app calls, written from its callers.
+package com.umeng.message;
+
+import android.content.Context;
+
+import com.umeng.message.entity.UMessage;
+
+public class UmengMessageHandler {
+    public void dealWithNotificationMessage(Context context, UMessage msg) {
+    }
+
+    public void dealWithCustomMessage(Context context, UMessage msg) {
+    }
+}
