@@ -20,12 +20,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * (the older screens send plain ones) is matched as sent, an encrypted one can't be compared, and
  * the account is then the newest one under the phone code that was sent.
  */
-class AccountHandler {
+public class AccountHandler {
 
     /** Each SMS the stand-in "sent", oldest first: type, mobile (as sent), phoneCode, countryCode, code. */
-    static final List<Map<String, String>> smsSent = Collections.synchronizedList(new ArrayList<>());
+    public static final List<Map<String, String>> smsSent = Collections.synchronizedList(new ArrayList<>());
     /** Passwords as sent, by user id. */
-    static final Map<String, String> passwords = new ConcurrentHashMap<>();
+    public static final Map<String, String> passwords = new ConcurrentHashMap<>();
 
     static final List<Map<String, Object>> TOPICS = new ArrayList<>();
     static final List<Map<String, Object>> LANGUAGES = new ArrayList<>();
@@ -177,7 +177,7 @@ class AccountHandler {
     }
 
     /** The code of the latest SMS the stand-in sent. */
-    static String lastCode() {
+    public static String lastCode() {
         synchronized (smsSent) {
             return smsSent.isEmpty() ? null : smsSent.get(smsSent.size() - 1).get("code");
         }

@@ -183,6 +183,7 @@ public class ChatsMomentsHandler {
             }
             return null;
         }));
+        s.on("moment/report", signedIn((r, u) -> report(u, "moment", r)));
         s.on("moment/reportComment", signedIn((r, u) -> report(u, "comment", r)));
         s.on("circle/circileCommentList", signedIn((r, u) -> {
             Map<String, Object> m = visibleMoment(u, r.param("id"));
@@ -365,6 +366,12 @@ public class ChatsMomentsHandler {
     // ---------------------------------------------------------------- letters
 
     private void letters() {
+        s.on("letterbox/myStamp", signedIn((r, u) -> {
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("gratisStampList", List.of());
+            out.put("userStampList", u.getOrDefault("userStampList", List.of()));
+            return out;
+        }));
         s.on("letterbox/sendDetail", signedIn((r, u) -> {
             Map<String, Object> to = s.store.users.get(r.param("userId"));
             if (to == null) {
@@ -531,15 +538,21 @@ public class ChatsMomentsHandler {
         return (Set<String>) l.get("hiddenFor");
     }
 
-    /** Takes the stamp out of the user's stamps ("userStampList", as the shop keeps them). */
+    /** Uses one of the user's stamps ("userStampList", as the stamp shop keeps them). */
     @SuppressWarnings("unchecked")
     private synchronized Map<String, Object> useStamp(Map<String, Object> u, String id) {
         Object stamps = u.get("userStampList");
         if (stamps instanceof Collection) {
             for (Object st : (Collection<Object>) stamps) {
-                if (st instanceof Map && id.equals(str(((Map<String, Object>) st).get("id")))) {
-                    ((Collection<Object>) stamps).remove(st);
-                    return (Map<String, Object>) st;
+                Map<String, Object> stamp = (Map<String, Object>) st;
+                if (id.equals(str(stamp.get("id")))) {
+                    int amount = stamp.get("amount") == null ? 1 : (int) Double.parseDouble(str(stamp.get("amount")));
+                    if (amount > 1) {
+                        stamp.put("amount", amount - 1);
+                    } else {
+                        ((Collection<Object>) stamps).remove(stamp);
+                    }
+                    return stamp;
                 }
             }
         }
@@ -624,13 +637,13 @@ public class ChatsMomentsHandler {
         return loc instanceof Map ? ((Map<?, ?>) loc).get(name) : null;
     }
 
-    /** Pen pals: ids kept on each user under "penpals" (the pen-pal part adds them). */
+    /** Pen pals: ids the pen-pal part keeps on each user under "penpals". */
     private boolean penpals(String a, String b) {
         Object list = user(a).get("penpals");
         return list instanceof Collection && ((Collection<?>) list).contains(b);
     }
 
-    /** Blocked users: ids kept on each user under "blacklist" (black/add). */
+    /** Blocked users: ids the pen-pal part keeps on each user under "blacklist" (black/add). */
     private boolean blocked(String by, String whom) {
         Object list = user(by).get("blacklist");
         return list instanceof Collection && ((Collection<?>) list).contains(whom);

@@ -272,6 +272,7 @@ class ContactsDiscoveryHandler {
         if (u == null) return ServerStandIn.fail("no such user");
         String myId = id(me);
         if (blocked(userId, myId)) return ServerStandIn.fail("this user is not visible to you");
+        if (!userId.equals(myId)) ((Map<String, Object>) u.computeIfAbsent("visitors", k -> new ConcurrentHashMap<String, Long>())).put(myId, System.currentTimeMillis());
         Map<String, Object> d = new LinkedHashMap<>(u);
         for (String secret : Arrays.asList("token", "mobile", "password", "email", "address", "stamps", "penpals", "blacklist")) d.remove(secret);
         Map<String, Long> fans = praises.getOrDefault(userId, Collections.emptyMap());
@@ -298,6 +299,7 @@ class ContactsDiscoveryHandler {
         if (user(userId) == null) return ServerStandIn.fail("no such user");
         if (userId.equals(id(me))) return ServerStandIn.fail("you can not follow yourself");
         Map<String, Long> fans = praises.computeIfAbsent(userId, k -> Collections.synchronizedMap(new LinkedHashMap<>()));
+        user(userId).put("followers", fans);
         if (fans.remove(id(me)) == null) fans.put(id(me), System.currentTimeMillis());
         return null;
     }

@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,17 +26,17 @@ public class FindHandler {
     private final ServerStandIn s;
     private int nextId = 1;
     /** RRs by id; members: user ids in joining order; registered: "from>to" = "to" got the card of "from". */
-    final Map<String, Rr> rrs = new LinkedHashMap<>();
-    final List<Map<String, Object>> comments = new ArrayList<>();
+    public final Map<String, Rr> rrs = new LinkedHashMap<>();
+    public final List<Map<String, Object>> comments = new ArrayList<>();
     /** Stamp codes by number, once scanned. */
-    final Map<String, Map<String, Object>> stamps = new LinkedHashMap<>();
+    public final Map<String, Map<String, Object>> stamps = new LinkedHashMap<>();
     final List<Map<String, Object>> stampDynamics = new ArrayList<>();
 
-    static class Rr {
-        final Map<String, Object> fields = new LinkedHashMap<>();
-        final List<String> members = new ArrayList<>();
-        final List<String> registered = new ArrayList<>();
-        final Map<String, String> certificates = new LinkedHashMap<>();
+    public static class Rr {
+        public final Map<String, Object> fields = new LinkedHashMap<>();
+        public final List<String> members = new ArrayList<>();
+        public final List<String> registered = new ArrayList<>();
+        public final Map<String, String> certificates = new LinkedHashMap<>();
     }
 
     private FindHandler(ServerStandIn s) {
@@ -52,6 +53,28 @@ public class FindHandler {
         h.registerRr();
         h.registerComments();
         h.registerStamps();
+        s.on("penfriend/list", r -> h.signedIn(r, u -> h.penfriends(u, r.intParam("offset", 0), r.intParam("limit", 20))));
+    }
+
+    /** The user's pen pals (ids the pen-pal part keeps on each user under "penpals"), a page of them. */
+    private Object penfriends(Map<String, Object> u, int offset, int limit) {
+        Object ids = u.get("penpals");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Object id : ids instanceof Collection ? new ArrayList<>((Collection<?>) ids) : List.of()) {
+            Map<String, Object> p = s.store.users.get(String.valueOf(id));
+            Map<String, Object> b = new LinkedHashMap<>();
+            b.put("id", p.get("id"));
+            b.put("penName", p.get("penName"));
+            b.put("penNo", p.get("penNo"));
+            b.put("avatar", p.get("avatar"));
+            b.put("sex", intOf(p.get("sex")));
+            b.put("age", intOf(p.get("age")));
+            list.add(b);
+        }
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("total", list.size());
+        d.put("list", list.subList(Math.min(offset, list.size()), Math.min(offset + limit, list.size())));
+        return d;
     }
 
     /** Opens an RR (as the staff does after approving an application): status 0, its creator the first member. */

@@ -127,9 +127,6 @@ public class MyApplication extends Application {
         return context;
     }
 
-    public static UserBean getUser() {
-        return user;
-    }
 
     public static UserBean getUser_2() {
         return user;

@@ -7,12 +7,18 @@ import android.os.Parcelable;
 public class ImageBean implements Parcelable {
 
     private String imagePath;
+    private String imageId;
+    private int width;
+    private int height;
 
     public ImageBean() {
     }
 
     protected ImageBean(Parcel in) {
         imagePath = in.readString();
+        imageId = in.readString();
+        width = in.readInt();
+        height = in.readInt();
     }
 
     public String getImagePath() {
@@ -23,6 +29,22 @@ public class ImageBean implements Parcelable {
         this.imagePath = imagePath;
     }
 
+    public String getImageId() {
+        return imageId;
+    }
+
+    public void setImageId(String imageId) {
+        this.imageId = imageId;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -31,6 +53,9 @@ public class ImageBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(imagePath);
+        dest.writeString(imageId);
+        dest.writeInt(width);
+        dest.writeInt(height);
     }
 
     public static final Creator<ImageBean> CREATOR = new Creator<ImageBean>() {

@@ -29,7 +29,7 @@ public class SessionBean implements Serializable {
   private int unread;
   private long updateTime;
   private boolean mute;
-  private Intent intent;
+  private transient Intent intent;
   private String location;
   private int status = 0;
   private String ext;

@@ -9,7 +9,7 @@ public enum LetterAttachmentType {
     VOICE(2),
     VIDEO(3);
 
-    private final int type;
+    private int type;
 
     LetterAttachmentType(int type) {
         this.type = type;
@@ -17,5 +17,9 @@ public enum LetterAttachmentType {
 
     public int getType() {
         return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 }

@@ -2,6 +2,8 @@ package com.elteza.penpals.network;
 
 import android.content.Context;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 
 import com.elteza.penpals.MyApplication;
@@ -108,6 +110,7 @@ public class BaseManager {
         private static Retrofit singleton = new Retrofit.Builder()
                 .client(okHttpClient)
                 .baseUrl(UrlConfig.BASE_URL)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)                                                // 回调在主线程
                 .addConverterFactory(GsonConverterFactory.create())                                                        // 支持Gson解析
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())                                                  // 支持RxJava
                 .build();

@@ -142,6 +142,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mFooterLayout.getChildCount() - 1;
     }
 
+    /** Replaces the first footer view, or adds it when there is none. */
+    public int setFooterView(View footer) {
+        if (mFooterLayout == null || mFooterLayout.getChildCount() == 0) {
+            return addFooterView(footer);
+        }
+        mFooterLayout.removeViewAt(0);
+        detach(footer);
+        mFooterLayout.addView(footer, 0);
+        return 0;
+    }
+
     private static LinearLayout newRowLayout(View child) {
         LinearLayout layout = new LinearLayout(child.getContext());
         layout.setOrientation(LinearLayout.VERTICAL);

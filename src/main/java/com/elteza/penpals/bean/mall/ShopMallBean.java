@@ -13,4 +13,5 @@ public class ShopMallBean {
     private String images;
     private String labels;
     private double showPrice;
+    private int popularity;
 }

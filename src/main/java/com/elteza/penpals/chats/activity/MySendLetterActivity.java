@@ -165,7 +165,7 @@ public class MySendLetterActivity extends BaseActivity {
                     LetterboxDetailBean detailBean = response.body().getData();
 
                     Intent intent = new Intent(mContext, LetterDetailActivity.class);
-                    intent.putExtra("stay",0);
+                    intent.putExtra("stay",100);
                     intent.putExtra("letterboxDetailBean",detailBean);
                     startActivity(intent);
                     overridePendingTransition(R.anim.from_bottom_to_top, R.anim.anim_silent);

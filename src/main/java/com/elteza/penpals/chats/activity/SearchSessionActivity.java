@@ -148,21 +148,19 @@ public class SearchSessionActivity extends BaseActivity {
             mSearchSessionList.clear();
             mAdapter.setNewData(mSearchSessionList);
             for (int i = 0; i < mSessionList.size(); i++) {
-                // Only the query is upper-cased, with Locale.ROOT, so names are compared
-                // case-sensitively. Typing "ab" matches a name containing "AB" but not one
-                // containing "ab".
+                // Names and contents are compared ignoring case.
                 String targetText = content.toUpperCase(Locale.ROOT);
                 SessionBean sessionBean = mSessionList.get(i);
                 // Non-Chat sessions with a name also match on content. Chat sessions match on name
                 // only, and sessions with an empty name never match.
                 if (sessionBean.getType() != SessionEnum.Chat.getType() && StringUtils.isNotEmpty(sessionBean.getName())) {
-                    if (sessionBean.getName().contains(targetText) || sessionBean.getName().equals(targetText) || sessionBean.getContent().contains(targetText)) {
+                    if (StringUtils.containsIgnoreCase(sessionBean.getName(), targetText) || sessionBean.getName().equals(targetText) || StringUtils.containsIgnoreCase(sessionBean.getContent(), targetText)) {
                         mSearchSessionList.add(sessionBean);
                         mAdapter.setNewData(mSearchSessionList);
                     }
                 } else {
                     if (StringUtils.isNotEmpty(sessionBean.getName())) {
-                        if (sessionBean.getName().contains(targetText) || sessionBean.getName().equals(targetText)) {
+                        if (StringUtils.containsIgnoreCase(sessionBean.getName(), targetText) || sessionBean.getName().equals(targetText)) {
                             mSearchSessionList.add(sessionBean);
                             mAdapter.setNewData(mSearchSessionList);
                         }

@@ -158,7 +158,6 @@ public class SystemInfoActivity extends BaseActivity implements BGARefreshLayout
                 messageNotice = messageNotice == 0 ? 1 : 0;
                 mUserSetting.setSystemMessage(messageNotice);
                 messageNotice();
-                messageNotice();
                 break;
         }
     }

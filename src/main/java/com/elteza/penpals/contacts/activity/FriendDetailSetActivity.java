@@ -352,6 +352,7 @@ public class FriendDetailSetActivity extends BaseActivity {
                         // Because stay is false, this updates the pin switch without sending a pin
                         // request.
                         sb_top.setChecked(penfriend.isFixed());
+                        stay = true;
                         // setSelect is set before setChecked so the listener sees the matching
                         // value.
                         setSelect = penfriend.isBlack();

@@ -160,7 +160,7 @@ public class SearchCountryRegionAcitivty extends BaseActivity {
                 String upText = text.toUpperCase(Locale.ROOT);
 
                 CountryBean.CountryListBean bean = mCountryList.get(i);
-                if (bean.getCountryName().contains(upText) || bean.getCountryCode().equals(upText) || bean.getPhoneCode().contains(upText)) {
+                if (bean.getCountryName().toUpperCase(Locale.ROOT).contains(upText) || bean.getCountryCode().equals(upText) || bean.getPhoneCode().contains(upText)) {
                     mSearchCountryList.add(bean);
                     mAdapter.setNewData(mSearchCountryList);
                 }

@@ -295,7 +295,7 @@ public class LeaveDetailsActivity extends BaseActivity implements BGARefreshLayo
      */
     public void personal(View view) {
         if (isFriend)
-            startActivityForResult(new Intent(mContext, FriendDetailSetActivity.class).putExtra("userId", userId),REQUEST_CODE_DELETE);
+            startActivityForResult(new Intent(mContext, FriendDetailSetActivity.class).putExtra("userId", userId).putExtra("isFriend", true),REQUEST_CODE_DELETE);
         else
             startActivity(new Intent(mContext, UserProfileActivity.class).putExtra("userId", userId));
     }

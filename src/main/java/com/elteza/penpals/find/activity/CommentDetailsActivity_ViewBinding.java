@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import com.elteza.penpals.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import java.lang.IllegalStateException;

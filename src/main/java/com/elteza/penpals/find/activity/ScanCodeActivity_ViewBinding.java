@@ -9,9 +9,11 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import cn.bingoogolapple.bgabanner.BGABanner;
 import com.elteza.penpals.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.superluo.textbannerlibrary.TextBannerView;
 import java.lang.IllegalStateException;
 import java.lang.Override;
 

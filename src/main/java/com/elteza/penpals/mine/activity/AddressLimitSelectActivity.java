@@ -62,7 +62,7 @@ public class AddressLimitSelectActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        limitList = (List<AddressLimitBean>) getIntent().getSerializableExtra("AddressLimitBean");
+        limitList = (List<AddressLimitBean>) getIntent().getSerializableExtra("limitList");
         rv_user_list.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         mAdapter = new AddressLimitSelectAdapter(R.layout.item_address_limit_select);
         rv_user_list.setAdapter(mAdapter);

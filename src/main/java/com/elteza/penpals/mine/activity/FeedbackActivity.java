@@ -78,6 +78,7 @@ public class FeedbackActivity extends BaseActivity implements BGARefreshLayout.B
     public void initView() {
         super.initView();
         EventUtil.onEvent("mine_contact_coder");
+        stay = getIntent().getStringExtra("stay");
         mRefreshLayout.setDelegate(this);
 
         BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(mContext, false);

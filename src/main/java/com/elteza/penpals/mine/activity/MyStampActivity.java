@@ -75,7 +75,7 @@ public class MyStampActivity extends BaseActivity {
 		// order as mFragmentList.
 		for (int i = 0; i < mAdapter.getCount(); i++) {
 			TabLayout.Tab tab = tab_layout.getTabAt(i);
-			if (tab != null && tab.getCustomView() != null) {
+			if (tab != null) {
 				tab.setCustomView(R.layout.item_tablayout_stamp);
 				if (i == 0) {
 					tab.getCustomView().findViewById(R.id.tab_text).setSelected(true);

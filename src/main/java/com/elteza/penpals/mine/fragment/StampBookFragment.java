@@ -121,7 +121,7 @@ public class StampBookFragment extends BaseFragment {
         tab_layout.setupWithViewPager(viewpager);
         for (int i = 0; i < mAdapter.getCount(); i++) {
             TabLayout.Tab tab = tab_layout.getTabAt(i);
-            if (tab != null && tab.getCustomView() != null) {
+            if (tab != null) {
                 tab.setCustomView(R.layout.item_tablayout_stamp_list);
                 // The first tab is styled by hand, because the selection listener is only added
                 // afterwards and does not fire for it.

@@ -261,6 +261,7 @@ public abstract class BaseMomentsActivity extends BaseActivity {
                             ToastUtil.showToast(mContext, mContext.getString(R.string.cm_success));
                             // Reload after blocking so the list reflects the block.
                             dateTime = "";
+                            pageNum = 1;
                             storyList();
                         }
 

@@ -344,6 +344,7 @@ public class MomentListActivity extends BaseBannerActivity {
                         public void onSuccess(boolean isSuccess, Object data) {
                             ToastUtil.showToast(mContext, mContext.getString(R.string.cm_success));
                             dateTime = "";
+                            pageNum = 1;
                             storyList();
                         }
 

@@ -57,7 +57,7 @@ public class LogoutActivity extends BaseActivity {
 
         EventUtil.onEvent("mine_logout");
 
-        mobile = MyApplication.getUser().getMobile();
+        mobile = MyApplication.getUser_2().getMobile();
         // The countdown runs 60 s in 1 s ticks on tv_get_code. It starts only after the server
         // confirms the code was sent.
         mTimer = new SmsCodeCountDownTimer(tv_get_code,60 * 1000,1000);
@@ -88,7 +88,7 @@ public class LogoutActivity extends BaseActivity {
                     if(null != response.body()
                             && 0 == response.body().getCode()){
                         ToastUtil.showToast(mContext,getString(R.string.send_sms_success));
-                        tv_tips.setText(getString(R.string.sms_send)+MyApplication.getUser().getPhoneCode()+" "+mobile);
+                        tv_tips.setText(getString(R.string.sms_send)+MyApplication.getUser_2().getPhoneCode()+" "+mobile);
                         mTimer.start();
                     }else if(null != response.body()){
                         ToastUtil.showToast(mContext,response.body().getMessage());
@@ -150,7 +150,7 @@ public class LogoutActivity extends BaseActivity {
                     // Keeps the cancelled account's mobile under "last_login_mobile_key" before
                     // showing the welcome screen.
                     CacheUtil.put(mContext,"last_login_mobile_key",
-                            MyApplication.getUser().getMobile());
+                            MyApplication.getUser_2().getMobile());
                     Intent welcomes = new Intent(mContext, WelcomeActivity.class);
                     startActivity(welcomes);
 

@@ -175,7 +175,7 @@ public class ReplacePhoneSMSActivity extends BaseActivity {
     }
 
     private void checkCode(String smsCode) {
-        ServeManager.checkCode(this, mobile, smsCode, phoneCode, SMSCodeEnum.EXCHANGE.getValue()).enqueue(new Callback<BaseBean>() {
+        ServeManager.checkCode(this, mobile, smsCode, phoneCode, Integer.parseInt(SMSCodeEnum.EXCHANGE.getValue())).enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                 LoadingUtil.closeLoading();

@@ -498,8 +498,8 @@ public class SetActivity extends BaseActivity {
         userLocationBean.setCity(locationBean.getCity());
         userLocationBean.setArea(locationBean.getCounty());
         userLocationBean.setAddress(locationBean.getAddress());
-        userLocationBean.setLongitude(String.valueOf(locationBean.getLat()));
-        userLocationBean.setLatitude(String.valueOf(locationBean.getLon()));
+        userLocationBean.setLongitude(String.valueOf(locationBean.getLon()));
+        userLocationBean.setLatitude(String.valueOf(locationBean.getLat()));
         userLocationBean.setCountry(locationBean.getNation());
         userLocationBean.setAdcode(locationBean.getCountyCode());
         userLocationBean.setCitycode(locationBean.getCityCode());

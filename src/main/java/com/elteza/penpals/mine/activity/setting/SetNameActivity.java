@@ -91,6 +91,11 @@ public class SetNameActivity extends BaseActivity {
         return R.layout.activity_set_name;
     }
 
+    @Override
+    protected boolean isRegisterEventBus() {
+        return false;
+    }
+
     @OnClick({R.id.iv_back, R.id.tv_confirm})
     public void onClick(View v) {
         switch (v.getId()) {

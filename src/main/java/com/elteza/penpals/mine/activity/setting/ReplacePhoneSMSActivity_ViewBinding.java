@@ -1,0 +1,72 @@
+// Generated code from Butter Knife. Do not modify!
+package com.elteza.penpals.mine.activity.setting;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.elteza.penpals.R;
+import com.elteza.penpals.widget.tab.DivideLineTextView;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class ReplacePhoneSMSActivity_ViewBinding implements Unbinder {
+  private ReplacePhoneSMSActivity target;
+
+  private View view7f0b0406;
+
+  private View view7f0b03c1;
+
+  @UiThread
+  public ReplacePhoneSMSActivity_ViewBinding(ReplacePhoneSMSActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ReplacePhoneSMSActivity_ViewBinding(final ReplacePhoneSMSActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.et_sms_code = Utils.findRequiredViewAsType(source, R.id.et_sms_code, "field 'et_sms_code'", DivideLineTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_get_code, "field 'tv_get_code' and method 'onClick'");
+    target.tv_get_code = Utils.castView(view, R.id.tv_get_code, "field 'tv_get_code'", TextView.class);
+    view7f0b0406 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.tv_tips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tv_tips'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tv_confirm' and method 'onClick'");
+    target.tv_confirm = Utils.castView(view, R.id.tv_confirm, "field 'tv_confirm'", TextView.class);
+    view7f0b03c1 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ReplacePhoneSMSActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.et_sms_code = null;
+    target.tv_get_code = null;
+    target.tv_tips = null;
+    target.tv_confirm = null;
+
+    view7f0b0406.setOnClickListener(null);
+    view7f0b0406 = null;
+    view7f0b03c1.setOnClickListener(null);
+    view7f0b03c1 = null;
+  }
+}

@@ -1,0 +1,36 @@
+// Generated code from Butter Knife. Do not modify!
+package com.elteza.penpals.mine.fragment;
+
+import android.view.View;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.elteza.penpals.R;
+import com.google.android.material.tabs.TabLayout;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class NewStampsFragment_ViewBinding implements Unbinder {
+  private NewStampsFragment target;
+
+  @UiThread
+  public NewStampsFragment_ViewBinding(NewStampsFragment target, View source) {
+    this.target = target;
+
+    target.tab_layout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tab_layout'", TabLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NewStampsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tab_layout = null;
+    target.viewpager = null;
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Android support library (not served on Maven Central), which SmartRefreshLayout 2.1.0 was built on: its classes as the androidx ones they became.
+package android.support.v4.view;
+
+public interface NestedScrollingParent extends androidx.core.view.NestedScrollingParent {
+}
