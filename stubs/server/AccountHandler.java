@@ -27,8 +27,8 @@ public class AccountHandler {
     /** Passwords as sent, by user id. */
     public static final Map<String, String> passwords = new ConcurrentHashMap<>();
 
-    static final List<Map<String, Object>> TOPICS = new ArrayList<>();
-    static final List<Map<String, Object>> LANGUAGES = new ArrayList<>();
+    public static final List<Map<String, Object>> TOPICS = new ArrayList<>();
+    public static final List<Map<String, Object>> LANGUAGES = new ArrayList<>();
     static final List<Map<String, Object>> MBTI = new ArrayList<>();
     /** Places: country, province, city, area, latitude, longitude, adcode. */
     static final List<Map<String, Object>> PLACES = new ArrayList<>();
@@ -183,8 +183,9 @@ public class AccountHandler {
         }
     }
 
+    /** Whether a value is RSA-encrypted by the app (a 2048-bit block in Base64), so opaque here. */
     private static boolean plain(String value) {
-        return value != null && value.matches("[0-9]+");
+        return value != null && !(value.length() == 344 && value.matches("[A-Za-z0-9+/]+=*"));
     }
 
     /** The account of a plain mobile (and phone code, when given), or for an opaque one the newest under the phone code. */
@@ -193,7 +194,7 @@ public class AccountHandler {
         users.sort(Comparator.comparing(u -> -Integer.parseInt((String) u.get("id"))));
         for (Map<String, Object> u : users) {
             boolean samePhoneCode = phoneCode == null || phoneCode.equals(u.get("phoneCode"));
-            if (samePhoneCode && (plain(mobile) ? mobile.equals(u.get("mobile")) : mobile != null && !mobile.isEmpty())) {
+            if (samePhoneCode && mobile != null && (!plain(mobile) || mobile.equals(u.get("mobile")))) {
                 return u;
             }
         }

@@ -20,9 +20,9 @@ import java.util.stream.Collectors;
  * profiles, follows, message boards, blocks, reports, pen-pal requests and pen pals, private
  * messages and the address book of others. Everything is kept in memory, from what the app sent.
  * What other parts also read lives in the user's map in the shared store: "penpals" and
- * "blacklist" (ids), "stamps", "albumList" (PhotoAlbumBean maps, each with its "photoList" of
- * PhotoListBean maps), "address" (the postal address) and "email". Letters go to the mailbox's
- * list (ChatsMomentsHandler).
+ * "blacklist" (ids), "userStampList" and "defaultAddress" (as the Mine part keeps them),
+ * "albumList" (PhotoAlbumBean maps, each with its "photoList" of PhotoListBean maps) and "email".
+ * Letters go to the mailbox's list (ChatsMomentsHandler).
  */
 class ContactsDiscoveryHandler {
 
@@ -217,11 +217,11 @@ class ContactsDiscoveryHandler {
         String message = r.param("message", "");
         if (message.isEmpty()) return ServerStandIn.fail("the letter is empty");
         String stampId = r.param("stampId", "");
-        List<?> stamps = (List<?>) me.get("stamps");
+        List<?> stamps = (List<?>) me.get("userStampList");
         Map<String, Object> stamp = stamps == null ? null : (Map<String, Object>) stamps.stream()
                 .filter(st -> stampId.equals(str(((Map<?, ?>) st).get("id")))).findFirst().orElse(null);
         if (stamp == null) return ServerStandIn.fail("choose one of your stamps");
-        int amount = stamp.get("amount") == null ? 1 : Integer.parseInt(str(stamp.get("amount")));
+        int amount = stamp.get("amount") == null ? 1 : (int) Double.parseDouble(str(stamp.get("amount")));
         if (amount > 1) stamp.put("amount", amount - 1);
         else stamps.remove(stamp);
         // A letter as the mailbox keeps it, so it shows in both users' letter lists.
@@ -274,7 +274,7 @@ class ContactsDiscoveryHandler {
         if (blocked(userId, myId)) return ServerStandIn.fail("this user is not visible to you");
         if (!userId.equals(myId)) ((Map<String, Object>) u.computeIfAbsent("visitors", k -> new ConcurrentHashMap<String, Long>())).put(myId, System.currentTimeMillis());
         Map<String, Object> d = new LinkedHashMap<>(u);
-        for (String secret : Arrays.asList("token", "mobile", "password", "email", "address", "stamps", "penpals", "blacklist")) d.remove(secret);
+        for (String secret : Arrays.asList("token", "mobile", "password", "email", "defaultAddress", "userStampList", "penpals", "blacklist")) d.remove(secret);
         Map<String, Long> fans = praises.getOrDefault(userId, Collections.emptyMap());
         d.put("praiseCount", fans.size());
         d.put("myPraise", fans.containsKey(myId));
@@ -477,7 +477,7 @@ class ContactsDiscoveryHandler {
         if (blocked(to, id(me))) return ServerStandIn.fail("this user does not take requests from you");
         String code = "0";
         if (me.get("introText") == null || str(me.get("introText")).trim().isEmpty()) code = "4";
-        else if (me.get("address") == null && me.get("email") == null) code = "3";
+        else if (me.get("defaultAddress") == null && me.get("email") == null) code = "3";
         if ("0".equals(code)) {
             Map<String, Object> a = new LinkedHashMap<>();
             a.put("id", String.valueOf(ids.incrementAndGet()));
@@ -556,8 +556,8 @@ class ContactsDiscoveryHandler {
         m.put("locationProvinceName", u.get("provinceName"));
         m.put("locationCityName", u.get("cityName"));
         m.put("email", u.get("email"));
-        m.put("address", u.get("address"));
-        m.put("seeAddress", u.get("address") != null);
+        m.put("address", u.get("defaultAddress"));
+        m.put("seeAddress", u.get("defaultAddress") != null);
         return m;
     }
 
@@ -686,7 +686,7 @@ class ContactsDiscoveryHandler {
         m.put("msgContent", content);
         m.put("pictureUrl", r.param("pictureUrl", ""));
         String addressId = r.param("addressId", "");
-        if (!addressId.isEmpty()) m.put("messageAddress", me.get("address"));
+        if (!addressId.isEmpty()) m.put("messageAddress", me.get("defaultAddress"));
         m.put("createTime", System.currentTimeMillis());
         leaveMessages.add(m);
         return null;
@@ -717,10 +717,9 @@ class ContactsDiscoveryHandler {
         for (String k : Arrays.asList("receiveName", "zipcode", "mobile", "detailAddress", "provinceCode", "cityCode", "countyCode")) {
             a.put(k, r.param(k, ""));
         }
-        // The stand-in has no region table: a region is shown by its code.
-        a.put("provinceName", r.param("provinceCode", ""));
-        a.put("cityName", r.param("cityCode", ""));
-        a.put("countyName", r.param("countyCode", ""));
+        a.put("provinceName", MineHandler.regionName(r.param("provinceCode", "")));
+        a.put("cityName", MineHandler.regionName(r.param("cityCode", "")));
+        a.put("countyName", MineHandler.regionName(r.param("countyCode", "")));
         a.put("penName", r.param("receiveName"));
         a.put("sex", r.intParam("sex", 0));
         a.put("updateTime", System.currentTimeMillis());

@@ -87,7 +87,7 @@ public class CoreHandler {
         s.on("drift-letter/reject/letter", r -> h.signedIn(r, me -> h.rejectDrift(me, json(r))));
         s.on("drift-letter/report", r -> h.signedIn(r, me -> h.reportDrift(me, json(r))));
         s.on("drift-letter/count", r -> h.signedIn(r, me -> Collections.singletonMap("driftLetterCount", h.drifting(me).size())));
-        s.on("session/list", r -> h.signedIn(r, me -> h.sessions(me)));
+        s.on("session/list", r -> h.signedIn(r, me -> h.sessionsOf(me)));
         s.on("session/delete", r -> h.signedIn(r, me -> h.deleteSession(me, r.param("id"), Boolean.parseBoolean(r.param("clear")))));
         s.on("letterbox/countReceiver", r -> h.signedIn(r, me -> h.onTheWay(l -> id(me).equals(l.get("receiverId")))));
         s.on("letterbox/sending/count", r -> h.signedIn(r, me -> h.onTheWay(l -> id(me).equals(l.get("senderId")))));
@@ -253,7 +253,7 @@ public class CoreHandler {
      * notice I have (0 system, 1 official, 2 class, 3 about me, 4 RR, 5 PC, 7 moments).
      */
     @SuppressWarnings("unchecked")
-    private Object sessions(Map<String, Object> me) {
+    public List<Map<String, Object>> sessionsOf(Map<String, Object> me) {
         ChatsMomentsHandler chats = ChatsMomentsHandler.of(s);
         List<Map<String, Object>> rows = new ArrayList<>();
         long now = System.currentTimeMillis();
@@ -277,6 +277,8 @@ public class CoreHandler {
                 row.put("id", Long.parseLong(other));
                 row.put("anotherId", Long.parseLong(other));
                 row.put("avatar", u == null ? "" : u.get("avatar"));
+                Object loc = u == null ? null : u.get("userLocation");
+                row.put("location", loc instanceof Map ? ((Map<?, ?>) loc).get("provinceName") + " " + ((Map<?, ?>) loc).get("cityName") : "");
                 row.put("link", "/flutter/user/letter/list");
                 rows.add(row);
             });

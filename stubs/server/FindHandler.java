@@ -53,6 +53,9 @@ public class FindHandler {
         h.registerRr();
         h.registerComments();
         h.registerStamps();
+        h.registerRrApplications();
+        h.registerPostIds();
+        h.registerCircle();
         s.on("penfriend/list", r -> h.signedIn(r, u -> h.penfriends(u, r.intParam("offset", 0), r.intParam("limit", 20))));
     }
 
@@ -330,6 +333,245 @@ public class FindHandler {
     private static double rate(Rr rr, int[] rs) {
         int others = rr.members.size() - 1;
         return others <= 0 ? 0 : 100.0 * (rs[0] + rs[1]) / (2 * others);
+    }
+
+    // ---- RR applications (staff open an RR from an approved one) and the old RR lists ----
+
+    /** RR applications by id. */
+    public final Map<String, Map<String, Object>> applications = new LinkedHashMap<>();
+    private static final String[] TYPE_NAMES = {"10RR", "20RR", "50RR"};
+
+    private void registerRrApplications() {
+        s.on("rr/typeList", r -> {
+            List<Map<String, Object>> types = new ArrayList<>();
+            for (int t = 0; t < TYPE_NAMES.length; t++) {
+                types.add(Map.of("type", t, "name", TYPE_NAMES[t]));
+            }
+            return types;
+        });
+        s.on("rr/apply", r -> signedIn(r, u -> {
+            synchronized (this) {
+                Map<String, Object> a = new LinkedHashMap<>();
+                a.put("id", (long) nextId++);
+                a.put("userId", Long.valueOf(id(u)));
+                a.put("userName", u.get("penName"));
+                a.put("penNo", u.get("penNo"));
+                a.put("createTime", String.valueOf(System.currentTimeMillis()));
+                a.put("status", 0);
+                applications.put(String.valueOf(a.get("id")), a);
+                return fillApplication(a, r);
+            }
+        }));
+        s.on("rr/apply/resubmit", r -> signedIn(r, u -> {
+            synchronized (this) {
+                Map<String, Object> a = applications.get(r.param("id", ""));
+                if (a == null || !Long.valueOf(id(u)).equals(a.get("userId")) || (int) a.get("status") == 1) {
+                    return ServerStandIn.fail("This application can't be changed");
+                }
+                a.put("status", 0);
+                return fillApplication(a, r);
+            }
+        }));
+        s.on("rr/apply/list", r -> signedIn(r, u -> {
+            List<Map<String, Object>> mine = new ArrayList<>();
+            synchronized (this) {
+                for (Map<String, Object> a : applications.values()) {
+                    if (Long.valueOf(id(u)).equals(a.get("userId"))) {
+                        mine.add(0, a);
+                    }
+                }
+            }
+            int pageNum = r.intParam("pageNum", 1), pageSize = r.intParam("pageSize", 20);
+            int from = Math.min(mine.size(), (pageNum - 1) * pageSize);
+            return new ArrayList<>(mine.subList(from, Math.min(mine.size(), from + pageSize)));
+        }));
+        s.on("rr/recommend/list", r -> signedIn(r, u -> rrList(u, rr -> (int) rr.fields.get("status") == 0 && !rr.members.contains(id(u)), r)));
+        s.on("rr/list", r -> signedIn(r, u -> rrList(u, rr -> (r.param("type", "").isEmpty() || r.param("type").equals(String.valueOf(rr.fields.get("type"))))
+                && (r.param("status", "").isEmpty() || r.param("status").equals(String.valueOf(rr.fields.get("status")))), r)));
+    }
+
+    private Object fillApplication(Map<String, Object> a, ServerStandIn.Request r) {
+        int type = r.intParam("rrType", -1);
+        if (type < 0 || type >= TYPE_NAMES.length) {
+            return ServerStandIn.fail("Please choose the RR type");
+        }
+        a.put("rrType", type);
+        a.put("typeName", TYPE_NAMES[type]);
+        a.put("title", r.param("title"));
+        a.put("content", r.param("content"));
+        return null;
+    }
+
+    private List<Map<String, Object>> rrList(Map<String, Object> u, Predicate<Rr> which, ServerStandIn.Request r) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (this) {
+            for (Rr rr : rrs.values()) {
+                if (which.test(rr)) {
+                    list.add(0, listItem(rr, id(u)));
+                }
+            }
+        }
+        return page(list, r, "dateTime");
+    }
+
+    // ---- Post IDs: apply for one (type "0", mine), register one received (type "1") ----
+
+    public final List<Map<String, Object>> postIds = new ArrayList<>();
+    private static final int POST_IDS_A_DAY = 5, POST_ID_POINTS = 10;
+    private static final long POST_ID_WAIT_MS = 3 * 24 * 3600 * 1000L;
+
+    private void registerPostIds() {
+        s.on("postid/acquire", r -> signedIn(r, u -> {
+            synchronized (this) {
+                Map<String, Object> out = new LinkedHashMap<>();
+                if (remainder(u, "acquireUserId", "createTime") == 0) {
+                    out.put("code", "1");
+                    return out;
+                }
+                Map<String, Object> p = new LinkedHashMap<>();
+                p.put("id", String.valueOf(nextId++));
+                p.put("postId", "CN-" + (100000 + postIds.size()));
+                p.put("acquireUserId", id(u));
+                p.put("acquireName", u.get("penName"));
+                p.put("acquireIntegral", POST_ID_POINTS);
+                p.put("createTime", System.currentTimeMillis());
+                p.put("isUsed", false);
+                postIds.add(p);
+                out.put("code", "0");
+                out.put("postId", p.get("postId"));
+                return out;
+            }
+        }));
+        s.on("postid/use", r -> signedIn(r, u -> {
+            synchronized (this) {
+                Map<String, Object> p = postIds.stream().filter(x -> x.get("postId").equals(r.param("postId", "").toUpperCase()))
+                        .findFirst().orElse(null);
+                Map<String, Object> out = new LinkedHashMap<>();
+                out.put("code", p == null ? 4 : (boolean) p.get("isUsed") ? 1 : id(u).equals(p.get("acquireUserId")) ? 2
+                        : System.currentTimeMillis() - (long) p.get("createTime") < POST_ID_WAIT_MS ? 3 : 0);
+                if ((int) out.get("code") == 0) {
+                    p.put("isUsed", true);
+                    p.put("usedUserId", id(u));
+                    p.put("usedName", u.get("penName"));
+                    p.put("usedIntegral", POST_ID_POINTS);
+                    p.put("usedTime", System.currentTimeMillis());
+                    out.put("postId", p.get("postId"));
+                    out.put("integral", POST_ID_POINTS);
+                }
+                return out;
+            }
+        }));
+        s.on("postid/list", r -> signedIn(r, u -> {
+            String type = r.param("type", "0");
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (this) {
+                for (Map<String, Object> p : postIds) {
+                    if (id(u).equals(p.get("0".equals(type) ? "acquireUserId" : "usedUserId"))) {
+                        Map<String, Object> m = new LinkedHashMap<>(p);
+                        m.put("type", type);
+                        m.put("dateTime", p.get("0".equals(type) ? "createTime" : "usedTime"));
+                        list.add(0, m);
+                    }
+                }
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("remainderAcquire", remainder(u, "acquireUserId", "createTime"));
+                d.put("remainderUse", remainder(u, "usedUserId", "usedTime"));
+                d.put("list", page(list, r, "dateTime"));
+                return d;
+            }
+        }));
+    }
+
+    /** How many more Post IDs the user may apply for (or register) today. */
+    private int remainder(Map<String, Object> u, String userKey, String timeKey) {
+        long dayStart = System.currentTimeMillis() / 86400000L * 86400000L;
+        long today = postIds.stream().filter(p -> id(u).equals(p.get(userKey)) && (long) p.get(timeKey) >= dayStart).count();
+        return (int) Math.max(0, POST_IDS_A_DAY - today);
+    }
+
+    // ---- the pen-pal circle: the moments that the chats part keeps, in the circle's older shape ----
+
+    private void registerCircle() {
+        ChatsMomentsHandler chats = ChatsMomentsHandler.of(s);
+        s.on("circle/add", r -> signedIn(r, u -> {
+            if (r.param("content", "").trim().isEmpty()) {
+                return ServerStandIn.fail("Content is empty");
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            long now = System.currentTimeMillis();
+            synchronized (chats) {
+                m.put("id", "c" + nextId++);
+                m.put("createDate", now);
+                m.put("userId", id(u));
+                m.put("content", r.param("content"));
+                m.put("ossImages", r.param("images", ""));
+                m.put("showType", r.intParam("showType", 0));
+                m.put("dataType", 0);
+                m.put("dataUrl", "");
+                m.put("atList", r.param("atList", ""));
+                m.put("state", 0);
+                m.put("delFlag", 0);
+                m.put("createTime", String.valueOf(now));
+                m.put("dateTime", now);
+                m.put("praisers", new java.util.LinkedHashSet<String>());
+                m.put("comments", new ArrayList<Map<String, Object>>());
+                chats.moments.add(0, m);
+            }
+            return 0;
+        }));
+        s.on("circle/circileList", r -> signedIn(r, u -> circle(chats, u, r, m -> m.get("userId").equals(id(u)) || penpal(u, m))));
+        s.on("circle/other", r -> signedIn(r, u -> circle(chats, u, r, m -> m.get("userId").equals(r.param("userId")))));
+        s.on("circle/heatCircleList", r -> signedIn(r, u -> ((Map<?, ?>) circle(chats, u, r, m -> true)).get("circleMsgList")));
+    }
+
+    private static boolean penpal(Map<String, Object> u, Map<String, Object> m) {
+        Object ids = u.get("penpals");
+        return ids instanceof Collection && ((Collection<?>) ids).contains(m.get("userId"));
+    }
+
+    /** A page of the circle: posts the user may see (all, or pen pals only by showType 1), newest first. */
+    @SuppressWarnings("unchecked")
+    private Object circle(ChatsMomentsHandler chats, Map<String, Object> u, ServerStandIn.Request r, Predicate<Map<String, Object>> which) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        Map<String, Object> d = new LinkedHashMap<>();
+        synchronized (chats) {
+            d.put("messageUnreadAmount", chats.news.getOrDefault(id(u), List.of()).stream().filter(n -> Boolean.FALSE.equals(n.get("read"))).count());
+            for (Map<String, Object> m : chats.moments) {
+                int show = ((Number) m.get("showType")).intValue();
+                boolean visible = m.get("userId").equals(id(u)) || show == 0 || show == 1 && penpal(u, m);
+                if (!visible || !which.test(m)) {
+                    continue;
+                }
+                Map<String, Object> author = s.store.users.get((String) m.get("userId"));
+                Map<String, Object> c = new LinkedHashMap<>();
+                for (String k : List.of("id", "userId", "content", "ossImages", "showType", "dateTime")) {
+                    c.put(k, m.get(k));
+                }
+                c.put("dateTime", m.get("createDate"));
+                c.put("createTime", m.get("createDate"));
+                c.put("userName", author.get("penName"));
+                c.put("avatar", author.get("avatar"));
+                Collection<String> praisers = (Collection<String>) m.get("praisers");
+                c.put("praise", praisers.contains(id(u)));
+                List<Map<String, Object>> praises = new ArrayList<>();
+                for (String p : praisers) {
+                    praises.add(Map.of("id", p, "name", String.valueOf(s.store.users.get(p).get("penName"))));
+                }
+                c.put("praiseList", praises);
+                c.put("praiseCount", String.valueOf(praises.size()));
+                List<Map<String, Object>> comments = new ArrayList<>();
+                for (Map<String, Object> cm : (List<Map<String, Object>>) m.get("comments")) {
+                    Map<String, Object> x = new LinkedHashMap<>(cm);
+                    x.put("name", s.store.users.get((String) cm.get("userId")).get("penName"));
+                    comments.add(x);
+                }
+                c.put("commentList", comments);
+                list.add(c);
+            }
+        }
+        d.put("canSendPicture", "1");
+        d.put("circleMsgList", page(list, r, "dateTime"));
+        return d;
     }
 
     // ---- comments (type "1" RR, "2" user, "3" postcard; body = the id of what is commented) ----

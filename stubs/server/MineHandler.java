@@ -65,7 +65,7 @@ public class MineHandler {
                 stamps.add(m("id", id, "stampId", id, "name", st[0], "image", "stamps/" + id + ".png",
                         "coins", Integer.parseInt(st[1]), "price", 0.0, "seriesId", c[0], "seriesName", c[1],
                         "typeId", "1", "typeName", "Stamp", "description", st[0] + " of the " + c[1] + " series",
-                        "amount", 1000, "annexType", 1, "direct", 0, "imageAmount", 1, "percentage", 0, "reduceMode", 1));
+                        "amount", 1000, "annexType", 1, "direct", 60, "imageAmount", 1, "percentage", 0, "reduceMode", 1));
             }
         }
     }
@@ -120,6 +120,7 @@ public class MineHandler {
         s.on("letterbox/userStamp", r -> h.signedIn(r, me -> h.myStamps(me, r.param("seriesId", ""), r.param("love", ""))));
         s.on("letterbox/likeStamp", r -> h.signedIn(r, me -> h.likeStamp(me, r.param("stampId", ""), r.intParam("love", 0))));
         s.on("letterbox/stampAlbum", r -> h.signedIn(r, me -> h.album(me, r.param("seriesId", ""))));
+        s.on("letterbox/stampAlbumRecordList", r -> h.signedIn(r, me -> h.albumRecords(me, r.param("id", ""), r.param("dateTime", ""), r.intParam("size", 20))));
         // footprints
         s.on("footmark/view/userList", r -> h.signedIn(r, me -> h.people(me, "visitors", true, r)));
         s.on("footmark/praise/userList", r -> h.signedIn(r, me -> h.people(me, "followers", false, r)));
@@ -328,7 +329,7 @@ public class MineHandler {
         return points.computeIfAbsent(id(me), k -> Collections.synchronizedList(new ArrayList<>()));
     }
 
-    /** Adds (or with a negative amount takes) points and records it. */
+    /** Records a points change; a positive amount is also added (a spend is taken by the caller). */
     public void addPoints(Map<String, Object> me, int amount, String description) {
         if (amount > 0) me.put("score", num(me.get("score")) + amount);
         pointsOf(me).add(0, m("id", String.valueOf(ids.incrementAndGet()), "dateTime", String.valueOf(System.currentTimeMillis()),
@@ -347,6 +348,11 @@ public class MineHandler {
     }
 
     // ---- stamps ----
+
+    /** A stamp on sale, by id. */
+    public Map<String, Object> stamp(String id) {
+        return stamps.stream().filter(st -> id.equals(st.get("id"))).findFirst().orElse(null);
+    }
 
     private List<Map<String, Object>> stampsOf(String seriesId) {
         return stamps.stream().filter(st -> seriesId.isEmpty() || seriesId.equals(st.get("seriesId"))).collect(Collectors.toList());
@@ -407,15 +413,43 @@ public class MineHandler {
         return null;
     }
 
-    /** The stamps of a series (all series when empty), each with how many of it I own. */
+    /** My stamp album: the stamps of a series (all when empty), each with how many came to me on letters. */
     private Object album(Map<String, Object> me, String seriesId) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> st : stampsOf(seriesId)) {
             Map<String, Object> a = new LinkedHashMap<>(st);
-            a.put("amount", ownedStamps(me).stream().filter(x -> st.get("id").equals(x.get("stampId"))).count());
+            a.put("amount", lettersWith(me, str(st.get("id"))).size());
             out.add(a);
         }
         return out;
+    }
+
+    /** Letters (of the mailbox part) that reached me with a stamp of this kind, newest first. */
+    private List<Map<String, Object>> lettersWith(Map<String, Object> me, String stampId) {
+        ChatsMomentsHandler mail = ChatsMomentsHandler.of(s);
+        long now = System.currentTimeMillis();
+        synchronized (mail) {
+            return mail.letters.stream().filter(l -> id(me).equals(str(l.get("receiverId"))) && Long.parseLong(str(l.get("actualArriveTime"))) <= now
+                    && str(l.get("stampId")).startsWith(stampId + "-")).collect(Collectors.toList());
+        }
+    }
+
+    /** Where the stamp's letters came from (ReceivingRecordsBean fields), older than dateTime. */
+    private Object albumRecords(Map<String, Object> me, String stampId, String dateTime, int size) {
+        List<Map<String, Object>> all = lettersWith(me, stampId);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> l : all) {
+            Map<String, Object> from = s.store.users.getOrDefault(str(l.get("senderId")), Collections.emptyMap());
+            out.add(m("count", all.size(), "createDate", l.get("createDate"), "actualArriveTime", l.get("actualArriveTime"),
+                    "senderName", from.get("penName"), "sendProvince", place(from, "province"), "sendCity", place(from, "city"),
+                    "receiverProvince", place(me, "province"), "receiverCity", place(me, "city"), "distance", 0.0));
+        }
+        return older(out, "createDate", dateTime, size);
+    }
+
+    private static Object place(Map<String, Object> u, String name) {
+        Object loc = u.get("userLocation");
+        return loc instanceof Map ? ((Map<?, ?>) loc).get(name) : null;
     }
 
     // ---- footprints ----

@@ -23,7 +23,10 @@ import com.elteza.penpals.utils.AppConfigUtil;
 import com.elteza.penpals.utils.CacheUtil;
 import com.elteza.penpals.utils.PushHelper;
 import com.elteza.penpals.utils.SPObjectSaveUtil;
+import com.elteza.penpals.view.MyRefreshHeader;
 import com.google.gson.Gson;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -43,6 +46,12 @@ public class MyApplication extends Application {
     public static String deviceKey;
     public static SharedPreferences sp;
     public static SharedPreferences.Editor editor;
+
+    static {
+        // Every pull-to-refresh list gets the app's header and the classic load-more footer.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new MyRefreshHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     @Override
     public void onCreate() {

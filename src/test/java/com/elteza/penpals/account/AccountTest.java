@@ -60,10 +60,15 @@ abstract class AccountTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    static void clickItem(RecyclerView rv, int position) {
+    /** The row view at a position, after laying the list out tall enough to hold every row. */
+    static View holder(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
-        click(rv.findViewHolderForAdapterPosition(position).itemView);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void clickItem(RecyclerView rv, int position) {
+        click(holder(rv, position));
     }
 
     static String toast() {

@@ -10,11 +10,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elteza.penpals.AppTest;
+import com.elteza.penpals.utils.AppConfigUtil;
+import com.elteza.penpals.utils.CacheUtil;
 import com.elteza.penpals.utils.SPObjectSaveUtil;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.FormBody;
@@ -24,7 +28,9 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -61,10 +67,12 @@ abstract class ChatsMomentsTest extends AppTest {
         return u;
     }
 
-    /** A user signed in on the app too, the way the log-in screens store it. */
+    /** A user signed in on the app too, the way the log-in screens store it, privacy agreed. */
     static Map<String, Object> me(String penName) {
         Map<String, Object> u = user(penName);
         SPObjectSaveUtil.saveObject(RuntimeEnvironment.getApplication(), u);
+        CacheUtil.put(RuntimeEnvironment.getApplication(), "agreePrivacy_key", true);
+        AppConfigUtil.initConfig(RuntimeEnvironment.getApplication());
         return u;
     }
 
@@ -102,10 +110,34 @@ abstract class ChatsMomentsTest extends AppTest {
         return (String) chats().moments.get(0).get("id");
     }
 
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        started.add(controller);
+        T activity = controller.setup().get();
         idle();
         return activity;
+    }
+
+    /** Clicks the view and runs what the click posted (ButterKnife re-enables clicks that way). */
+    static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Closes the screens a test opened, so they leave the event bus. */
+    @After
+    public void closeScreens() {
+        idle();
+        for (ActivityController<?> c : started) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // a screen that finished itself is already gone
+            }
+        }
+        started.clear();
     }
 
     static <T extends Activity> T start(Class<T> type) {
@@ -122,7 +154,10 @@ abstract class ChatsMomentsTest extends AppTest {
 
     /** Waits until the list shows n rows, laid out. */
     static RecyclerView rows(View root, int id, int n) {
-        RecyclerView list = root.findViewById(id);
+        return rows((RecyclerView) root.findViewById(id), n);
+    }
+
+    static RecyclerView rows(RecyclerView list, int n) {
         waitFor(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -132,8 +167,9 @@ abstract class ChatsMomentsTest extends AppTest {
         return list;
     }
 
-    /** The view with this id in the list's row at the position. */
+    /** The view with this id in the list's row at the position (laid out first). */
     static View row(RecyclerView list, int position, int id) {
+        rows(list, position + 1);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         return id == 0 ? row : row.findViewById(id);
     }

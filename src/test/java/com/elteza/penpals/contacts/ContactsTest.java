@@ -6,11 +6,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elteza.penpals.AppTest;
+import com.elteza.penpals.R;
 import com.elteza.penpals.bean.user.UserBean;
 import com.elteza.penpals.service.AccountService;
 import com.elteza.penpals.utils.CacheUtil;
@@ -18,12 +24,16 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.robolectric.Robolectric;
@@ -52,6 +62,10 @@ abstract class ContactsTest extends AppTest {
         fields.put("age", "2");
         fields.put("introText", "Hello, I am " + penName);
         fields.put("email", penName.toLowerCase() + "@mail.example");
+        Map<String, Object> topic = new HashMap<>();
+        topic.put("id", "1");
+        topic.put("name", "Travel");
+        fields.put("interestList", new ArrayList<>(Collections.singletonList(topic)));
         Map<String, Object> u = server.store.newUser(fields);
         server.store.signIn((String) u.get("id"));
         return u;
@@ -85,6 +99,18 @@ abstract class ContactsTest extends AppTest {
                 throw new AssertionError(path + ": " + body.get("message"));
             }
             return body.get("data");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Calls a JSON API (message board) as the member; returns the reply's data. */
+    static Object apiJson(Map<String, Object> u, String path, Map<String, Object> body) {
+        Request request = new Request.Builder().url(server.url() + ServerStandIn.API + path)
+                .header("token", (String) u.get("token"))
+                .post(RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(body))).build();
+        try (Response response = HTTP.newCall(request).execute()) {
+            return ServerStandIn.GSON.fromJson(response.body().string(), Map.class).get("data");
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -159,6 +185,19 @@ abstract class ContactsTest extends AppTest {
 
     static void waitForToast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Types the text into the showing CommentSendDialog with this tag and sends it. */
+    static void send(FragmentActivity a, String tag, String text) {
+        DialogFragment dialog = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
+        ((EditText) dialog.getDialog().findViewById(R.id.et_comment)).setText(text);
+        dialog.getDialog().findViewById(R.id.tv_send).performClick();
+        idle();
+    }
+
+    /** The fragment of this type that the activity shows. */
+    static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
+        return type.cast(a.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
     }
 
     static Intent next(Activity a) {

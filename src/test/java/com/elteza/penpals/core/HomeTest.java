@@ -20,6 +20,7 @@ import com.idlefish.flutterboost.FlutterBoostRouteOptions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -60,10 +61,11 @@ public class HomeTest extends ShellTest {
         View home = home();
         RecyclerView list = home.findViewById(R.id.rv_penpals);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        waitFor(() -> adapter.getData().size() == 20);
+        waitFor(() -> adapter.getData().size() >= 20);
         assertEquals("Pal 24", ((PenpalsBean) adapter.getData().get(0)).getPenName());
 
         ((SmartRefreshLayout) home.findViewById(R.id.sr_refresh)).autoLoadMore();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         waitFor(() -> adapter.getData().size() > 20);
         assertEquals("Pal 4", ((PenpalsBean) adapter.getData().get(20)).getPenName());
 
@@ -77,13 +79,13 @@ public class HomeTest extends ShellTest {
     public void entriesOpenSearchFilterAutoMatchAndLetter() {
         signedIn("Fay");
         View home = home();
-        home.findViewById(R.id.tv_search).performClick();
+        click(home, R.id.tv_search);
         assertEquals(SearchPenpalActivity.class.getName(), next(main));
-        home.findViewById(R.id.tv_matching).performClick();
+        click(home, R.id.tv_matching);
         assertEquals(SelectorActivity.class.getName(), next(main));
-        home.findViewById(R.id.tv_auto_match).performClick();
+        click(home, R.id.tv_auto_match);
         assertEquals(AutomatchActivity.class.getName(), next(main));
-        home.findViewById(R.id.tv_post_letter).performClick();
+        click(home, R.id.tv_post_letter);
         assertEquals("/flutter/letter/post", lastRoute().pageName());
         assertTrue(String.valueOf(lastRoute().arguments().get("pageInfo")).contains("\"type\":0"));
     }

@@ -7,21 +7,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.elteza.penpals.AppTest;
+import com.elteza.penpals.R;
+import com.elteza.penpals.activity.MainActivity;
 import com.elteza.penpals.bean.user.UserBean;
 import com.elteza.penpals.service.AccountService;
 import com.elteza.penpals.utils.CacheUtil;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.CoreHandler;
+import server.ServerStandIn;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +60,10 @@ abstract class ShellTest extends AppTest {
 
     /** A user signed in on the app too: the cache keys and the saved user that log-in writes. */
     static Map<String, Object> signedIn(String penName) {
-        Map<String, Object> u = user(penName);
+        return signedIn(user(penName));
+    }
+
+    static Map<String, Object> signedIn(Map<String, Object> u) {
         Application app = RuntimeEnvironment.getApplication();
         UserBean bean = new Gson().fromJson(new Gson().toJson(u), UserBean.class);
         AccountService.safeCacheUserBean(app, bean);
@@ -58,9 +73,32 @@ abstract class ShellTest extends AppTest {
         return u;
     }
 
+    /** Calls the API as the user with form fields, as another screen of the app would; returns the reply. */
+    static String api(Map<String, Object> u, String path, String... kv) {
+        FormBody.Builder form = new FormBody.Builder().add("token", (String) u.get("token"));
+        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
+        Request request = new Request.Builder().url(server.url() + ServerStandIn.API + path).header("token", (String) u.get("token"))
+                .post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static void agreed() {
         CacheUtil.put(RuntimeEnvironment.getApplication(), "isFirst_key", true);
         CacheUtil.put(RuntimeEnvironment.getApplication(), "agreePrivacy_key", true);
+    }
+
+    /** Opens Main, taps the tab at index and returns that tab's fragment view. */
+    static View tab(MainActivity main, int index, Class<? extends Fragment> type) {
+        ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(index).performClick();
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
     }
 
     /** The texts of the shown TextViews under a view. */
@@ -71,6 +109,12 @@ abstract class ShellTest extends AppTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return out;
+    }
+
+    /** Taps a view and lets the tap settle (ButterKnife takes one tap per frame). */
+    static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** The first view of the type under a view. */
@@ -107,10 +151,15 @@ abstract class ShellTest extends AppTest {
 
     /** The class name of the next activity the given one started (system screens skipped), or null. */
     static String next(Activity activity) {
+        Intent intent = nextIntent(activity);
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    static Intent nextIntent(Activity activity) {
         Intent intent;
         do {
             intent = shadowOf(activity).getNextStartedActivity();
         } while (intent != null && intent.getComponent() == null);
-        return intent == null ? null : intent.getComponent().getClassName();
+        return intent;
     }
 }

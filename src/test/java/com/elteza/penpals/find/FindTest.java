@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elteza.penpals.AppTest;
 import com.elteza.penpals.utils.SPObjectSaveUtil;
 
@@ -26,6 +28,7 @@ import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,15 +138,10 @@ abstract class FindTest extends AppTest {
         return String.valueOf(((TextView) root.findViewById(id)).getText());
     }
 
-    /** Waits until the list shows at least n rows, laid out. */
+    /** Waits until the list holds at least n items, laid out. */
     static RecyclerView rows(View root, int id, int n) {
         RecyclerView list = root.findViewById(id);
-        waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return list.getAdapter() != null && list.getChildCount() >= n;
-        });
+        waitFor(() -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() >= n);
         return list;
     }
 
@@ -151,9 +149,13 @@ abstract class FindTest extends AppTest {
         return rows(a.getWindow().getDecorView(), id, n);
     }
 
-    /** The view with this id in the list's row at the adapter position (0: the row itself). */
+    /** The view with this id in the row of the list's item at the position (0: the row itself). */
     static View row(RecyclerView list, int position, int id) {
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        int header = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
+        View row = list.findViewHolderForAdapterPosition(header + position).itemView;
         return id == 0 ? row : row.findViewById(id);
     }
 
@@ -166,6 +168,13 @@ abstract class FindTest extends AppTest {
             ((android.app.AlertDialog) d).getButton(Dialog.BUTTON_POSITIVE).performClick();
         }
         idle();
+    }
+
+    /** Clicks an item of the AlertView (sheet or alert) that shows last. */
+    static void clickAlertItem(int position) {
+        android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ViewGroup items = (ViewGroup) shadowOf(dialog).getView();
+        click(items.getChildAt(position));
     }
 
     static void waitForToast(String text) {

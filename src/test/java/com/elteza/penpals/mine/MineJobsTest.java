@@ -2,10 +2,8 @@ package com.elteza.penpals.mine;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -13,23 +11,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elteza.penpals.R;
 import com.elteza.penpals.bean.address.AddressListBean;
-import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.discovery.activity.OtherAddressActivity;
 import com.elteza.penpals.mine.activity.*;
 import com.elteza.penpals.mine.activity.setting.SetEmailActivity;
 import com.elteza.penpals.mine.activity.shop.ShopMainActivity;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 
-import java.util.HashMap;
+import server.ChatsMomentsHandler;
+
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,7 +74,9 @@ public class MineJobsTest extends MineTest {
         Map<String, Object> ann = me("Ann");
         api(ann, "mine/createIntro", "introText", "I collect stamps from the sea", "ossImages", "");
         MyProfileActivity profile = start(MyProfileActivity.class);
-        waitFor(() -> server.calls.contains("GET penpals/mobile/user/myProfile"));
+        waitForText(profile, R.id.tv_content, "I collect stamps from the sea");
+        assertEquals("Ann", text(profile, R.id.tv_name));
+        assertEquals(android.view.View.INVISIBLE, profile.findViewById(R.id.tv_more).getVisibility());
     }
 
     @Test
@@ -85,12 +85,13 @@ public class MineJobsTest extends MineTest {
         address(ann, "Ann Lee");
         AddressAddActivity add = start(AddressAddActivity.class);
         click(add, R.id.cl_region);
-        Dialog regions = ShadowDialog.getLatestDialog();
-        for (int level = 0; level < 3; level++) {
-            row(waitForRows(regions.getWindow().getDecorView(), R.id.rv_address, 1), 0, 0).performClick();
-            idle();
-        }
-        assertEquals("北京市   北京市   东城区", text(add, R.id.tv_region));
+        android.view.View regions = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        row(waitForRows(regions, R.id.rv_address, 1), 18, 0).performClick();
+        waitFor(() -> "广州市".equals(text(row(waitForRows(regions, R.id.rv_address, 1), 0, 0), R.id.tv_pen_no)));
+        row(waitForRows(regions, R.id.rv_address, 1), 0, 0).performClick();
+        waitFor(() -> "越秀区".equals(text(row(waitForRows(regions, R.id.rv_address, 1), 0, 0), R.id.tv_pen_no)));
+        row(waitForRows(regions, R.id.rv_address, 1), 0, 0).performClick();
+        assertEquals("广东省   广州市   越秀区", text(add, R.id.tv_region));
         type(add, R.id.et_detail_address, "2 Lake Street");
         type(add, R.id.et_recipient, "Ann at work");
         type(add, R.id.et_zipcode, "100011");
@@ -167,6 +168,7 @@ public class MineJobsTest extends MineTest {
         assertEquals(7, ann.get("score"));
 
         row(waitForRows(coins, R.id.rv_coins_list, 3), 0, 0).performClick();
+        idle();
         DialogFragment pay = (DialogFragment) coins.getSupportFragmentManager().findFragmentByTag("payModeDialog");
         pay.getDialog().findViewById(R.id.tv_alipay).performClick();
         waitForToast("支付取消");
@@ -197,14 +199,32 @@ public class MineJobsTest extends MineTest {
         Map<String, Object> ann = me("Ann");
         ann.put("coins", 100);
         api(ann, "shop/stamp/buyByCoins", "stampId", "101", "amount", "1");
+        Map<String, Object> bob = user("Bob");
+        bob.put("coins", 100);
+        api(bob, "shop/stamp/buyByCoins", "stampId", "101", "amount", "1");
+        ChatsMomentsHandler mail = ChatsMomentsHandler.of(server);
+        long delay = mail.letterDelayMillis;
+        mail.letterDelayMillis = 0;
+        postJson(bob, "letterbox/post", Map.of("receiver", ann.get("id"), "message", "Hi Ann", "stampId", mine().ownedStamps(bob).get(0).get("id")));
+        mail.letterDelayMillis = delay;
         MyStampActivity stamps = start(MyStampActivity.class);
-        RecyclerView all = waitForRows(stamps, R.id.rv_content, 1);
+        RecyclerView all = waitForRows(stamps, R.id.rv_leave_message, 1);
         assertEquals("Plum blossom", text(row(all, 0, 0), R.id.tv_name));
         row(all, 0, R.id.iv_like).performClick();
         waitFor(() -> ((Number) mine().ownedStamps(ann).get(0).get("love")).intValue() == 1);
         click(stamps, R.id.tv_purchase_history);
         StampRecordsActivity records = start(StampRecordsActivity.class, next(stamps));
         assertTrue(text(row(waitForRows(records, R.id.rv_new_friends, 1), 0, 0), R.id.tv_name).contains("Plum blossom"));
+
+        ((androidx.viewpager.widget.ViewPager) stamps.findViewById(R.id.viewpager)).setCurrentItem(1);
+        idle();
+        android.view.View book = stamps.getSupportFragmentManager().getFragments().get(1).getView();
+        RecyclerView album = waitForRows(book, R.id.rv_leave_message, 2);
+        assertEquals("Plum blossom", text(row(album, 0, 0), R.id.tv_name));
+        assertEquals("1枚", text(row(album, 0, 0), R.id.tv_amount));
+        row(album, 0, 0).performClick();
+        StampsForDetailsActivity journeys = start(StampsForDetailsActivity.class, next(stamps));
+        assertEquals("Bob", text(row(waitForRows(journeys, R.id.rv_new_friends, 2), 1, 0), R.id.tv_name));
     }
 
     @Test
@@ -212,7 +232,7 @@ public class MineJobsTest extends MineTest {
         Map<String, Object> ann = me("Ann");
         ann.put("coins", 100);
         StampShopActivity shop = start(StampShopActivity.class);
-        RecyclerView stamps = waitForRows(shop, R.id.rv_content, 2);
+        RecyclerView stamps = waitForRows(shop, R.id.rv_penpals, 2);
         row(stamps, 1, 0).performClick();
         BuyStampActivity buy = start(BuyStampActivity.class, next(shop));
         assertEquals("Orchid", text(buy, R.id.tv_name));
@@ -281,6 +301,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void n18_invitationPosterIsSaved() {
         Map<String, Object> ann = me("Ann");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -298,6 +319,18 @@ public class MineJobsTest extends MineTest {
         Intent set = next(email);
         assertEquals(SetEmailActivity.class.getName(), set.getComponent().getClassName());
         assertEquals("1", set.getStringExtra("tage"));
+    }
+
+    @Test
+    public void n20_shopTabsShowGoodsAndMyCart() {
+        Map<String, Object> ann = me("Ann");
+        api(ann, "shop/mall/add", "goodsId", "102", "skuId", "102s0", "count", "2");
+        ShopMainActivity shop = start(ShopMainActivity.class);
+        assertEquals("Fountain pen", text(row(waitForRows(shop, R.id.rv_recommend, 1), 0, 0), R.id.tv_title));
+        ((androidx.viewpager.widget.ViewPager) shop.findViewById(R.id.viewpager)).setCurrentItem(1);
+        RecyclerView cart = waitForRows(shop, R.id.rv_shopping_trolley, 1);
+        assertEquals("Letter paper set", text(row(cart, 0, 0), R.id.tv_title));
+        assertEquals("2", text(row(cart, 0, 0), R.id.tv_amount));
     }
 
     @Test

@@ -149,12 +149,16 @@ abstract class MineTest extends AppTest {
 
     /** Waits until the list shows n rows, laid out. */
     static RecyclerView waitForRows(View root, int id, int n) {
-        RecyclerView list = root.findViewById(id);
+        RecyclerView[] list = new RecyclerView[1];
         waitFor(() -> {
-            layout(list);
-            return list.getAdapter() != null && list.getChildCount() >= n;
+            list[0] = root.findViewById(id);
+            if (list[0] == null) {
+                return false;
+            }
+            layout(list[0]);
+            return list[0].getAdapter() != null && list[0].getChildCount() >= n;
         });
-        return list;
+        return list[0];
     }
 
     static RecyclerView waitForRows(Activity a, int id, int n) {

@@ -1,0 +1,40 @@
+package com.elteza.penpals.contacts;
+
+import android.content.Intent;
+import android.widget.SearchView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elteza.penpals.R;
+import com.elteza.penpals.contacts.activity.SearchPenpalActivity;
+import com.elteza.penpals.contacts.activity.UserProfileActivity;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/** P3: search members by pen name or pen number (Home's search button). */
+public class SearchPenpalTest extends ContactsTest {
+
+    @Test
+    public void findsByPenNameAndNumberAndOpensTheProfile() {
+        me("Searcher");
+        Map<String, Object> olga = user("Olga Search");
+        SearchPenpalActivity a = start(SearchPenpalActivity.class);
+        SearchView search = a.findViewById(R.id.searchView);
+
+        search.setQuery("olga", false);
+        RecyclerView list = rows(a, R.id.rv_penpals, 1);
+        assertEquals("Olga Search", text(row(list, 0, 0), R.id.tv_name));
+
+        search.setQuery((String) olga.get("penNo"), false);
+        waitFor(() -> server.calls.stream().filter(c -> c.endsWith("penfriend/search")).count() == 2);
+        idle();
+        row(rows(a, R.id.rv_penpals, 1), 0, 0).performClick();
+        Intent profile = next(a);
+        assertEquals(UserProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(id(olga), profile.getStringExtra("userId"));
+    }
+}

@@ -1,0 +1,47 @@
+package com.elteza.penpals.contacts;
+
+import android.widget.EditText;
+
+import com.elteza.penpals.R;
+import com.elteza.penpals.contacts.activity.UserProfileActivity;
+import com.elteza.penpals.discovery.activity.VerifyActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** P7: ask a member to be pen pals (profile, more, apply). */
+public class VerifyTest extends ContactsTest {
+
+    @Test
+    public void sendsTheRequestFromTheProfileMenu() {
+        Map<String, Object> me = me("Applicant");
+        Map<String, Object> anna = user("Anna Verify");
+        UserProfileActivity profile = start(UserProfileActivity.class, "userId", id(anna));
+        waitFor(() -> "Anna Verify".equals(text(profile, R.id.tv_name)));
+        click(profile, R.id.tv_more);
+        clickAlertItem(0);
+
+        VerifyActivity a = start(VerifyActivity.class, next(profile));
+        ((EditText) a.findViewById(R.id.et_verify)).setText("Hi Anna, shall we write?");
+        click(a, R.id.tv_send_apply);
+        waitForToast("发送成功!");
+        assertTrue(a.isFinishing());
+        List<Map<String, Object>> requests = (List<Map<String, Object>>) api(anna, "penfriend/apply/list");
+        assertEquals(id(me), requests.get(0).get("userId"));
+        assertEquals("Hi Anna, shall we write?", requests.get(0).get("validText"));
+    }
+
+    @Test
+    public void withoutAnIntroTheRequestIsNotSent() {
+        me("No Intro").remove("introText");
+        VerifyActivity a = start(VerifyActivity.class, "userId", id(user("Bea Verify")));
+        click(a, R.id.tv_send_apply);
+        waitForToast("请设置简介信!");
+        assertTrue(!a.isFinishing());
+    }
+}

@@ -1,0 +1,102 @@
+package com.elteza.penpals.find;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elteza.penpals.R;
+import com.elteza.penpals.dialog.CommentSendDialog;
+import com.elteza.penpals.find.activity.BaseFeedbackActivity;
+import com.elteza.penpals.find.activity.rr.MyRRListActivity;
+import com.elteza.penpals.find.activity.rr.RRCheckInActivity;
+import com.elteza.penpals.find.activity.rr.RRDetailsActivity;
+import com.elteza.penpals.find.activity.rr.RRHomeActivity;
+import com.elteza.penpals.find.activity.rr.RRMemberListActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+import server.FindHandler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** F1 RR hub and lists; F2 RR detail: join, start, comment, members, check-in. */
+public class RrTest extends FindTest {
+
+    @Test
+    public void hubListsOpenRrsAndMyRrsListsJoinedOnes() {
+        Map<String, Object> me = me("Ann");
+        String id = find().openRr(id(user("Bob")), "Cats of the world", 0);
+        RRHomeActivity home = start(RRHomeActivity.class);
+        RecyclerView list = rows(home, R.id.rv_content_list, 1);
+        assertEquals("Topic:Cats of the world", text(row(list, 0, 0), R.id.tv_title));
+        click(row(list, 0, 0));
+        Intent detail = next(home);
+        assertEquals(RRDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(id, detail.getStringExtra("id"));
+
+        find().rrs.get(id).members.add(id(me));
+        click(home, R.id.iv_my_rr);
+        MyRRListActivity mine = start(MyRRListActivity.class, next(home));
+        assertEquals("Topic:Cats of the world", text(row(rows(mine, R.id.rv_new_friends, 1), 0, 0), R.id.tv_title));
+    }
+
+    @Test
+    public void joinAnRrAndCommentOnIt() {
+        Map<String, Object> me = me("Ann");
+        String id = find().openRr(id(user("Bob")), "Old maps", 0);
+        RRDetailsActivity detail = start(RRDetailsActivity.class, "id", id);
+        waitFor(() -> detail.findViewById(R.id.rl_join).getVisibility() == View.VISIBLE);
+        click(detail, R.id.tv_join);
+        confirmDialog();
+        waitFor(() -> detail.findViewById(R.id.ll_button).getVisibility() == View.VISIBLE);
+        assertEquals(List.of(find().rrs.get(id).fields.get("userId"), id(me)), find().rrs.get(id).members);
+
+        click(detail, R.id.tv_talk);
+        CommentSendDialog dialog = (CommentSendDialog) detail.getSupportFragmentManager().findFragmentByTag("commentSendDialog");
+        send(dialog, "Count me in");
+        assertEquals("Count me in", text(row(rows(detail, R.id.rv_leave_word, 1), 0, 0), R.id.tv_comment));
+    }
+
+    @Test
+    public void onlyTwoOrMoreMembersCanStart() {
+        Map<String, Object> me = me("Ann");
+        String id = find().openRr(id(me), "Lighthouses", 0);
+        RRDetailsActivity detail = start(RRDetailsActivity.class, "id", id);
+        waitFor(() -> detail.findViewById(R.id.tv_start).getVisibility() == View.VISIBLE);
+        click(detail, R.id.tv_start);
+        clickAlertItem(1);
+        waitForToast("An RR needs at least 2 members to start");
+        assertEquals(0, find().rrs.get(id).fields.get("status"));
+    }
+
+    @Test
+    public void membersOfARunningRrCheckInTheCardsTheyGot() {
+        Map<String, Object> me = me("Ann");
+        Map<String, Object> bob = user("Bob");
+        String id = find().openRr(id(bob), "Bridges", 0);
+        FindHandler.Rr rr = find().rrs.get(id);
+        rr.members.add(id(me));
+        rr.fields.put("status", 1);
+
+        RRMemberListActivity members = start(RRMemberListActivity.class, "id", id);
+        assertEquals("Bob", text(row(rows(members, R.id.rv_member, 1), 0, 0), R.id.tv_name));
+        members.register(null);
+        RRCheckInActivity checkIn = start(RRCheckInActivity.class, next(members));
+        click(row(rows(checkIn, R.id.rv_check_in, 1), 0, 0));
+        click(checkIn, R.id.bt_confirm);
+        Intent[] feedback = new Intent[1];
+        waitFor(() -> (feedback[0] = next(checkIn)) != null);
+        assertEquals(BaseFeedbackActivity.class.getName(), feedback[0].getComponent().getClassName());
+        assertTrue(rr.registered.contains(id(bob) + ">" + id(me)));
+    }
+
+    static void send(CommentSendDialog dialog, String text) {
+        ((android.widget.EditText) dialog.getDialog().findViewById(R.id.et_comment)).setText(text);
+        click(dialog.getDialog().findViewById(R.id.tv_send));
+    }
+}
