@@ -204,7 +204,7 @@ public class AccountHandler {
     private static Object passwordLogin(ServerStandIn s, String mobile, String phoneCode, String password) {
         Map<String, Object> u = account(s, mobile, phoneCode);
         String kept = u == null ? null : passwords.get(u.get("id"));
-        if (u == null || kept == null || (plain(password) || plain(kept)) && !kept.equals(password)) {
+        if (u == null || kept == null || plain(password) && plain(kept) && !kept.equals(password)) {
             return ServerStandIn.fail("Wrong phone number or password");
         }
         return signIn(s, u);

@@ -311,7 +311,7 @@ public class ChatsMomentsHandler {
         List<Map<String, Object>> out = new ArrayList<>();
         for (String userId : praisers(m)) {
             Map<String, Object> p = new LinkedHashMap<>();
-            p.put("circleId", Long.valueOf((String) m.get("id")));
+            p.put("circleId", String.valueOf(m.get("id")).matches("\\d+") ? Long.valueOf((String) m.get("id")) : null);
             p.put("id", userId);
             p.put("name", name(user(userId)));
             p.put("avatar", user(userId).get("avatar"));

@@ -158,18 +158,21 @@ abstract class ChatsMomentsTest extends AppTest {
     }
 
     static RecyclerView rows(RecyclerView list, int n) {
-        waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return list.getAdapter() != null && list.getAdapter().getItemCount() >= n && list.getChildCount() >= n;
-        });
+        waitFor(() -> layout(list) && list.getAdapter().getItemCount() >= n && list.getChildCount() >= n);
         return list;
+    }
+
+    private static boolean layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.getAdapter() != null;
     }
 
     /** The view with this id in the list's row at the position (laid out first). */
     static View row(RecyclerView list, int position, int id) {
         rows(list, position + 1);
+        layout(list);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         return id == 0 ? row : row.findViewById(id);
     }

@@ -13,7 +13,10 @@ import com.elteza.penpals.AppTest;
 import com.elteza.penpals.utils.SPObjectSaveUtil;
 import com.google.gson.reflect.TypeToken;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,6 +27,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -41,6 +45,18 @@ import static org.robolectric.Shadows.shadowOf;
 abstract class PcTest extends AppTest {
 
     private static final OkHttpClient HTTP = new OkHttpClient();
+
+    /**
+     * ButterKnife's click debouncing is one static flag, set again by a task on the main looper; a
+     * test that ends before that task runs leaves every later click ignored, so each test starts
+     * with it set.
+     */
+    @Before
+    public void clicksEnabled() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     /** A new user with a pen name, signed in on the server. */
     static Map<String, Object> user(String penName) {

@@ -297,6 +297,7 @@ public class ForgetPwdActivity extends BaseActivity {
                                                         CacheUtil.put(mContext, "is_login_key", true);
                                                         CacheUtil.put(mContext, "last_login_mobile_key", userBean.getMobile());
                                                         CacheUtil.put(mContext, "countryItem_key", country);
+                                                        CacheUtil.put(mContext, "token", userBean.getToken());
 
                                                         EventUtil.onEvent("login_forget_pwd_login_success");
 

@@ -37,6 +37,7 @@ public class UserPostFragment extends BaseFragment {
     TextView tv_like;
     private LatestPostcardAdapter mAdapter;
     private String userId;
+    private Runnable pendingDate;
 
     public UserPostFragment() {
         // Required empty public constructor
@@ -66,6 +67,7 @@ public class UserPostFragment extends BaseFragment {
                 startActivity(new Intent(getContext(), PostDetailsActivity.class).putExtra("id", bean.getId()));
             }
         });
+        if (pendingDate != null) pendingDate.run();
     }
 
     @Override
@@ -75,8 +77,12 @@ public class UserPostFragment extends BaseFragment {
     }
 
     public void setDate(List<PostcardHomeBean.PostcardListBean> userConcerns, String pcIntroduction, String userId) {
-        // Before initView mAdapter is null, so the list stays unfilled. An empty or null list
-        // leaves the previous items and label as they were.
+        // Data that arrives before the view exists is shown once initView has run.
+        if (tv_content == null) {
+            pendingDate = () -> setDate(userConcerns, pcIntroduction, userId);
+            return;
+        }
+        // An empty or null list leaves the previous items and label as they were.
         if (null != mAdapter && CollectionUtils.isNotEmpty(userConcerns)) {
             mAdapter.setNewData(userConcerns);
         }

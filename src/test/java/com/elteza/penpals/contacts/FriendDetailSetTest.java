@@ -1,0 +1,62 @@
+package com.elteza.penpals.contacts;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import com.elteza.penpals.R;
+import com.elteza.penpals.contacts.activity.FriendDetailSetActivity;
+import com.elteza.penpals.contacts.activity.SetRemarkActivity;
+import com.elteza.penpals.discovery.activity.LeaveDetailsActivity;
+
+import java.util.Collection;
+import java.util.Map;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** P11: a pen pal's detail and settings (from the thread's avatar): pin, remark, remove. */
+public class FriendDetailSetTest extends ContactsTest {
+
+    @Test
+    public void pinsRenamesAndRemovesAPenPal() {
+        Map<String, Object> me = me("Settings Owner");
+        Map<String, Object> anna = user("Anna Penpal");
+        penpals(me, anna);
+        LeaveDetailsActivity thread = start(LeaveDetailsActivity.class, "userId", id(anna), "userName", "Anna Penpal");
+        waitFor(() -> server.calls.contains("GET penpals/mobile/leaveMessage/detail"));
+        idle();
+        click(thread, R.id.tv_personal);
+        Intent open = next(thread);
+        assertTrue(open.getBooleanExtra("isFriend", false));
+
+        FriendDetailSetActivity a = start(FriendDetailSetActivity.class, open);
+        waitFor(() -> "Anna Penpal".equals(text(a, R.id.tv_name)));
+        ((CompoundButton) a.findViewById(R.id.sb_top)).setChecked(true);
+        waitFor(() -> Boolean.TRUE.equals(detail(me, anna).get("isFixed")));
+
+        click(a, R.id.rl_remark_name);
+        Intent remark = next(a);
+        SetRemarkActivity set = start(SetRemarkActivity.class, remark);
+        ((EditText) set.findViewById(R.id.et_name)).setText("Annie");
+        click(set, R.id.tv_confirm);
+        waitFor(set::isFinishing);
+        shadowOf(a).receiveResult(remark, Activity.RESULT_OK, shadowOf(set).getResultIntent());
+        assertEquals("Annie", text(a, R.id.tv_remark_name));
+        assertEquals("Annie", detail(me, anna).get("noteName"));
+
+        click(a, R.id.bt_log_out);
+        clickAlertItem(1);
+        waitFor(a::isFinishing);
+        assertFalse(((Collection<?>) me.get("penpals")).contains(id(anna)));
+    }
+
+    private static Map<?, ?> detail(Map<String, Object> me, Map<String, Object> friend) {
+        return (Map<?, ?>) api(me, "penfriend/detail", "friendUserId", id(friend));
+    }
+}

@@ -1,0 +1,92 @@
+package com.elteza.penpals.find;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elteza.penpals.R;
+import com.elteza.penpals.find.activity.ApplyForActivity;
+import com.elteza.penpals.find.activity.FriendCircleActivity;
+import com.elteza.penpals.find.activity.PosdIdRecordActivity;
+import com.elteza.penpals.find.activity.ScanCodeActivity;
+import com.elteza.penpals.find.activity.StampDynamicActivity;
+import com.elteza.penpals.find.activity.rr.RRApplyActivity;
+import com.elteza.penpals.find.activity.rr.RRApplyListActivity;
+import com.elteza.penpals.find.activity.rr.RRGameActivity;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+import server.ChatsMomentsHandler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** F6: screens nothing starts (scan hub, Post ID records, old RR hub, RR applications, pen-pal circle), started as their code expects. */
+public class NoEntryScreensTest extends FindTest {
+
+    @Test
+    public void scanHubListsTheLatestStampActivity() {
+        me("Ann");
+        Map<String, Object> bob = user("Bob");
+        api(bob, "philately/status", "number", "S5");
+        api(bob, "philately/activation", "number", "S5");
+        ScanCodeActivity hub = start(ScanCodeActivity.class);
+        click(hub, R.id.tv_more);
+        StampDynamicActivity dynamics = start(StampDynamicActivity.class, next(hub));
+        assertEquals("Bob  activated stamp S5", text(row(rows(dynamics, R.id.rv_new_friends, 1), 0, 0), R.id.tv_dynamic));
+    }
+
+    @Test
+    public void applyForAPostIdAndSeeItListed() {
+        Map<String, Object> me = me("Ann");
+        PosdIdRecordActivity records = start(PosdIdRecordActivity.class);
+        long shown = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - shown > 1000); // both lists load, with the counts left for today
+        click(records, R.id.tv_apply_for);
+        Intent[] opened = new Intent[1];
+        waitFor(() -> (opened[0] = next(records)) != null);
+        assertEquals(ApplyForActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals("1", opened[0].getStringExtra("state"));
+        assertTrue(find().postIds.stream().anyMatch(p -> p.get("postId").equals(opened[0].getStringExtra("number"))
+                && id(me).equals(p.get("acquireUserId"))));
+    }
+
+    @Test
+    public void oldRrHubRecommendsOpenRrs() {
+        me("Ann");
+        String id = find().openRr(id(user("Bob")), "Windmills", 1);
+        RRGameActivity game = start(RRGameActivity.class);
+        String number = (String) find().rrs.get(id).fields.get("number");
+        assertEquals(number + "：Windmills", text(row(rows(game, R.id.rv_penpals, 1), 0, 0), R.id.tv_title));
+    }
+
+    @Test
+    public void rrApplicationsAreListedAndCanBeChanged() {
+        Map<String, Object> me = me("Ann");
+        api(me, "rr/apply", "rrType", "0", "title", "Owls", "content", "Cards with owls on them, from anywhere in the world.");
+        RRApplyListActivity list = start(RRApplyListActivity.class);
+        assertEquals("Topic:Owls", text(row(rows(list, R.id.rv_content_list, 1), 0, 0), R.id.tv_title));
+        click(row(rows(list, R.id.rv_content_list, 1), 0, R.id.tv_modify));
+        RRApplyActivity edit = start(RRApplyActivity.class, next(list));
+        ((EditText) edit.findViewById(R.id.et_topic)).setText("Snowy owls");
+        click(edit, R.id.tv_confirm);
+        waitFor(() -> find().applications.values().stream().anyMatch(a -> "Snowy owls".equals(a.get("title"))));
+    }
+
+    @Test
+    public void penPalCircleShowsPenPalsPostsAndTakesALike() {
+        Map<String, Object> me = me("Ann");
+        Map<String, Object> bob = user("Bob");
+        penpals(me, bob);
+        api(bob, "circle/add", "content", "Just got a card from Peru", "showType", "1");
+        FriendCircleActivity circle = start(FriendCircleActivity.class);
+        RecyclerView posts = rows(circle, R.id.rv_friend_circle, 1);
+        assertEquals("Just got a card from Peru", text(row(posts, 0, 0), R.id.tv_content));
+        click(row(posts, 0, R.id.tv_praise));
+        waitFor(() -> ChatsMomentsHandler.of(server).moments.stream().anyMatch(m -> "Just got a card from Peru".equals(m.get("content"))
+                && ((java.util.Collection<?>) m.get("praisers")).contains(id(me))));
+    }
+}
