@@ -72,7 +72,10 @@ class ContactsDiscoveryHandler {
         s.on("report/content", r -> h.signedIn(r, me -> h.report(me, "content", r.params)));
         // pen-pal requests and pen pals
         s.on("penfriend/apply", r -> h.signedIn(r, me -> h.apply(me, r)));
-        s.on("penfriend/apply/list", r -> h.signedIn(r, me -> h.applyList(me)));
+        s.on("penfriend/apply/list", r -> h.signedIn(r, me -> h.applyList(me, r)));
+        s.on("penfriend/apply/count", r -> h.signedIn(r, me -> h.pending(me).size()));
+        s.on("penfriend/apply/detail", r -> h.signedIn(r, me -> h.applyDetail(me, r.param("id"))));
+        s.on("penfriend/penpalList", r -> h.signedIn(r, me -> h.penpalList(me)));
         s.on("penfriend/apply/confirm", r -> h.signedIn(r, me -> h.applyConfirm(me, r)));
         s.on("penfriend/detail", r -> h.signedIn(r, me -> h.penfriend(me, r.param("friendUserId"))));
         s.on("penfriend/fixed", r -> h.signedIn(r, me -> h.fix(me, r.param("userId"), true)));
@@ -492,40 +495,86 @@ class ContactsDiscoveryHandler {
         return Collections.singletonMap("code", code);
     }
 
-    /** Requests waiting for my answer, as ApplyListBean rows. */
-    private Object applyList(Map<String, Object> me) {
-        List<Map<String, Object>> list = new ArrayList<>();
+    /** Requests waiting for my answer, newest first. */
+    private List<Map<String, Object>> pending(Map<String, Object> me) {
+        List<Map<String, Object>> list;
         synchronized (applies) {
-            for (Map<String, Object> a : applies) {
-                if (!id(me).equals(a.get("toUserId")) || !"0".equals(a.get("status"))) continue;
-                Map<String, Object> m = card(user(str(a.get("userId"))));
-                m.put("id", a.get("id"));
-                m.put("userId", a.get("userId"));
-                m.put("validText", a.get("validText"));
-                m.put("status", a.get("status"));
-                m.put("createTime", a.get("createTime"));
-                list.add(m);
-            }
+            list = applies.stream().filter(a -> id(me).equals(a.get("toUserId")) && "0".equals(a.get("status"))).collect(Collectors.toList());
         }
         Collections.reverse(list);
         return list;
     }
 
-    /** Answer the request of userId: status "1" accept (both become pen pals), "2" refuse. */
-    private Object applyConfirm(Map<String, Object> me, ServerStandIn.Request r) {
-        String from = r.param("userId");
-        Map<String, Object> a;
-        synchronized (applies) {
-            a = applies.stream().filter(x -> id(me).equals(x.get("toUserId")) && (from.equals(x.get("userId")) || from.equals(x.get("id")))
-                    && "0".equals(x.get("status"))).findFirst().orElse(null);
+    /** ApplyListBean: the total and a page (offset, limit) of requests; id is the request's id. */
+    private Object applyList(Map<String, Object> me, ServerStandIn.Request r) {
+        List<Map<String, Object>> all = pending(me);
+        List<Map<String, Object>> list = new ArrayList<>();
+        int from = r.intParam("offset", 0);
+        for (Map<String, Object> a : all.subList(Math.min(from, all.size()), Math.min(from + r.intParam("limit", 20), all.size()))) {
+            Map<String, Object> m = card(user(str(a.get("userId"))));
+            m.put("id", a.get("id"));
+            m.put("status", a.get("status"));
+            list.add(m);
         }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("total", all.size());
+        page.put("list", list);
+        return page;
+    }
+
+    /** ApplyDetailBean: the applicant, the message and their address when they share one. */
+    private Object applyDetail(Map<String, Object> me, String applyId) {
+        Map<String, Object> a = application(me, applyId);
         if (a == null) return ServerStandIn.fail("no such request");
+        Map<String, Object> from = user(str(a.get("userId")));
+        Map<String, Object> d = card(from);
+        d.put("id", a.get("id"));
+        d.put("userId", a.get("userId"));
+        d.put("validText", a.get("validText"));
+        d.put("status", a.get("status"));
+        d.put("email", from.get("email"));
+        d.put("address", from.get("defaultAddress"));
+        return d;
+    }
+
+    /** A request to me, by its id or by the applicant's user id. */
+    private Map<String, Object> application(Map<String, Object> me, String key) {
+        synchronized (applies) {
+            return applies.stream().filter(x -> id(me).equals(x.get("toUserId")) && key != null && (key.equals(x.get("id")) || key.equals(x.get("userId"))))
+                    .reduce((first, second) -> second).orElse(null);
+        }
+    }
+
+    /** Answer a request (id, or the applicant's userId): status "1" accept (both become pen pals), "2" refuse. */
+    private Object applyConfirm(Map<String, Object> me, ServerStandIn.Request r) {
+        Map<String, Object> a = application(me, r.param("id", r.param("userId")));
+        if (a == null || !"0".equals(a.get("status"))) return ServerStandIn.fail("no such request");
         a.put("status", r.param("status", "1"));
         if ("1".equals(a.get("status"))) {
             befriend(id(me), str(a.get("userId")));
             befriend(str(a.get("userId")), id(me));
         }
         return null;
+    }
+
+    /** PenpalResultBean: my pen pals (MyPenpalBean), pinned ones first. */
+    private Object penpalList(Map<String, Object> me) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String friendId : ids(id(me), "penpals")) {
+            Map<String, Object> u = user(friendId);
+            Map<String, Object> f = friendship(me, friendId);
+            Map<String, Object> m = card(u);
+            m.put("noteName", f.get("noteName"));
+            m.put("isFixed", f.get("isFixed"));
+            m.put("province", u.get("provinceName"));
+            m.put("city", u.get("cityName"));
+            list.add(m);
+        }
+        list.sort((a, b) -> Boolean.compare(Boolean.TRUE.equals(b.get("isFixed")), Boolean.TRUE.equals(a.get("isFixed"))));
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("total", list.size());
+        page.put("list", list);
+        return page;
     }
 
     private void befriend(String a, String b) {

@@ -19,7 +19,8 @@ import java.util.stream.Collectors;
 /**
  * Server stand-in: the paths of the app's start and shell (Main and its tabs; see ServerStandIn):
  * config, my user and Plus state, recommended pen pals, drift letters, the mailbox's conversations
- * (made from the mailbox part's letters and notices), counts, notices by position, newest moments.
+ * (made from the mailbox part's letters and notices), counts, notices by position, newest moments,
+ * and the object store that uploads go to.
  */
 public class CoreHandler {
 
@@ -46,6 +47,8 @@ public class CoreHandler {
     public final Map<String, String> recommenders = new ConcurrentHashMap<>();
     /** userId -> the device info the app last reported. */
     public final Map<String, Map<String, String>> appInfo = new ConcurrentHashMap<>();
+    /** Uploaded files by path ("bucket/key"). */
+    public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private final Map<String, Integer> penpalCursor = new ConcurrentHashMap<>();
 
     private CoreHandler(ServerStandIn s) {
@@ -73,6 +76,16 @@ public class CoreHandler {
         CoreHandler h = new CoreHandler(s);
         synchronized (CoreHandler.class) {
             BY_SERVER.put(s, h);
+        }
+        // The object store: the app puts files path-style as /bucket/key and reads them back there.
+        for (String bucket : new String[]{"penpals-images/", "slowchat-album/"}) {
+            s.onRoot(bucket, r -> {
+                if ("PUT".equals(r.method)) {
+                    h.uploads.put(r.path, r.body);
+                    return null;
+                }
+                return h.uploads.get(r.path);
+            });
         }
         s.on("user/appConfig", r -> h.config);
         s.on("user-plus/my/plus", r -> h.signedIn(r, me -> h.plus(me)));

@@ -63,7 +63,7 @@ public class InMatchActivity extends BaseActivity {
                         timeStay = true;
                         if (autoSearchBeanList != null) {
                             startActivityForResult(new Intent(mContext, MatchingResultsActivity.class).putExtra("autoSearchBeanList", (Serializable) autoSearchBeanList)
-                                    .putExtra("automatchBean", automatchBean)
+                                    .putExtra("auto_random_penpal", automatchBean)
                                     .putExtra("stampId", getIntent().getStringExtra("stampId")), 1000);
 
                         }
@@ -102,7 +102,7 @@ public class InMatchActivity extends BaseActivity {
 
                     if (timeStay) {
                         startActivityForResult(new Intent(mContext, MatchingResultsActivity.class).putExtra("autoSearchBeanList", (Serializable) autoSearchBeanList)
-                                .putExtra("automatchBean", automatchBean)
+                                .putExtra("auto_random_penpal", automatchBean)
                                 .putExtra("stampId", getIntent().getStringExtra("stampId")), 1000);
 
                     }

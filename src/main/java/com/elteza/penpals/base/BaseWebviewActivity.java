@@ -2,6 +2,7 @@ package com.elteza.penpals.base;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -37,6 +38,8 @@ public class BaseWebviewActivity extends BaseActivity {
     public void initView() {
         super.initView();
         StatusUtil.setUseStatusBarColor(this, getResources().getColor(R.color.color_ffffff), Color.parseColor("#33000000"));
+        // The layout's share button belongs to WebViewActivity; this page has no share.
+        findViewById(R.id.tv_share).setVisibility(View.GONE);
         WebSettings webSetting = wv_content.getSettings();
         webSetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSetting.setJavaScriptEnabled(true);

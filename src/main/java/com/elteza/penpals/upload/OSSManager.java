@@ -13,6 +13,7 @@ import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.elteza.penpals.network.UrlConfig;
 import com.elteza.penpals.utils.LoadingUtil;
 import com.elteza.uikit.utils.ToastUtil;
 
@@ -42,7 +43,7 @@ public class OSSManager {
 
 
 
-    public static String  endpoint = "https://oss-cn-hangzhou.aliyuncs.com";
+    public static String  endpoint = UrlConfig.onServer("https://oss-cn-hangzhou.aliyuncs.com/").replaceFirst("/$", "");
     public static String  bucketName = "penpals-images";
 
     /**

@@ -22,6 +22,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.lwkandroid.imagepicker.data.ImageBean;
 import com.elteza.penpals.bean.OssAuthBean;
 import com.elteza.penpals.enums.MediaTypeEnum;
+import com.elteza.penpals.network.UrlConfig;
 import com.elteza.penpals.utils.LoadingUtil;
 import com.elteza.penpals.utils.PathUtil;
 import com.elteza.uikit.utils.CommonUtil;
@@ -72,7 +73,7 @@ public class OSSUtil {
     private ArrayList<String> avAsset;
     private static OSSAsyncTask task;
 
-    public static String endpoint = "oss-cn-hangzhou.aliyuncs.com";
+    public static String endpoint = UrlConfig.onServer("https://oss-cn-hangzhou.aliyuncs.com/").replaceFirst("/$", "");
     private static final String imagesBucketName = "penpals-images";
     private static final String albumBucketName = "slowchat-album";
 

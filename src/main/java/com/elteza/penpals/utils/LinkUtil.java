@@ -85,7 +85,7 @@ public class LinkUtil {
             FlutterBoost.instance().open(options);
             return;
         }
-        ARouter.getInstance().build(url).navigation();
+        ARouter.getInstance().build(url).navigation(activity);
     }
 
     /**

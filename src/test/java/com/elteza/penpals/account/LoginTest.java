@@ -79,7 +79,7 @@ public class LoginTest extends AccountTest {
         click(login.findViewById(R.id.btn_confrim));
         assertEquals(MainActivity.class.getName(), awaitNext(login).getComponent().getClassName());
         assertEquals(login.getString(R.string.login_success), toast());
-        assertEquals(u.get("token"), CacheUtil.getString(app(), "token"));
+        assertEquals(u.get("id"), server.store.userIdByToken.get(CacheUtil.getString(app(), "token")));
         assertTrue(CacheUtil.getBoolean(app(), "is_login_key"));
     }
 
@@ -112,7 +112,7 @@ public class LoginTest extends AccountTest {
         ((EditText) code.findViewById(R.id.et_sms_code)).setText(sms.get("code"));
         click(code.findViewById(R.id.btn_confirm));
         assertEquals(MainActivity.class.getName(), awaitNext(code).getComponent().getClassName());
-        assertEquals(u.get("token"), CacheUtil.getString(app(), "token"));
+        assertEquals(u.get("id"), server.store.userIdByToken.get(CacheUtil.getString(app(), "token")));
     }
 
     @Test
@@ -129,7 +129,7 @@ public class LoginTest extends AccountTest {
         assertEquals(MainActivity.class.getName(), awaitNext(reset).getComponent().getClassName());
         assertEquals(reset.getString(R.string.cm_modify_success), toast());
         assertNotEquals("old12345", AccountHandler.passwords.get(u.get("id")));
-        assertEquals(u.get("token"), CacheUtil.getString(app(), "token"));
+        assertEquals(u.get("id"), server.store.userIdByToken.get(CacheUtil.getString(app(), "token")));
     }
 
     @Test

@@ -31,9 +31,10 @@ public class VerifyTest extends ContactsTest {
         click(a, R.id.tv_send_apply);
         waitForToast("发送成功!");
         assertTrue(a.isFinishing());
-        List<Map<String, Object>> requests = (List<Map<String, Object>>) api(anna, "penfriend/apply/list");
-        assertEquals(id(me), requests.get(0).get("userId"));
-        assertEquals("Hi Anna, shall we write?", requests.get(0).get("validText"));
+        Map<String, Object> request = ((List<Map<String, Object>>) ((Map<?, ?>) api(anna, "penfriend/apply/list")).get("list")).get(0);
+        Map<?, ?> detail = (Map<?, ?>) api(anna, "penfriend/apply/detail", "id", (String) request.get("id"));
+        assertEquals(id(me), detail.get("userId"));
+        assertEquals("Hi Anna, shall we write?", detail.get("validText"));
     }
 
     @Test

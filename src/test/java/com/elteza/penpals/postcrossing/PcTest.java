@@ -148,15 +148,10 @@ abstract class PcTest extends AppTest {
 
     /** Runs the main looper, frames included, until the condition holds. */
     protected static void waitFor(java.util.function.BooleanSupplier condition) {
-        try {
-            AppTest.waitFor(() -> {
-                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-                return condition.getAsBoolean();
-            });
-        } catch (AssertionError e) {
-            System.out.println("DEBUG toast=" + toast() + " calls=" + server.calls.subList(Math.max(0, server.calls.size() - 8), server.calls.size()));
-            throw e;
-        }
+        AppTest.waitFor(() -> {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
     }
 
     static void idle() {

@@ -313,7 +313,7 @@ public class SendLetterActivity extends BaseActivity implements EasyPermissions.
                     mSendDetailBean = response.body().getData();
                     if (mSendDetailBean != null) {
                         String json = new Gson().toJson(mSendDetailBean);
-                        CacheUtil.put(mContext, CacheUtil.createKey("send_letter_detail_key") + userId, json);
+                        CacheUtil.put(mContext, CacheUtil.createKey("send_letter_detail_key" + userId), json);
                         setSendLetterDetail();
                     }
                     // The mutual letter list is fetched only after the detail request succeeds.

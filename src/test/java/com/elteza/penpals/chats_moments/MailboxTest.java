@@ -1,0 +1,105 @@
+package com.elteza.penpals.chats_moments;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elteza.penpals.R;
+import com.elteza.penpals.bean.SessionBean;
+import com.elteza.penpals.chats.activity.ClassActivity;
+import com.elteza.penpals.chats.activity.LetterListActivity;
+import com.elteza.penpals.chats.activity.LetterSendingGmapActivity;
+import com.elteza.penpals.chats.activity.SearchSessionActivity;
+import com.elteza.penpals.chats.activity.SystemInfoActivity;
+import com.elteza.penpals.chats.activity.WaitingReceiveLetterActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Mailbox: the notice screens and their mute switches, session search, letters on the way. */
+public class MailboxTest extends ChatsMomentsTest {
+
+    private static Intent sessionIntent(int type) {
+        SessionBean session = new SessionBean();
+        session.setType(type);
+        return session.getIntent();
+    }
+
+    /** C1: a system notice is listed; the switch turns the notices off on the server. */
+    @Test
+    public void systemNoticesAndMuteSwitch() {
+        Map<String, Object> me = me("Ada");
+        chats().publishSystemNotice("Maintenance tonight", "From 1 to 2 am");
+        SystemInfoActivity screen = start(SystemInfoActivity.class, sessionIntent(0));
+        RecyclerView list = rows(screen.getWindow().getDecorView(), R.id.rl_inform, 1);
+        assertEquals("Maintenance tonight", rowText(list, 0, R.id.tv_title));
+        waitFor(() -> "接收通知".equals(text(screen, R.id.tv_switch)));
+
+        click(screen.findViewById(R.id.tv_switch));
+        waitFor(() -> "免打扰".equals(text(screen, R.id.tv_switch)));
+        assertEquals(0, chats().setting(me).get("systemMessage"));
+    }
+
+    /** C1: class notices page by number; a tap opens the notice's page. */
+    @Test
+    public void classNoticesOpenTheirPage() {
+        me("Bea");
+        chats().publishOfficial("Letter writing class", "Lesson one");
+        ClassActivity screen = start(ClassActivity.class, sessionIntent(2));
+        RecyclerView list = rows(screen.getWindow().getDecorView(), R.id.rl_inform, 1);
+        assertEquals("Letter writing class", rowText(list, 0, R.id.tv_title));
+        click(row(list, 0, 0));
+        assertTrue(next(screen).getStringExtra("url").contains("official/view?id="));
+    }
+
+    /** C2: the search finds a pen pal's conversation by name, whatever the case, and opens it. */
+    @Test
+    public void searchSessions() {
+        me("Cat");
+        String sessions = "[{\"type\":0,\"name\":\"System notices\",\"content\":\"Welcome\"},"
+                + "{\"type\":6,\"name\":\"Anna\",\"content\":\"Hello\",\"anotherId\":1234}]";
+        SearchSessionActivity screen = start(SearchSessionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchSessionActivity.class).putExtra("sessionList", sessions));
+        SearchView search = screen.findViewById(R.id.searchView);
+        search.setQuery("ann", false);
+        RecyclerView list = rows(screen.getWindow().getDecorView(), R.id.rv_content_list, 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        click(row(list, 0, 0));
+        Intent opened = next(screen);
+        assertEquals(LetterListActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("1234", opened.getStringExtra("userId"));
+    }
+
+    /** C3 (Play builds): the Google map screen counts the letters on their way to me. */
+    @Test
+    public void lettersOnTheWayGoogleMap() {
+        Map<String, Object> me = me("Eva");
+        Map<String, Object> gil = user("Gil");
+        LettersTest.giveStamp(gil);
+        Map<String, Object> letter = new HashMap<>();
+        letter.put("receiver", me.get("id"));
+        letter.put("message", "On its way");
+        letter.put("stampId", "st" + gil.get("id"));
+        apiJson(gil, "letterbox/post", letter);
+        LetterSendingGmapActivity screen = start(LetterSendingGmapActivity.class);
+        waitFor(() -> (screen.getString(R.string.sending_letter) + " (1)").equals(text(screen, R.id.tv_jisong)));
+    }
+
+    /** C3: the map page of letters on the way opens with my token and place. */
+    @Test
+    public void lettersOnTheWayMap() {
+        Map<String, Object> me = me("Dan");
+        WaitingReceiveLetterActivity screen = start(WaitingReceiveLetterActivity.class);
+        String url = shadowOf((WebView) screen.findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(url, url.contains("mail-box?token=" + me.get("token")) && url.endsWith("&loc=-0.13,51.51"));
+    }
+}

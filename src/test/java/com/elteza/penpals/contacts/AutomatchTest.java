@@ -1,0 +1,74 @@
+package com.elteza.penpals.contacts;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.elteza.penpals.R;
+import com.elteza.penpals.activity.EditLetterActivity;
+import com.elteza.penpals.contacts.activity.AutomatchActivity;
+import com.elteza.penpals.contacts.activity.MatchingResultsActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+import server.ChatsMomentsHandler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** P1: auto-match a random pen pal with filters and send the letter with a stamp. */
+public class AutomatchTest extends ContactsTest {
+
+    static final String LETTER = "Hello from far away, I would love to write to you about travel.";
+
+    @Test
+    public void matchesAGirlAndSendsTheLetterWithMyStamp() {
+        Map<String, Object> me = me("Matcher");
+        Map<String, Object> stamp = new HashMap<>();
+        stamp.put("id", "s1");
+        stamp.put("name", "Blue bird");
+        stamp.put("image", "");
+        me.put("userStampList", new ArrayList<>(List.of(stamp)));
+        user("Boris").put("sex", "0");
+        Map<String, Object> anna = user("Anna Match");
+
+        AutomatchActivity a = start(AutomatchActivity.class);
+        waitFor(() -> a.findViewById(R.id.tv_select_stamp).getVisibility() == View.INVISIBLE);
+        click(a, R.id.tv_girl);
+        click(a, R.id.tv_compile);
+        Intent edit = next(a);
+        assertEquals(EditLetterActivity.class.getName(), edit.getComponent().getClassName());
+        shadowOf(a).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("letter", LETTER));
+        click(a, R.id.tv_affirm);
+
+        Intent match = next(a);
+        assertEquals(MatchingResultsActivity.class.getName(), match.getComponent().getClassName());
+        MatchingResultsActivity results = start(MatchingResultsActivity.class, match);
+        assertEquals("Anna Match", text(row(rows(results, R.id.rv_result, 1), 0, 0), R.id.tv_name));
+        click(results, R.id.tv_send);
+        waitForToast("Letter sent");
+        assertTrue(results.isFinishing());
+
+        Map<String, Object> letter = ChatsMomentsHandler.of(server).letters.get(0);
+        assertEquals(id(anna), letter.get("receiverId"));
+        assertEquals(LETTER, letter.get("message"));
+        assertTrue(((List<?>) me.get("userStampList")).isEmpty());
+    }
+
+    @Test
+    public void aShortLetterShowsTheHintAndStartsNoMatch() {
+        me("Short Writer");
+        AutomatchActivity a = start(AutomatchActivity.class);
+        click(a, R.id.tv_compile);
+        shadowOf(a).receiveResult(next(a), Activity.RESULT_OK, new Intent().putExtra("letter", "Too short"));
+        click(a, R.id.tv_affirm);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_hint).getVisibility());
+        assertEquals(null, next(a));
+    }
+}

@@ -1,0 +1,56 @@
+package com.elteza.penpals.contacts;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elteza.penpals.R;
+import com.elteza.penpals.activity.MainActivity;
+import com.elteza.penpals.bean.MatchingBean;
+import com.elteza.penpals.bean.PenpalsBean;
+import com.elteza.penpals.contacts.adapter.NewFindPenpalsAdapter;
+import com.elteza.penpals.contacts.activity.SelectorActivity;
+import com.elteza.penpals.fragment.NewHomeFragment;
+import com.elteza.penpals.utils.CacheUtil;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** P2: filter the Home pen-pal list (Home's filter button, SelectorActivity). */
+public class FilterPenpalsTest extends ContactsTest {
+
+    @Test
+    public void filtersTheHomeListToGirls() {
+        me("Filterer");
+        user("Greta Filter");
+        user("Gustav Filter").put("sex", "0");
+        MainActivity main = start(MainActivity.class);
+        Fragment home = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewHomeFragment).findFirst().get();
+        home.getView().findViewById(R.id.tv_matching).performClick();
+        Intent selector = next(main);
+        assertEquals(SelectorActivity.class.getName(), selector.getComponent().getClassName());
+
+        SelectorActivity s = start(SelectorActivity.class, selector);
+        click(s, R.id.tv_girl);
+        click(s, R.id.tv_affirm);
+        assertEquals(Activity.RESULT_OK, shadowOf(s).getResultCode());
+        MatchingBean saved = (MatchingBean) CacheUtil.getObject(s, CacheUtil.createKey("filter_penpal_key"), MatchingBean.class);
+        assertEquals("1", saved.getSex());
+
+        shadowOf(main).receiveResult(selector, Activity.RESULT_OK, null);
+        RecyclerView list = home.getView().findViewById(R.id.rv_penpals);
+        waitFor(() -> {
+            List<PenpalsBean> shown = ((NewFindPenpalsAdapter) list.getAdapter()).getData();
+            return shown.stream().anyMatch(p -> "Greta Filter".equals(p.getPenName())) && shown.stream().allMatch(p -> p.getSex() == 1);
+        });
+        assertTrue(server.calls.contains("POST penpals/mobile/app/home/filter"));
+    }
+}

@@ -1,0 +1,118 @@
+package com.elteza.penpals.core;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.elteza.penpals.R;
+import com.elteza.penpals.activity.MainActivity;
+import com.elteza.penpals.fragment.PostcrossingFragment;
+import com.elteza.penpals.mine.activity.AddressActivity;
+import com.elteza.penpals.mine.activity.IntroductionAddActivity;
+import com.elteza.penpals.mine.activity.shop.ShopMainActivity;
+import com.elteza.penpals.postcrossing.activity.ApplyForPostActivity;
+import com.elteza.penpals.postcrossing.activity.MyPCProfileActivity;
+import com.elteza.penpals.postcrossing.activity.PcClassActivity;
+import com.elteza.penpals.postcrossing.activity.PostcardsRecentNewsActivity;
+import com.elteza.penpals.postcrossing.activity.PostcardsSendingActivity;
+import com.elteza.penpals.postcrossing.activity.WaittingSendActivity;
+import com.elteza.penpals.utils.AppConfigUtil;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** S8: the Postcrossing tab's counts and entries, and the gate before applying to send a card. */
+public class PcTabTest extends ShellTest {
+
+    /** A signed-in user whose profile is complete (sex, zodiac, topics), as the apply gate wants. */
+    private static Map<String, Object> complete(String penName) {
+        Map<String, Object> u = user(penName);
+        u.put("zodiac", "3");
+        u.put("interestList", new java.util.ArrayList<>());
+        return signedIn(u);
+    }
+
+    private static void confirm() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** How often the tab loaded its counts: it does after each load of its home data. */
+    private static long amountLoads() {
+        synchronized (server.calls) {
+            return server.calls.stream().filter("GET penpals/mobile/postcard/amountInfo"::equals).count();
+        }
+    }
+
+    private static void reply(MainActivity main, Intent started, Intent data) {
+        shadowOf(main).receiveResult(started, Activity.RESULT_OK, data);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void applyNeedsAnAddressThenAnIntroduction() {
+        Map<String, Object> me = complete("Pia");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View pc = tab(main, 2, PostcrossingFragment.class);
+        waitFor(() -> server.calls.contains("GET penpals/mobile/postcard/amountInfo"));
+
+        click(pc, R.id.iv_apply);
+        confirm();
+        Intent toAddress = nextIntent(main);
+        assertEquals(AddressActivity.class.getName(), toAddress.getComponent().getClassName());
+        assertTrue(api(me, "user/address/add", "receiveName", "Pia Lee", "mobile", "13800001111", "detailAddress", "1 Park Road",
+                "provinceCode", "110000", "cityCode", "110100", "countyCode", "110101", "zipcode", "100010").contains("\"code\":0"));
+        long loads = amountLoads();
+        reply(main, toAddress, new Intent());
+        waitFor(() -> amountLoads() > loads);
+
+        click(pc, R.id.iv_apply);
+        confirm();
+        Intent toIntro = nextIntent(main);
+        assertEquals(IntroductionAddActivity.class.getName(), toIntro.getComponent().getClassName());
+        long loads2 = amountLoads();
+        reply(main, toIntro, new Intent().putExtra("letter", "I collect postcards of bridges."));
+        waitFor(() -> amountLoads() >= loads2 + 2);
+        assertTrue(api(me, "postcard/home").contains("I collect postcards of bridges."));
+
+        click(pc, R.id.iv_apply);
+        assertEquals(ApplyForPostActivity.class.getName(), next(main));
+    }
+
+    @Test
+    public void countsAndEntries() {
+        signedIn("Quin");
+        AppConfigUtil.initConfig(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View pc = tab(main, 2, PostcrossingFragment.class);
+        waitFor(() -> "0".equals(((TextView) pc.findViewById(R.id.tv_in_drift)).getText().toString()));
+        assertEquals("0", ((TextView) pc.findViewById(R.id.tv_waitting_send)).getText().toString());
+
+        click(pc, R.id.rl_in_drift);
+        assertEquals(PostcardsSendingActivity.class.getName(), next(main));
+        click(pc, R.id.rl_send_off);
+        assertEquals(MyPCProfileActivity.class.getName(), next(main));
+        click(pc, R.id.rl_waitting_send);
+        assertEquals(WaittingSendActivity.class.getName(), next(main));
+        click(pc, R.id.tv_classroom);
+        assertEquals(PcClassActivity.class.getName(), next(main));
+        click(pc, R.id.tv_recent_news);
+        assertEquals(PostcardsRecentNewsActivity.class.getName(), next(main));
+        click(pc, R.id.tv_newest_goods);
+        assertEquals(ShopMainActivity.class.getName(), next(main));
+    }
+}

@@ -1,0 +1,54 @@
+package com.elteza.penpals.find;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elteza.penpals.R;
+import com.elteza.penpals.dialog.CommentSendDialog;
+import com.elteza.penpals.find.activity.CommentDetailsActivity;
+import com.elteza.penpals.find.activity.rr.RRDetailsActivity;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** F3: the thread of one comment (here on an RR): the comment, its replies, a reply to a reply. */
+public class CommentThreadTest extends FindTest {
+
+    @Test
+    public void replyToACommentAndToAReply() {
+        Map<String, Object> me = me("Ann");
+        Map<String, Object> bob = user("Bob");
+        String rr = find().openRr(id(bob), "Trains", 0);
+        String comment = comment(bob, rr, "", "Who has a steam train card?", "");
+        RRDetailsActivity detail = start(RRDetailsActivity.class, "id", rr);
+        click(row(rows(detail, R.id.rv_leave_word, 1), 0, R.id.tv_content));
+        CommentDetailsActivity thread = start(CommentDetailsActivity.class, next(detail));
+        waitFor(() -> "Who has a steam train card?".equals(text(thread.getWindow().getDecorView(), R.id.tv_comment)));
+
+        click(thread, R.id.rl_say);
+        RrTest.send((CommentSendDialog) thread.getSupportFragmentManager().findFragmentByTag("commentSendDialog"), "I do");
+        RecyclerView replies = rows(thread, R.id.rv_comment, 1);
+        assertEquals("I do", text(row(replies, 0, 0), R.id.tv_comment));
+
+        comment(bob, rr, comment, "Great, swap?", id(me));
+        thread.onBGARefreshLayoutBeginRefreshing(null);
+        assertEquals("回复Ann：Great, swap?", text(row(rows(thread, R.id.rv_comment, 2), 0, 0), R.id.tv_comment));
+    }
+
+    @Test
+    public void anEmptyReplyIsNotSent() {
+        me("Ann");
+        String rr = find().openRr(id(user("Bob")), "Ships", 0);
+        String comment = comment(user("Cy"), rr, "", "Ships!", "");
+        CommentDetailsActivity thread = start(CommentDetailsActivity.class, "id", comment, "type", "1");
+        waitFor(() -> "Ships!".equals(text(thread.getWindow().getDecorView(), R.id.tv_comment)));
+        click(thread, R.id.rl_say);
+        RrTest.send((CommentSendDialog) thread.getSupportFragmentManager().findFragmentByTag("commentSendDialog"), " ");
+
+        waitForToast(thread.getString(R.string.cm_notNull));
+        assertTrue(find().comments.stream().noneMatch(c -> comment.equals(c.get("parentId"))));
+    }
+}

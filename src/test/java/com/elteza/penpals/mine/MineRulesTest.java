@@ -1,0 +1,54 @@
+package com.elteza.penpals.mine;
+
+import com.elteza.penpals.R;
+import com.elteza.penpals.bean.stamp.StampListBean;
+import com.elteza.penpals.mine.activity.AddressAddActivity;
+import com.elteza.penpals.mine.activity.BuyStampActivity;
+import com.elteza.penpals.mine.activity.IntroductionAddActivity;
+import com.google.gson.Gson;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The rules the Mine jobs rest on: what the screens and the server refuse. */
+public class MineRulesTest extends MineTest {
+
+    @Test
+    public void anAddressNeedsARegion() {
+        Map<String, Object> ann = me("Ann");
+        AddressAddActivity add = start(AddressAddActivity.class);
+        type(add, R.id.et_detail_address, "1 Park Road");
+        click(add, R.id.tv_save);
+        assertEquals("请选择所在地区", toast());
+        assertTrue(mine().addressesOf(ann).isEmpty());
+    }
+
+    @Test
+    public void aShortIntroductionIsRefused() {
+        Map<String, Object> ann = me("Ann");
+        IntroductionAddActivity edit = start(IntroductionAddActivity.class);
+        type(edit, R.id.et_introduction, "Hi there");
+        click(edit, R.id.tv_confirm);
+        assertEquals(edit.getString(R.string.content_min_length) + "(9)", toast());
+        assertNull(ann.get("introText"));
+    }
+
+    @Test
+    public void aStampNeedsEnoughCoins() {
+        Map<String, Object> ann = me("Ann");
+        ann.put("coins", 10);
+        Map<String, Object> panda = mine().stamp("201");
+        StampListBean bean = new Gson().fromJson(new Gson().toJson(panda), StampListBean.class);
+        BuyStampActivity buy = start(BuyStampActivity.class, new android.content.Intent(RuntimeEnvironment.getApplication(), BuyStampActivity.class).putExtra("stampListBean", bean));
+        click(buy, R.id.tv_buy);
+        waitForToast("Not enough coins");
+        assertEquals(10, ann.get("coins"));
+        assertTrue(mine().ownedStamps(ann).isEmpty());
+    }
+}

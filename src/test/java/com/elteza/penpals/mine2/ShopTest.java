@@ -1,0 +1,315 @@
+package com.elteza.penpals.mine2;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.elteza.penpals.R;
+import com.elteza.penpals.bean.ConfirmOrderBean;
+import com.elteza.penpals.bean.PayEvent;
+import com.elteza.penpals.enums.WxPayResultType;
+import com.elteza.penpals.mine.activity.album.AuthCodeActivity;
+import com.elteza.penpals.mine.activity.shop.CommodityOrderActivity;
+import com.elteza.penpals.mine.activity.shop.CommunicationActivity;
+import com.elteza.penpals.mine.activity.shop.ConfirmOrderActivity;
+import com.elteza.penpals.mine.activity.shop.GoodsCategoryActivity;
+import com.elteza.penpals.mine.activity.shop.GoodsDetailsActivity;
+import com.elteza.penpals.mine.activity.shop.MineGoodsOrderActivity;
+import com.elteza.penpals.mine.activity.shop.MyOrderActivity;
+import com.elteza.penpals.mine.activity.shop.OfficialStoreActivity;
+import com.elteza.penpals.mine.activity.shop.OrderDetailsActivity;
+import com.elteza.penpals.mine.activity.shop.PointsActivity;
+import com.elteza.penpals.mine.activity.shop.ShopMainActivity;
+import com.elteza.penpals.mine.activity.shop.ShoppingTrolleyActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.Map;
+
+import server.AccountHandler;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ShopTest extends Mine2Test {
+
+    private static Intent intent(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    /** Adds goods of a SKU to my cart through the API. */
+    private static void inCart(Map<String, Object> u, String goodsId, String skuId, int count) {
+        api(u, "shop/mall/add", "goodsId", goodsId, "skuId", skuId, "count", String.valueOf(count));
+    }
+
+    /** An unpaid order of one letter paper set (my default address); answers its number. */
+    @SuppressWarnings("unchecked")
+    private static String order(Map<String, Object> u) {
+        inCart(u, "102", "102s0", 1);
+        List<Map<String, Object>> cart = (List<Map<String, Object>>) api(u, "shop/mall/cartList");
+        String addressId = String.valueOf(((Map<String, Object>) u.get("defaultAddress")).get("id"));
+        Map<String, Object> o = (Map<String, Object>) api(u, "shop/mall/submitOrder", "addressId", addressId,
+                "shopCartIdsStr", (String) cart.get(0).get("id"), "remarks", "", "integral", "0");
+        return (String) o.get("number");
+    }
+
+    private static Map<String, Object> prizeOrder(Map<String, Object> u) {
+        synchronized (shop().prizeOrders) {
+            return shop().prizeOrders.stream().filter(o -> u.get("id").equals(o.get("userId"))).findFirst().orElse(null);
+        }
+    }
+
+    private static Map<String, Object> serverOrder(String number) {
+        synchronized (shop().orders) {
+            return shop().orders.stream().filter(o -> number.equals(o.get("number"))).findFirst().orElse(null);
+        }
+    }
+
+    /** The product page's script calls the bridge the screen gave it ("android"). */
+    private static void js(GoodsDetailsActivity page, String method, Object... args) throws Exception {
+        Object bridge = shadowOf((WebView) page.findViewById(R.id.webview)).getJavascriptInterface("android");
+        for (Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(method)) {
+                m.invoke(bridge, args);
+            }
+        }
+        idle();
+    }
+
+    /** Taps the page's button (as the page does once the product is loaded), then confirms the specification. */
+    private static void specification(GoodsDetailsActivity page, String button) {
+        waitFor(() -> {
+            try {
+                js(page, button, 0);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("specificationDialog");
+            return dialog != null && dialog.getDialog() != null && dialog.getDialog().isShowing();
+        });
+        DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("specificationDialog");
+        dialog.getDialog().findViewById(R.id.tv_comment).performClick();
+        idle();
+    }
+
+    private static Fragment tab(Activity a, int position) {
+        return ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments().get(position);
+    }
+
+    @Test
+    public void theStoreHasHomeCartAndOrderTabs() {
+        Map<String, Object> u = me("Ann");
+        inCart(u, "101", "101s0", 2);
+        ShopMainActivity shop = start(ShopMainActivity.class);
+        ViewGroup tabs = shop.findViewById(R.id.tab_layout);
+        waitFor(() -> "2".equals(String.valueOf(((TextView) ((ViewGroup) tabs.getChildAt(1)).getChildAt(1)).getText())));
+        RecyclerView categories = tab(shop, 0).getView().findViewById(R.id.rv_title);
+        waitFor(() -> categories.getAdapter().getItemCount() == 2);
+        tabs.getChildAt(2).performClick();
+        idle();
+        assertEquals(2, ((ViewPager) shop.findViewById(R.id.viewpager)).getCurrentItem());
+    }
+
+    @Test
+    public void aCategoryListsItsGoods() {
+        Map<String, Object> u = me("Bo");
+        inCart(u, "201", "201s0", 3);
+        GoodsCategoryActivity category = start(GoodsCategoryActivity.class,
+                intent(GoodsCategoryActivity.class).putExtra("typeId", "1").putExtra("typeName", "Stationery"));
+        RecyclerView list = waitForRows(category, R.id.rv_friend_circle, 2);
+        assertEquals("Fountain pen", String.valueOf(((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText()));
+        assertEquals(2, list.getAdapter().getItemCount());
+        waitForText(category, R.id.tv_amount, "3");
+        click(category, R.id.iv_shoping_car);
+        assertEquals(ShoppingTrolleyActivity.class.getName(), next(category).getComponent().getClassName());
+    }
+
+    @Test
+    public void aProductGoesToTheCartOrIsBoughtAtOnce() throws Exception {
+        Map<String, Object> u = me("Cy");
+        GoodsDetailsActivity page = start(GoodsDetailsActivity.class, intent(GoodsDetailsActivity.class).putExtra("goodsId", "101"));
+        js(page, "goodsDetailsInfo", "", "", "");
+        specification(page, "goodsDetailsAddCart");
+        waitFor(() -> Double.valueOf(1).equals(api(u, "shop/mall/count")));
+        waitFor(() -> "添加成功，在购物车等亲!".equals(toast()));
+        specification(page, "goodsDetailsBuyNow");
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        ConfirmOrderBean bean = (ConfirmOrderBean) next(page).getSerializableExtra("confirmOrderBean");
+        assertEquals("Fountain pen", bean.getBuyList().get(0).getName());
+        assertEquals(59.0 + 8.0, bean.getOrderTotalPrice(), 0.001);
+    }
+
+    @Test
+    public void theCartChangesAmountsAndChecksOut() {
+        Map<String, Object> u = me("Di");
+        address(u);
+        inCart(u, "102", "102s0", 1);
+        ShoppingTrolleyActivity cart = start(ShoppingTrolleyActivity.class);
+        RecyclerView list = waitForRows(cart, R.id.rv_shopping_trolley, 1);
+        list.getChildAt(0).findViewById(R.id.iv_add).performClick();
+        waitFor(() -> Double.valueOf(2).equals(api(u, "shop/mall/count")));
+        click(cart, R.id.tv_all);
+        assertEquals("50.00", text(cart, R.id.tv_prices));
+        click(cart, R.id.tv_settle_accounts);
+        waitFor(() -> shadowOf(cart).peekNextStartedActivity() != null);
+        ConfirmOrderBean bean = (ConfirmOrderBean) next(cart).getSerializableExtra("confirmOrderBean");
+        assertEquals(2, bean.getBuyList().get(0).getAmount());
+        assertEquals("四川省", bean.getProvinceName());
+    }
+
+    @Test
+    public void theCartDeletesWhatIsSelected() {
+        Map<String, Object> u = me("Ed");
+        inCart(u, "102", "102s0", 1);
+        ShoppingTrolleyActivity cart = start(ShoppingTrolleyActivity.class);
+        waitForRows(cart, R.id.rv_shopping_trolley, 1);
+        click(cart, R.id.tv_compile);
+        click(cart, R.id.tv_settle_accounts);
+        assertEquals("请选择需要删除的商品!", toast());
+        click(cart, R.id.tv_all);
+        click(cart, R.id.tv_settle_accounts);
+        waitFor(() -> Double.valueOf(0).equals(api(u, "shop/mall/count")));
+    }
+
+    @Test
+    public void confirmingAnOrderPaysThroughTheStandInAndStaysUnpaid() {
+        Map<String, Object> u = me("Flo");
+        address(u);
+        inCart(u, "201", "201s0", 2);
+        ShoppingTrolleyActivity cart = start(ShoppingTrolleyActivity.class);
+        waitForRows(cart, R.id.rv_shopping_trolley, 1);
+        click(cart, R.id.tv_all);
+        click(cart, R.id.tv_settle_accounts);
+        waitFor(() -> shadowOf(cart).peekNextStartedActivity() != null);
+        ConfirmOrderActivity confirm = follow(cart, ConfirmOrderActivity.class);
+        assertEquals("Ann Lee", text(confirm, R.id.tv_name));
+        assertEquals("33.00", text(confirm, R.id.tv_total_price));
+        click(confirm, R.id.tv_alipay);
+        click(confirm, R.id.tv_place_order);
+        waitFor(() -> "支付失败".equals(toast()));
+        Intent orders = next(confirm);
+        assertEquals(MineGoodsOrderActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(1, orders.getIntExtra("orderStatus", -1));
+        assertEquals(0, ((Number) shop().orders.stream().filter(o -> u.get("id").equals(o.get("userId"))).findFirst().get().get("state")).intValue());
+        assertEquals(0.0, (Double) api(u, "shop/mall/count"), 0);
+    }
+
+    @Test
+    public void myOrdersAreListedByState() {
+        Map<String, Object> u = me("Gus");
+        address(u);
+        order(u);
+        MineGoodsOrderActivity orders = start(MineGoodsOrderActivity.class, intent(MineGoodsOrderActivity.class).putExtra("orderStatus", 1));
+        assertEquals(1, ((ViewPager) orders.findViewById(R.id.viewPager)).getCurrentItem());
+        RecyclerView unpaid = tab(orders, 1).getView().findViewById(R.id.rv_content);
+        RecyclerView toShip = tab(orders, 2).getView().findViewById(R.id.rv_content);
+        waitFor(() -> unpaid.getAdapter() != null && unpaid.getAdapter().getItemCount() == 1);
+        assertEquals(0, toShip.getAdapter() == null ? 0 : toShip.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anOrderIsPaidByATestThenShippedAndReceived() {
+        Map<String, Object> u = me("Hal");
+        address(u);
+        String number = order(u);
+        CommodityOrderActivity detail = start(CommodityOrderActivity.class, intent(CommodityOrderActivity.class).putExtra("orderId", number));
+        waitForText(detail, R.id.tv_order_number, number);
+        long starts = server.calls.stream().filter(c -> c.endsWith("pay/wechat/start")).count();
+        click(detail, R.id.tv_place_order);
+        waitFor(() -> server.calls.stream().filter(c -> c.endsWith("pay/wechat/start")).count() > starts);
+        assertEquals(0, ((Number) serverOrder(number).get("state")).intValue());
+        shop().pay(number, "wechat");
+        EventBus.getDefault().post(new PayEvent(WxPayResultType.PAY_SUCCESS.getType()));
+        waitForText(detail, R.id.tv_payment, "微信支付");
+        shop().ship(number);
+        CommodityOrderActivity shipped = start(CommodityOrderActivity.class, intent(CommodityOrderActivity.class).putExtra("orderId", number));
+        waitForText(shipped, R.id.tv_express_number, "CP" + number);
+        click(shipped, R.id.tv_place_order);
+        waitFor(() -> ((Number) serverOrder(number).get("state")).intValue() == 3);
+    }
+
+    @Test
+    public void anUnpaidOrderIsCancelledThenDeleted() {
+        Map<String, Object> u = me("Ida");
+        address(u);
+        String number = order(u);
+        CommodityOrderActivity detail = start(CommodityOrderActivity.class, intent(CommodityOrderActivity.class).putExtra("orderId", number));
+        waitForText(detail, R.id.tv_order_number, number);
+        click(detail, R.id.tv_cancellation);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForText(detail, R.id.tv_cancellation, "删除订单");
+        assertEquals(-1, ((Number) serverOrder(number).get("state")).intValue());
+        click(detail, R.id.tv_cancellation);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> serverOrder(number) == null);
+        waitFor(detail::isFinishing);
+    }
+
+    @Test
+    public void thePointsMallChecksIn() {
+        Map<String, Object> u = me("Jo");
+        PointsActivity points = start(PointsActivity.class);
+        waitForText(points, R.id.tv_my_integral, "0");
+        waitForRows(points, R.id.rv_prize, 2);
+        click(points, R.id.tv_sign_in);
+        waitForText(points, R.id.tv_sign_in, "已签到");
+        assertEquals(5, ((Number) u.get("score")).intValue());
+        click(points, R.id.tv_my_order);
+        assertEquals(MyOrderActivity.class.getName(), next(points).getComponent().getClassName());
+    }
+
+    @Test
+    public void aPrizeIsExchangedByCodeThenListedAndReceived() {
+        Map<String, Object> u = me("Kit");
+        address(u);
+        u.put("score", 100);
+        @SuppressWarnings("unchecked")
+        String addressId = String.valueOf(((Map<String, Object>) u.get("defaultAddress")).get("id"));
+        AuthCodeActivity code = start(AuthCodeActivity.class, intent(AuthCodeActivity.class)
+                .putExtra("shopId", "301").putExtra("addressId", addressId).putExtra("mode", 1));
+        waitFor(() -> AccountHandler.smsSent.stream().anyMatch(m -> u.get("mobile").equals(m.get("mobile"))));
+        type(code, R.id.et_sms_code, AccountHandler.lastCode());
+        click(code, R.id.tv_confirm);
+        waitFor(() -> prizeOrder(u) != null);
+        Map<String, Object> prize = prizeOrder(u);
+        String orderId = (String) prize.get("id");
+        assertEquals(70, ((Number) u.get("score")).intValue());
+        shop().sendPrize(orderId);
+        MyOrderActivity orders = start(MyOrderActivity.class);
+        RecyclerView list = waitForRows(orders, R.id.rv_order, 1);
+        list.getChildAt(0).findViewById(R.id.tv_affirm).performClick();
+        waitFor(() -> ((Number) prize.get("status")).intValue() == 2);
+        OrderDetailsActivity detail = start(OrderDetailsActivity.class, intent(OrderDetailsActivity.class).putExtra("orderId", orderId));
+        waitForText(detail, R.id.tv_commodity_name, "Wax seal");
+        assertEquals("Ann Lee", text(detail, R.id.tv_name));
+    }
+
+    @Test
+    public void theOldStoreHomeAndTheContactTypeWorkAsTheirCodeExpects() {
+        Map<String, Object> u = me("Lu");
+        u.put("score", 12);
+        OfficialStoreActivity store = start(OfficialStoreActivity.class);
+        waitForText(store, R.id.tv_integral, "12");
+        CommunicationActivity contact = start(CommunicationActivity.class, intent(CommunicationActivity.class).putExtra("communication", 0));
+        click(contact, R.id.tv_email);
+        click(contact, R.id.tv_confirm);
+        waitFor(() -> contact.isFinishing());
+        assertEquals("1", shadowOf(contact).getResultIntent().getStringExtra("communication"));
+        assertEquals("1", u.get("contactType"));
+    }
+}
