@@ -58,6 +58,8 @@ class ContactsDiscoveryHandler {
         s.on("user/detail", r -> h.signedIn(r, me -> h.detail(me, r.param("userId"))));
         s.on("user/detail/praise", r -> h.signedIn(r, me -> h.praise(me, r.param("userId"))));
         s.on("footmark/follow/user", r -> h.signedIn(r, me -> h.followers(r)));
+        s.on("user/detail/praise/list", r -> h.signedIn(r, me -> h.praiseList(me, r)));
+        s.on("user/visitorList", r -> h.signedIn(r, me -> h.visitors(me, r)));
         s.on("useralbum/ralbumDetail", r -> h.signedIn(r, me -> h.album(r.param("id"))));
         s.on("useralbum/albumPhotoList", r -> h.signedIn(r, me -> h.albumPhotos(r)));
         // message board
@@ -87,6 +89,10 @@ class ContactsDiscoveryHandler {
         s.on("leaveMessage/getUnread", r -> h.signedIn(r, me -> h.unread(me)));
         s.on("leaveMessage/detail", r -> h.signedIn(r, me -> h.thread(me, r)));
         s.on("leaveMessage/add", r -> h.signedIn(r, me -> h.leaveMessage(me, r)));
+        // letter box (older screens): letters that reached me, by the mailbox's list
+        s.on("letterbox/receiptList", r -> h.signedIn(r, me -> h.receipts(me, r)));
+        s.on("letterbox/receivedNewsLetter", r -> h.signedIn(r, me -> h.receipts(me, r)));
+        s.on("mine/receiver/user/list", r -> h.signedIn(r, me -> h.people(me)));
         // address book of others
         s.on("user/address/other/list", r -> h.signedIn(r, me -> h.addresses(me, r)));
         s.on("user/address/add/other", r -> h.signedIn(r, me -> h.saveAddress(me, r, null)));
@@ -325,6 +331,88 @@ class ContactsDiscoveryHandler {
             list.add(m);
         }
         return new ServerStandIn.Reply(0, "", list).page(r.intParam("pageNum", 1), pageSize, fans.size());
+    }
+
+    /** DetailPraiseBean rows: who praised userId (empty: me), newest first, after the dateTime cursor. */
+    private Object praiseList(Map<String, Object> me, ServerStandIn.Request r) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<String, Long> e : praises.getOrDefault(r.param("userId", id(me)), Collections.emptyMap()).entrySet()) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("userId", e.getKey());
+            m.put("penName", user(e.getKey()).get("penName"));
+            m.put("avatar", user(e.getKey()).get("avatar"));
+            m.put("createTime", e.getValue());
+            list.add(m);
+        }
+        list.sort((a, b) -> Long.compare((Long) b.get("createTime"), (Long) a.get("createTime")));
+        return after(list, "createTime", r.param("dateTime"), r.intParam("size", 20));
+    }
+
+    /** UserVistorBean rows: who looked at userId's profile (kept by user/detail), newest first. */
+    private Object visitors(Map<String, Object> me, ServerStandIn.Request r) {
+        Object seen = user(r.param("userId", id(me))).get("visitors");
+        List<Map.Entry<String, Long>> all = seen instanceof Map ? new ArrayList<>(((Map<String, Long>) seen).entrySet()) : new ArrayList<>();
+        all.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        List<Object> out = new ArrayList<>();
+        page(all, r.intParam("pageNum", 1), r.intParam("pageSize", 20), out);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Object o : out) {
+            Map.Entry<String, Long> e = (Map.Entry<String, Long>) o;
+            Map<String, Object> u = user(e.getKey());
+            Map<String, Object> m = card(u);
+            m.put("userId", e.getKey());
+            m.put("name", u.get("penName"));
+            m.put("createTime", e.getValue());
+            list.add(m);
+        }
+        return list;
+    }
+
+    /** ReceiptListBean rows: letters that reached me, newest first, after the arriveTime cursor. */
+    private Object receipts(Map<String, Object> me, ServerStandIn.Request r) {
+        ChatsMomentsHandler mail = ChatsMomentsHandler.of(s);
+        long now = System.currentTimeMillis();
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (mail) {
+            for (Map<String, Object> l : mail.letters) {
+                long arrive = ((Number) l.get("actualArriveTime")).longValue();
+                if (!id(me).equals(l.get("receiverId")) || arrive > now) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", l.get("id"));
+                m.put("userId", l.get("senderId"));
+                m.put("userName", user(str(l.get("senderId"))).get("penName"));
+                m.put("receiverName", me.get("penName"));
+                m.put("message", l.get("message"));
+                m.put("stampImage", l.get("stampImage"));
+                m.put("arriveTime", arrive);
+                m.put("type", l.get("type"));
+                m.put("isRead", l.get("isRead"));
+                m.put("state", "2");
+                list.add(m);
+            }
+        }
+        list.sort((a, b) -> Long.compare((Long) b.get("arriveTime"), (Long) a.get("arriveTime")));
+        return after(list, "arriveTime", r.param("dateTime"), r.intParam("size", 20));
+    }
+
+    /** UserListBean rows a mail record can be linked to: my pen pals (type "0") and my address book ("1"). */
+    private Object people(Map<String, Object> me) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String friendId : ids(id(me), "penpals")) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("userId", friendId);
+            m.put("name", user(friendId).get("penName"));
+            m.put("type", "0");
+            list.add(m);
+        }
+        for (Map<String, Object> a : otherAddresses.getOrDefault(id(me), new ArrayList<>())) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("userId", a.get("id"));
+            m.put("name", a.get("receiveName"));
+            m.put("type", "1");
+            list.add(m);
+        }
+        return list;
     }
 
     private Map<String, Object> findAlbum(String albumId) {

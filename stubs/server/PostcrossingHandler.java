@@ -38,7 +38,6 @@ public class PostcrossingHandler {
         long samplingDate, sendDate, receiverDate, changed;
         Map<String, Object> to;
         final Set<String> praises = new LinkedHashSet<>();
-        final Map<String, Long> praiseDates = new ConcurrentHashMap<>();
     }
 
     static class Member {
@@ -159,7 +158,7 @@ public class PostcrossingHandler {
         }
     }
 
-    /** The member's default address (kept by MineHandler), or null. */
+    /** The member's default address, which MineHandler keeps in the user's map, or null. */
     Map<String, Object> address(String userId) {
         Map<String, Object> u = s.store.users.get(userId);
         @SuppressWarnings("unchecked")
@@ -419,10 +418,8 @@ public class PostcrossingHandler {
         Card c = card(r.param("id"));
         if (r.intParam("mode", -1) == 0) {
             c.praises.add(id(u));
-            c.praiseDates.put(id(u), now());
         } else {
             c.praises.remove(id(u));
-            c.praiseDates.remove(id(u));
         }
         return null;
     }

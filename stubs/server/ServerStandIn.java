@@ -163,6 +163,11 @@ public class ServerStandIn {
             calls.add(r.method + " " + r.path);
         }
         Route route = routes.get(r.path);
+        for (Map.Entry<String, Route> e : routes.entrySet()) {
+            if (route == null && e.getKey().endsWith("/") && r.path.startsWith(e.getKey())) {
+                route = e.getValue();
+            }
+        }
         Object out;
         int status = 200;
         if (route == null) {

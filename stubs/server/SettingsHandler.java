@@ -195,7 +195,8 @@ public class SettingsHandler {
             o.put("status", 2);
             return null;
         }));
-        // albums
+        // albums; the album host serves the album bucket's files
+        s.onRoot("album/", r -> CoreHandler.of(s).uploads.get("slowchat-album/" + r.path));
         s.on("useralbum/myRalbumList", r -> h.signedIn(r, me -> h.albums(me).stream().map(SettingsHandler::withoutPhotos).collect(Collectors.toList())));
         s.on("useralbum/addUseRalbum", r -> h.signedIn(r, me -> {
             if (r.param("name", "").trim().isEmpty()) return ServerStandIn.fail("Name the album");

@@ -97,6 +97,10 @@ public abstract class BaseFragment extends Fragment {
         if (getActivity() instanceof BaseActivity) ((BaseActivity) getActivity()).logion();
     }
 
+    public boolean isEventBusRegisted(Object subscriber) {
+        return EventBus.getDefault().isRegistered(subscriber);
+    }
+
     public void registerEventBus(Object subscriber) {
         if (!EventBus.getDefault().isRegistered(subscriber)) EventBus.getDefault().register(subscriber);
     }

@@ -51,6 +51,13 @@ abstract class ChatsMomentsTest extends AppTest {
         return ChatsMomentsHandler.of(server);
     }
 
+    /** Whether any of the server's items matches, read while the server holds its lock. */
+    static boolean any(List<Map<String, Object>> items, java.util.function.Predicate<Map<String, Object>> match) {
+        synchronized (chats()) {
+            return items.stream().anyMatch(match);
+        }
+    }
+
     /** A user on the server with a pen name and a place, signed in there. */
     static Map<String, Object> user(String penName) {
         Map<String, Object> fields = new HashMap<>();

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elteza.penpals.R;
 import com.elteza.penpals.bean.SessionBean;
 import com.elteza.penpals.chats.activity.ClassActivity;
+import com.elteza.penpals.chats.activity.InteractionActivity;
 import com.elteza.penpals.chats.activity.LetterListActivity;
 import com.elteza.penpals.chats.activity.LetterSendingGmapActivity;
 import com.elteza.penpals.chats.activity.SearchSessionActivity;
@@ -47,6 +48,24 @@ public class MailboxTest extends ChatsMomentsTest {
         click(screen.findViewById(R.id.tv_switch));
         waitFor(() -> "免打扰".equals(text(screen, R.id.tv_switch)));
         assertEquals(0, chats().setting(me).get("systemMessage"));
+    }
+
+    /** C1: an "about me" message is listed; this screen's switch saves its own setting only. */
+    @Test
+    public void aboutMeMessagesAndTheirSwitch() {
+        Map<String, Object> me = me("Abe");
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("type", "002");
+        fields.put("sendName", "Zoe");
+        fields.put("sendContent", "Zoe follows you");
+        chats().message((String) me.get("id"), 3, fields);
+        InteractionActivity screen = start(InteractionActivity.class, sessionIntent(3));
+        RecyclerView list = rows(screen.getWindow().getDecorView(), R.id.rl_inform, 1);
+        assertEquals("Zoe follows you", rowText(list, 0, R.id.tv_content));
+        waitFor(() -> "接收通知".equals(text(screen, R.id.tv_switch)));
+        click(screen.findViewById(R.id.tv_switch));
+        waitFor(() -> Integer.valueOf(0).equals(chats().setting(me).get("interaction")));
+        assertEquals(1, chats().setting(me).get("systemMessage"));
     }
 
     /** C1: class notices page by number; a tap opens the notice's page. */

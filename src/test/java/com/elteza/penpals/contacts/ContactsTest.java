@@ -19,6 +19,7 @@ import com.elteza.penpals.AppTest;
 import com.elteza.penpals.R;
 import com.elteza.penpals.bean.user.UserBean;
 import com.elteza.penpals.service.AccountService;
+import com.elteza.penpals.utils.AppConfigUtil;
 import com.elteza.penpals.utils.CacheUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -71,13 +72,16 @@ abstract class ContactsTest extends AppTest {
         return u;
     }
 
-    /** A member signed in on the app too: the saved user and cache keys that log-in writes. */
+    /** A member signed in on the app too (log-in's saved user and cache keys; privacy agreed, so the SDKs start). */
     static Map<String, Object> me(String penName) {
         Map<String, Object> u = user(penName);
         Application app = RuntimeEnvironment.getApplication();
         AccountService.safeCacheUserBean(app, new Gson().fromJson(new Gson().toJson(u), UserBean.class));
         CacheUtil.put(app, "is_login_key", true);
         CacheUtil.put(app, "token", (String) u.get("token"));
+        CacheUtil.put(app, "isFirst_key", true);
+        CacheUtil.put(app, "agreePrivacy_key", true);
+        AppConfigUtil.initConfig(app);
         return u;
     }
 
@@ -198,6 +202,12 @@ abstract class ContactsTest extends AppTest {
     /** The fragment of this type that the activity shows. */
     static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
         return type.cast(a.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** Waits for the activity to start another one (after a server reply) and returns its intent. */
+    static Intent waitNext(Activity a) {
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return next(a);
     }
 
     static Intent next(Activity a) {

@@ -28,9 +28,9 @@ public class FriendDetailSetTest extends ContactsTest {
         Map<String, Object> me = me("Settings Owner");
         Map<String, Object> anna = user("Anna Penpal");
         penpals(me, anna);
+        api(anna, "leaveMessage/add", "receiver", id(me), "msgContent", "Hi pen pal", "type", "1");
         LeaveDetailsActivity thread = start(LeaveDetailsActivity.class, "userId", id(anna), "userName", "Anna Penpal");
-        waitFor(() -> server.calls.contains("GET penpals/mobile/leaveMessage/detail"));
-        idle();
+        rows(thread, R.id.rv_leave_details, 1);
         click(thread, R.id.tv_personal);
         Intent open = next(thread);
         assertTrue(open.getBooleanExtra("isFriend", false));

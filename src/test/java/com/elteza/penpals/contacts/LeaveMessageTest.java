@@ -41,7 +41,7 @@ public class LeaveMessageTest extends ContactsTest {
         assertEquals("Hello, may I write to you?", text(row(messages, 0, 0), R.id.tv_comment));
         click(thread, R.id.tv_write);
         send(thread, "sendDialog", "Of course, hello Anna!");
-        Intent sent = next(thread);
+        Intent sent = waitNext(thread);
         assertEquals(BaseFeedbackActivity.class.getName(), sent.getComponent().getClassName());
         Map<?, ?> replied = (Map<?, ?>) ((List<?>) ((Map<?, ?>) api(anna, "leaveMessage/detail", "userId", id(me)))
                 .get("leaveMessageRecordList")).get(0);

@@ -21,7 +21,8 @@ public class SearchPenpalTest extends ContactsTest {
     @Test
     public void findsByPenNameAndNumberAndOpensTheProfile() {
         me("Searcher");
-        Map<String, Object> olga = user("Olga Search");
+        user("Olga Search");
+        Map<String, Object> peter = user("Peter Number");
         SearchPenpalActivity a = start(SearchPenpalActivity.class);
         SearchView search = a.findViewById(R.id.searchView);
 
@@ -29,12 +30,11 @@ public class SearchPenpalTest extends ContactsTest {
         RecyclerView list = rows(a, R.id.rv_penpals, 1);
         assertEquals("Olga Search", text(row(list, 0, 0), R.id.tv_name));
 
-        search.setQuery((String) olga.get("penNo"), false);
-        waitFor(() -> server.calls.stream().filter(c -> c.endsWith("penfriend/search")).count() == 2);
-        idle();
-        row(rows(a, R.id.rv_penpals, 1), 0, 0).performClick();
+        search.setQuery((String) peter.get("penNo"), false);
+        waitFor(() -> "Peter Number".equals(text(row(rows(a, R.id.rv_penpals, 1), 0, 0), R.id.tv_name)));
+        row(list, 0, 0).performClick();
         Intent profile = next(a);
         assertEquals(UserProfileActivity.class.getName(), profile.getComponent().getClassName());
-        assertEquals(id(olga), profile.getStringExtra("userId"));
+        assertEquals(id(peter), profile.getStringExtra("userId"));
     }
 }

@@ -1,8 +1,12 @@
 package com.elteza.penpals.contacts;
 
+import android.content.Intent;
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elteza.penpals.R;
+import com.elteza.penpals.contacts.activity.UserMessageBoardActivity;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.contacts.fragment.MessageBoardFragment;
 
@@ -11,9 +15,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** P4: another member's profile: details, message board (read and post), then block. */
 public class UserProfileTest extends ContactsTest {
@@ -40,6 +46,13 @@ public class UserProfileTest extends ContactsTest {
         waitFor(() -> board.getAdapter().getItemCount() >= 3);
         rows(fragment(a, MessageBoardFragment.class).getView(), R.id.rv_message_board, 2);
         assertEquals("Visitor", text(row(board, 0, 0), R.id.tv_name));
+
+        ViewGroup footer = (ViewGroup) row(board, board.getAdapter().getItemCount() - 1, 0);
+        footer.getChildAt(0).performClick();
+        Intent all = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UserMessageBoardActivity.class.getName(), all.getComponent().getClassName());
+        UserMessageBoardActivity whole = start(UserMessageBoardActivity.class, all);
+        rows(whole, R.id.rv_user_message_board, 2);
 
         click(a, R.id.tv_more);
         clickAlertItem(1);

@@ -143,9 +143,9 @@ public class FindPenpalsActivity extends BaseActivity {
                 getPenpalList();
             }
         });
-        // The filter is read under a raw key. The two list caches use createKey keys and stay
-        // separate, so a filtered list is never shown when no filter is set.
-        matchingBean = (MatchingBean) CacheUtil.getObject(mContext, "filter_penpal_key", MatchingBean.class);
+        // The two list caches stay separate, so a filtered list is never shown when no filter is
+        // set.
+        matchingBean = (MatchingBean) CacheUtil.getObject(mContext, CacheUtil.createKey("filter_penpal_key"), MatchingBean.class);
         String penpalListString;
         if (matchingBean == null) {
             penpalListString = CacheUtil.getString(mContext, CacheUtil.createKey("find_penpal_list_key"));
@@ -333,7 +333,7 @@ public class FindPenpalsActivity extends BaseActivity {
                 case REQUEST_CODE_SELECTOR:
                     // The filter is re-read from the cache rather than from the result intent. A
                     // null result falls back to the unfiltered list.
-                    matchingBean = (MatchingBean) CacheUtil.getObject(mContext, "filter_penpal_key", MatchingBean.class);
+                    matchingBean = (MatchingBean) CacheUtil.getObject(mContext, CacheUtil.createKey("filter_penpal_key"), MatchingBean.class);
                     reload = "1";
                     if (matchingBean == null) {
                         tv_selection_use.setVisibility(View.GONE);

@@ -31,6 +31,7 @@ import com.elteza.penpals.bean.PhotoListBean;
 import com.elteza.penpals.dialog.ShareDialog;
 import com.elteza.penpals.mine.adapter.AlbumDetailsAdapter;
 import com.elteza.penpals.network.ServeManager;
+import com.elteza.penpals.network.UrlConfig;
 import com.elteza.penpals.photo.DownloadPhoto;
 import com.elteza.penpals.utils.AppUtil;
 import com.elteza.penpals.utils.EventUtil;
@@ -344,7 +345,7 @@ public class AlbumDetailsActivity extends BaseActivity {
         // amount is decremented before each save, so with 3 selected photos the saves receive 2, 1
         // and 0.
         amount--;
-        Bitmap bitmap = DownloadPhoto.returnBitMap("https://album-cdn.example/" + imageAddress);
+        Bitmap bitmap = DownloadPhoto.returnBitMap(UrlConfig.onServer("https://album-cdn.example/" + imageAddress));
         DownloadPhoto.saveImageToPhotos(mContext, bitmap, amount);
     }
 

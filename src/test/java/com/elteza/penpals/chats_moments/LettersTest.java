@@ -1,0 +1,161 @@
+package com.elteza.penpals.chats_moments;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elteza.penpals.R;
+import com.elteza.penpals.bean.letter.SendLetterResultBean;
+import com.elteza.penpals.chats.activity.DraftsActivity;
+import com.elteza.penpals.chats.activity.LetterDetailActivity;
+import com.elteza.penpals.chats.activity.LetterListActivity;
+import com.elteza.penpals.chats.activity.MySendLetterActivity;
+import com.elteza.penpals.chats.activity.SendLetterActivity;
+import com.elteza.penpals.chats.activity.SendLetterResultActivity;
+import com.elteza.penpals.mine.activity.StampShopActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Letters written and read natively: send, the result, a thread, my sent letters, drafts. */
+public class LettersTest extends ChatsMomentsTest {
+
+    @Before
+    public void lettersArriveAtOnce() {
+        chats().letterDelayMillis = 0;
+    }
+
+    /** A stamp the user bought, as the stamp shop keeps it. */
+    static void giveStamp(Map<String, Object> u) {
+        Map<String, Object> stamp = new HashMap<>();
+        stamp.put("id", "st" + u.get("id"));
+        stamp.put("name", "Rose");
+        stamp.put("image", "");
+        stamp.put("annexType", 0);
+        List<Object> stamps = new ArrayList<>();
+        stamps.add(stamp);
+        u.put("userStampList", stamps);
+    }
+
+    static Intent writeTo(Map<String, Object> u) {
+        return new Intent(RuntimeEnvironment.getApplication(), SendLetterActivity.class).putExtra("userId", (String) u.get("id"));
+    }
+
+    /** C4: write a letter to a pen pal and send it with my stamp; the result screen opens. */
+    @Test
+    public void sendLetter() {
+        Map<String, Object> me = me("Eve");
+        Map<String, Object> finn = user("Finn");
+        giveStamp(me);
+        SendLetterActivity screen = start(SendLetterActivity.class, writeTo(finn));
+        waitFor(() -> "Finn".equals(text(screen, R.id.tv_name)));
+        ((EditText) screen.findViewById(R.id.et_comment)).getText().append("Dear Finn, greetings from London and the rainy spring.");
+        // Send asks to confirm once my stamps have loaded (before that it asks for a stamp).
+        waitFor(() -> {
+            click(screen.findViewById(R.id.iv_answer_letter));
+            return ShadowAlertDialog.getLatestAlertDialog() != null;
+        });
+        clickAlertItem(1);
+        waitFor(() -> !chats().letters.isEmpty() && finn.get("id").equals(chats().letters.get(0).get("receiverId")));
+
+        Map<String, Object> letter = chats().letters.get(0);
+        assertEquals("Dear Finn, greetings from London and the rainy spring.", letter.get("message"));
+        assertTrue(((List<?>) me.get("userStampList")).isEmpty());
+        waitFor(screen::isFinishing);
+        Intent result = next(screen);
+        assertEquals(SendLetterResultActivity.class.getName(), result.getComponent().getClassName());
+    }
+
+    /** C4: without a stamp the letter is not sent. */
+    @Test
+    public void noStampNoLetter() {
+        me("Gus");
+        SendLetterActivity screen = start(SendLetterActivity.class, writeTo(user("Hal")));
+        ((EditText) screen.findViewById(R.id.et_comment)).getText().append("Hello there");
+        click(screen.findViewById(R.id.iv_answer_letter));
+        assertEquals(screen.getString(R.string.stamp_cannot_empty), ShadowToast.getTextOfLatestToast());
+        assertFalse(any(chats().letters, l -> "Hello there".equals(l.get("message"))));
+    }
+
+    /** C5: the result of a sent letter, with the way to the stamp shop. */
+    @Test
+    public void sendResult() {
+        me("Ivy");
+        SendLetterResultBean bean = new SendLetterResultBean();
+        SendLetterResultActivity screen = start(SendLetterResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SendLetterResultActivity.class).putExtra("resultBean", bean));
+        assertEquals(screen.getString(R.string.cm_send_success), text(screen, R.id.tv_content));
+        click(screen.findViewById(R.id.bt_stamp_shop));
+        assertEquals(StampShopActivity.class.getName(), next(screen).getComponent().getClassName());
+    }
+
+    /** C4: the thread with a pen pal lists their letter; reading it marks it read. */
+    @Test
+    public void readThread() {
+        Map<String, Object> me = me("Jo");
+        Map<String, Object> kim = user("Kim");
+        giveStamp(kim);
+        Map<String, Object> body = new HashMap<>();
+        body.put("receiver", me.get("id"));
+        body.put("message", "A letter from Kim");
+        body.put("stampId", "st" + kim.get("id"));
+        apiJson(kim, "letterbox/post", body);
+
+        LetterListActivity thread = start(LetterListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LetterListActivity.class).putExtra("userId", (String) kim.get("id")));
+        RecyclerView list = rows(thread.getWindow().getDecorView(), R.id.rv_mutual_trust, 1);
+        assertEquals("A letter from Kim", rowText(list, 0, R.id.tv_content));
+        click(row(list, 0, 0));
+
+        LetterDetailActivity letter = start(LetterDetailActivity.class, next(thread));
+        assertEquals("A letter from Kim", text(letter, R.id.tv_content));
+        waitFor(() -> Integer.valueOf(1).equals(chats().letters.get(0).get("isRead")));
+    }
+
+    /** C4: my sent letters; one opens as a letter I sent, addressed to its receiver. */
+    @Test
+    public void sentLetters() {
+        Map<String, Object> me = me("Lee");
+        Map<String, Object> max = user("Max");
+        giveStamp(me);
+        Map<String, Object> body = new HashMap<>();
+        body.put("receiver", max.get("id"));
+        body.put("message", "To Max");
+        body.put("stampId", "st" + me.get("id"));
+        apiJson(me, "letterbox/post", body);
+
+        MySendLetterActivity sent = start(MySendLetterActivity.class);
+        RecyclerView list = rows(sent.getWindow().getDecorView(), R.id.rv_letter, 1);
+        assertEquals("Max", rowText(list, 0, R.id.tv_name));
+        click(row(list, 0, 0));
+        Intent[] opened = new Intent[1];
+        waitFor(() -> (opened[0] = next(sent)) != null);
+        LetterDetailActivity letter = start(LetterDetailActivity.class, opened[0]);
+        assertEquals("To Max", text(letter, R.id.tv_content));
+        assertEquals("Max", text(letter, R.id.tv_huxin));
+    }
+
+    /** C4: a letter left unsent is kept as a draft and listed. */
+    @Test
+    public void drafts() {
+        me("Ned");
+        SendLetterActivity write = start(SendLetterActivity.class, writeTo(user("Oli")));
+        ((EditText) write.findViewById(R.id.et_comment)).setText("Half a letter");
+        DraftsActivity drafts = start(DraftsActivity.class);
+        RecyclerView list = rows(drafts.getWindow().getDecorView(), R.id.rv_new_friends, 1);
+        assertEquals("Half a letter", rowText(list, 0, R.id.tv_content));
+    }
+}

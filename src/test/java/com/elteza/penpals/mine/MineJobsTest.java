@@ -1,0 +1,349 @@
+package com.elteza.penpals.mine;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elteza.penpals.R;
+import com.elteza.penpals.bean.address.AddressListBean;
+import com.elteza.penpals.discovery.activity.OtherAddressActivity;
+import com.elteza.penpals.mine.activity.*;
+import com.elteza.penpals.mine.activity.setting.SetEmailActivity;
+import com.elteza.penpals.mine.activity.shop.ShopMainActivity;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
+
+import server.ChatsMomentsHandler;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The Mine jobs (N1-N21), each started with the Intent its caller sends. */
+public class MineJobsTest extends MineTest {
+
+    private Intent intent(Class<?> type) {
+        return new Intent(RuntimeEnvironment.getApplication(), type);
+    }
+
+    @Test
+    public void n1_moreMenuOpensMyProfile() {
+        me("Ann");
+        MineMoreActivity more = start(MineMoreActivity.class);
+        RecyclerView list = waitForRows(more, R.id.rv_content_list, 5);
+        assertEquals(more.getString(R.string.mine_profile), text(row(list, 3, 0), R.id.tv_name));
+        row(list, 3, 0).performClick();
+        assertEquals(MyProfileActivity.class.getName(), next(more).getComponent().getClassName());
+    }
+
+    @Test
+    public void n2_pickedSexIsSavedOnTheServer() {
+        Map<String, Object> ann = me("Ann");
+        UserInfoActivity info = start(UserInfoActivity.class);
+        assertEquals("Ann", text(info, R.id.tv_penName));
+        click(info, R.id.cl_sex);
+        OptionPicker picker = (OptionPicker) ShadowDialog.getLatestDialog();
+        picker.getWheelLayout().setDefaultPosition(1);
+        picker.getOkView().performClick();
+        assertEquals(info.getString(R.string.cm_fmale), text(info, R.id.tv_sex));
+        waitFor(() -> "1".equals(String.valueOf(ann.get("sex"))));
+    }
+
+    @Test
+    public void n3_historyOpensPenpalAddresses() {
+        me("Ann");
+        HistoryActivity history = start(HistoryActivity.class);
+        click(history, R.id.ll_penpal_address);
+        assertEquals(OtherAddressActivity.class.getName(), next(history).getComponent().getClassName());
+    }
+
+    @Test
+    public void n4_myProfileShowsMyIntroduction() {
+        Map<String, Object> ann = me("Ann");
+        api(ann, "mine/createIntro", "introText", "I collect stamps from the sea", "ossImages", "");
+        MyProfileActivity profile = start(MyProfileActivity.class);
+        waitForText(profile, R.id.tv_content, "I collect stamps from the sea");
+        assertEquals("Ann", text(profile, R.id.tv_name));
+        assertEquals(android.view.View.INVISIBLE, profile.findViewById(R.id.tv_more).getVisibility());
+    }
+
+    @Test
+    public void n5_addressAddedThenMadeDefaultAndDeleted() {
+        Map<String, Object> ann = me("Ann");
+        address(ann, "Ann Lee");
+        AddressAddActivity add = start(AddressAddActivity.class);
+        click(add, R.id.cl_region);
+        android.view.View regions = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        row(waitForRows(regions, R.id.rv_address, 1), 18, 0).performClick();
+        waitFor(() -> "广州市".equals(text(row(waitForRows(regions, R.id.rv_address, 1), 0, 0), R.id.tv_pen_no)));
+        row(waitForRows(regions, R.id.rv_address, 1), 0, 0).performClick();
+        waitFor(() -> "越秀区".equals(text(row(waitForRows(regions, R.id.rv_address, 1), 0, 0), R.id.tv_pen_no)));
+        row(waitForRows(regions, R.id.rv_address, 1), 0, 0).performClick();
+        assertEquals("广东省   广州市   越秀区", text(add, R.id.tv_region));
+        type(add, R.id.et_detail_address, "2 Lake Street");
+        type(add, R.id.et_recipient, "Ann at work");
+        type(add, R.id.et_zipcode, "100011");
+        type(add, R.id.et_phone, "13800002222");
+        click(add, R.id.tv_save);
+        waitFor(() -> mine().addressesOf(ann).size() == 2);
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+
+        AddressActivity list = start(AddressActivity.class);
+        RecyclerView rows = waitForRows(list, R.id.rv_address, 2);
+        assertEquals("Ann at work收", text(row(rows, 1, 0), R.id.tv_recipient));
+        row(rows, 1, R.id.tv_default).performClick();
+        confirmAlert();
+        waitFor(() -> Boolean.TRUE.equals(mine().addressesOf(ann).get(1).get("isDefault")));
+        assertEquals("Ann at work", ((Map<?, ?>) ann.get("defaultAddress")).get("receiveName"));
+        row(waitForRows(list, R.id.rv_address, 2), 0, R.id.tv_delete).performClick();
+        confirmAlert();
+        waitFor(() -> mine().addressesOf(ann).size() == 1);
+        waitForToast("删除成功!");
+    }
+
+    @Test
+    public void n6_pickedAddressIsReturnedToTheOrder() {
+        Map<String, Object> ann = me("Ann");
+        address(ann, "Ann Lee");
+        address(ann, "Ann at work");
+        SelectAddressActivity select = start(SelectAddressActivity.class, intent(SelectAddressActivity.class).putExtra("addressId", -1));
+        row(waitForRows(select, R.id.rv_address, 2), 1, 0).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        AddressListBean picked = (AddressListBean) shadowOf(select).getResultIntent().getSerializableExtra("addressListBean");
+        assertEquals("Ann at work", picked.getReceiveName());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void n7_penpalIsKeptFromSeeingMyAddress() {
+        Map<String, Object> ann = me("Ann");
+        Map<String, Object> bob = user("Bob");
+        ann.put("penpals", new java.util.HashSet<>(List.of(bob.get("id"))));
+        AddressLimitActivity limits = start(AddressLimitActivity.class);
+        click(limits, R.id.tv_add);
+        AddressLimitSelectActivity select = start(AddressLimitSelectActivity.class, next(limits));
+        RecyclerView pals = waitForRows(select, R.id.rv_user_list, 1);
+        assertEquals("Bob", text(row(pals, 0, 0), R.id.tv_name));
+        row(pals, 0, R.id.tv_add).performClick();
+        waitFor(() -> mine().limitsOf(ann).size() == 1);
+        RecyclerView kept = waitForRows(limits, R.id.rv_user_list, 1);
+        assertEquals("Bob", text(row(kept, 0, 0), R.id.tv_name));
+    }
+
+    @Test
+    public void n8_introductionIsSavedAndShown() {
+        Map<String, Object> ann = me("Ann");
+        MyIntroActivity intro = start(MyIntroActivity.class);
+        click(intro, R.id.tv_edit);
+        IntroductionAddActivity edit = start(IntroductionAddActivity.class, next(intro));
+        type(edit, R.id.et_introduction, "I write letters about mountains.");
+        click(edit, R.id.tv_confirm);
+        waitFor(() -> "I write letters about mountains.".equals(ann.get("introText")));
+        assertTrue(edit.isFinishing());
+        MyIntroActivity again = start(MyIntroActivity.class);
+        waitForText(again, R.id.tv_introduction, "I write letters about mountains.");
+    }
+
+    @Test
+    public void n9_pointsBecomeCoinsAndABoughtPackStaysUnpaid() {
+        Map<String, Object> ann = me("Ann");
+        ann.put("coins", 3);
+        ann.put("score", 57);
+        CoinsActivity coins = start(CoinsActivity.class);
+        waitForText(coins, R.id.tv_coins_count, "3");
+        click(coins, R.id.tv_exchange);
+        waitForText(coins, R.id.tv_coins_count, "8");
+        assertEquals(7, ann.get("score"));
+
+        row(waitForRows(coins, R.id.rv_coins_list, 3), 0, 0).performClick();
+        idle();
+        DialogFragment pay = (DialogFragment) coins.getSupportFragmentManager().findFragmentByTag("payModeDialog");
+        pay.getDialog().findViewById(R.id.tv_alipay).performClick();
+        waitForToast("支付取消");
+        assertEquals(1, mine().orders.size() - paidOrders());
+        assertEquals(8, ann.get("coins"));
+    }
+
+    private long paidOrders() {
+        return mine().orders.values().stream().filter(o -> ((Number) o.get("state")).intValue() == 1).count();
+    }
+
+    @Test
+    public void n10_checkInEarnsPoints() {
+        Map<String, Object> ann = me("Ann");
+        MyIntegralActivity points = start(MyIntegralActivity.class);
+        waitForText(points, R.id.tv_my_integral, "0");
+        click(points, R.id.tv_sign_in);
+        waitFor(() -> shadowOf(points).peekNextStartedActivity() != null);
+        SignSuccessActivity signed = start(SignSuccessActivity.class, next(points));
+        assertEquals("+5", text(signed, R.id.tv_integral));
+        assertEquals(5, ann.get("score"));
+        RecyclerView records = waitForRows(points, R.id.rv_integral, 1);
+        assertEquals("+5", text(row(records, 0, 0), R.id.tv_integral));
+    }
+
+    @Test
+    public void n11_myStampsAreListedLikedAndTheirPurchasesShown() {
+        Map<String, Object> ann = me("Ann");
+        ann.put("coins", 100);
+        api(ann, "shop/stamp/buyByCoins", "stampId", "101", "amount", "1");
+        Map<String, Object> bob = user("Bob");
+        bob.put("coins", 100);
+        api(bob, "shop/stamp/buyByCoins", "stampId", "101", "amount", "1");
+        ChatsMomentsHandler mail = ChatsMomentsHandler.of(server);
+        long delay = mail.letterDelayMillis;
+        mail.letterDelayMillis = 0;
+        postJson(bob, "letterbox/post", Map.of("receiver", ann.get("id"), "message", "Hi Ann", "stampId", mine().ownedStamps(bob).get(0).get("id")));
+        mail.letterDelayMillis = delay;
+        MyStampActivity stamps = start(MyStampActivity.class);
+        RecyclerView all = waitForRows(stamps, R.id.rv_leave_message, 1);
+        assertEquals("Plum blossom", text(row(all, 0, 0), R.id.tv_name));
+        row(all, 0, R.id.iv_like).performClick();
+        waitFor(() -> ((Number) mine().ownedStamps(ann).get(0).get("love")).intValue() == 1);
+        click(stamps, R.id.tv_purchase_history);
+        StampRecordsActivity records = start(StampRecordsActivity.class, next(stamps));
+        assertTrue(text(row(waitForRows(records, R.id.rv_new_friends, 1), 0, 0), R.id.tv_name).contains("Plum blossom"));
+
+        ((androidx.viewpager.widget.ViewPager) stamps.findViewById(R.id.viewpager)).setCurrentItem(1);
+        idle();
+        android.view.View book = stamps.getSupportFragmentManager().getFragments().get(1).getView();
+        RecyclerView album = waitForRows(book, R.id.rv_leave_message, 2);
+        assertEquals("Plum blossom", text(row(album, 0, 0), R.id.tv_name));
+        assertEquals("1枚", text(row(album, 0, 0), R.id.tv_amount));
+        row(album, 0, 0).performClick();
+        StampsForDetailsActivity journeys = start(StampsForDetailsActivity.class, next(stamps));
+        assertEquals("Bob", text(row(waitForRows(journeys, R.id.rv_new_friends, 2), 1, 0), R.id.tv_name));
+    }
+
+    @Test
+    public void n12_aStampIsBoughtWithCoins() {
+        Map<String, Object> ann = me("Ann");
+        ann.put("coins", 100);
+        StampShopActivity shop = start(StampShopActivity.class);
+        RecyclerView stamps = waitForRows(shop, R.id.rv_penpals, 2);
+        row(stamps, 1, 0).performClick();
+        BuyStampActivity buy = start(BuyStampActivity.class, next(shop));
+        assertEquals("Orchid", text(buy, R.id.tv_name));
+        click(buy, R.id.iv_add);
+        click(buy, R.id.tv_buy);
+        waitFor(() -> mine().ownedStamps(ann).size() == 2);
+        assertEquals(40, ann.get("coins"));
+        waitForToast(buy.getString(R.string.exchange_success));
+    }
+
+    @Test
+    public void n13_footprintsShowWhoVisitedAndFollowedMe() {
+        Map<String, Object> ann = me("Ann");
+        Map<String, Object> bob = user("Bob");
+        api(bob, "user/detail", "userId", (String) ann.get("id"));
+        api(bob, "user/detail/praise", "userId", (String) ann.get("id"));
+        FootmarkActivity footprints = start(FootmarkActivity.class);
+        RecyclerView visitors = waitForRows(footprints, R.id.rv_penpals, 1);
+        assertEquals("Bob", text(row(visitors, 0, 0), R.id.tv_name));
+    }
+
+    @Test
+    public void n14_myMessageBoardShowsAMessageLeftForMe() {
+        Map<String, Object> ann = me("Ann");
+        Map<String, Object> bob = user("Bob");
+        postJson(bob, "message-board/post", Map.of("body", ann.get("id"), "content", "Hello Ann!"));
+        MessageBoardActivity board = start(MessageBoardActivity.class);
+        RecyclerView rows = waitForRows(board, R.id.rv_message_board, 1);
+        assertEquals("Hello Ann!", text(row(rows, 0, 0), R.id.tv_content));
+    }
+
+    @Test
+    public void n15_recommenderIsRecordedAndListsMe() {
+        Map<String, Object> ann = me("Ann");
+        Map<String, Object> bob = user("Bob");
+        RecommendActivity recommend = start(RecommendActivity.class);
+        type(recommend, R.id.et_pen_number, (String) bob.get("penNo"));
+        click(recommend, R.id.tv_confirm);
+        waitForText(recommend, R.id.tv_my_references, "您已经登记过推荐人");
+        signIn(bob);
+        RecommendedActivity recommended = start(RecommendedActivity.class);
+        assertEquals("Ann", text(row(waitForRows(recommended, R.id.rv_new_friends, 1), 0, 0), R.id.tv_name));
+    }
+
+    @Test
+    public void n16_aMessageToUsIsListedWithTheReply() {
+        Map<String, Object> ann = me("Ann");
+        FeedbackActivity feedback = start(FeedbackActivity.class);
+        click(feedback, R.id.tv_want_say);
+        WantSayActivity say = start(WantSayActivity.class, next(feedback));
+        type(say, R.id.editText, "The map does not load");
+        ((com.elteza.penpals.view.TitleBar) say.findViewById(R.id.titleBar)).getRightLayout().performClick();
+        waitFor(say::isFinishing);
+        mine().reply(ann, "sys", "Fixed, thank you");
+        FeedbackActivity again = start(FeedbackActivity.class);
+        RecyclerView rows = waitForRows(again, R.id.rv_message, 1);
+        assertEquals("The map does not load", text(row(rows, 0, 0), R.id.tv_content));
+        assertEquals("Fixed, thank you", text(row(rows, 0, 0), R.id.content));
+    }
+
+    @Test
+    public void n17_aboutShowsTheContacts() {
+        me("Ann");
+        AboutActivity about = start(AboutActivity.class);
+        assertEquals(about.getString(R.string.about_service), text(about, R.id.tv_service));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void n18_invitationPosterIsSaved() {
+        Map<String, Object> ann = me("Ann");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PosterActivity poster = start(PosterActivity.class);
+        assertEquals(ann.get("penNo"), text(poster, R.id.tv_referral_code));
+        click(poster, R.id.rl_save);
+        waitForToast("已保存到系统相册！");
+    }
+
+    @Test
+    public void n19_emailEntryOpensChangeEmail() {
+        Map<String, Object> ann = me("Ann");
+        MyEmailActivity email = start(MyEmailActivity.class);
+        click(email, R.id.tv_confirm);
+        Intent set = next(email);
+        assertEquals(SetEmailActivity.class.getName(), set.getComponent().getClassName());
+        assertEquals("1", set.getStringExtra("tage"));
+    }
+
+    @Test
+    public void n20_shopTabsShowGoodsAndMyCart() {
+        Map<String, Object> ann = me("Ann");
+        api(ann, "shop/mall/add", "goodsId", "102", "skuId", "102s0", "count", "2");
+        ShopMainActivity shop = start(ShopMainActivity.class);
+        assertEquals("Fountain pen", text(row(waitForRows(shop, R.id.rv_recommend, 1), 0, 0), R.id.tv_title));
+        ((androidx.viewpager.widget.ViewPager) shop.findViewById(R.id.viewpager)).setCurrentItem(1);
+        RecyclerView cart = waitForRows(shop, R.id.rv_shopping_trolley, 1);
+        assertEquals("Letter paper set", text(row(cart, 0, 0), R.id.tv_title));
+        assertEquals("2", text(row(cart, 0, 0), R.id.tv_amount));
+    }
+
+    @Test
+    public void n21_afterSaleShowsTheService() {
+        me("Ann");
+        AfterSaleActivity after = start(AfterSaleActivity.class);
+        assertEquals(after.getString(R.string.after_sale_service), text(after, R.id.tv_service));
+    }
+
+    /** Clicks OK on the AlertDialog that is showing. */
+    private static void confirmAlert() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+}
