@@ -76,7 +76,7 @@ public class ChatsMomentsHandler {
 
     /** Adds a message (MessageListBean fields) to a user's list of the given kind. */
     public synchronized Map<String, Object> message(String userId, int listType, Map<String, Object> fields) {
-        Map<String, Object> m = item("listType", listType, "isread", 0, "receive", userId);
+        Map<String, Object> m = item("listType", listType, "isread", 0, "receive", userId, "receiveName", name(user(userId)));
         m.putAll(fields);
         messages.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, m);
         return m;
@@ -85,7 +85,7 @@ public class ChatsMomentsHandler {
     /** The user's settings (UserSettingBean), kept on the user; message switches start on. */
     @SuppressWarnings("unchecked")
     public Map<String, Object> setting(Map<String, Object> user) {
-        return (Map<String, Object>) user.computeIfAbsent("setting", k -> {
+        return SettingsHandler.settingsOf(user, k -> {
             Map<String, Object> m = new LinkedHashMap<>();
             for (String f : new String[]{"officialMessage", "systemMessage", "rrMessage", "pcMessage",
                     "ketangMessage", "interaction"}) {

@@ -18,7 +18,7 @@ import java.util.stream.Collectors;
 /**
  * Server stand-in: the paths of the app's pen-pal part (contacts/, discovery/): matching, search,
  * profiles, follows, message boards, blocks, reports, pen-pal requests and pen pals, private
- * messages and the address book of others. Everything is kept in memory, from what the app sent.
+ * messages, mail records and the address book of others. Everything is kept in memory, from what the app sent.
  * What other parts also read lives in the user's map in the shared store: "penpals" and
  * "blacklist" (ids), "userStampList" and "defaultAddress" (as the Mine part keeps them),
  * "albumList" (PhotoAlbumBean maps, each with its "photoList" of PhotoListBean maps) and "email".
@@ -36,6 +36,8 @@ class ContactsDiscoveryHandler {
     final List<Map<String, Object>> board = Collections.synchronizedList(new ArrayList<>());
     final List<Map<String, Object>> leaveMessages = Collections.synchronizedList(new ArrayList<>());
     final List<Map<String, Object>> reports = Collections.synchronizedList(new ArrayList<>());
+    /** Mail records (received or sent, with pictures), newest first. */
+    final List<Map<String, Object>> records = Collections.synchronizedList(new ArrayList<>());
     /** userId -> addresses of other people that the user keeps. */
     final Map<String, List<Map<String, Object>>> otherAddresses = new ConcurrentHashMap<>();
 
@@ -52,6 +54,7 @@ class ContactsDiscoveryHandler {
         s.on("user/info/mbti/list", r -> mbti());
         s.on("app/home/random/penpal", r -> h.signedIn(r, me -> h.match(me, r, r.intParam("size", 1))));
         s.on("app/home/filter", r -> h.signedIn(r, me -> h.match(me, r, r.intParam("size", 20))));
+        s.on("penfriend/recommend/user", r -> h.signedIn(r, me -> h.match(me, r, 20)));
         s.on("letterbox/send", r -> h.signedIn(r, me -> h.sendLetter(me, r)));
         s.on("penfriend/search", r -> h.signedIn(r, me -> h.search(me, r)));
         // profiles, follows, album
@@ -93,6 +96,8 @@ class ContactsDiscoveryHandler {
         s.on("letterbox/receiptList", r -> h.signedIn(r, me -> h.receipts(me, r)));
         s.on("letterbox/receivedNewsLetter", r -> h.signedIn(r, me -> h.receipts(me, r)));
         s.on("mine/receiver/user/list", r -> h.signedIn(r, me -> h.people(me)));
+        s.on("mine/receiver/record", r -> h.signedIn(r, me -> h.record(me, r)));
+        s.on("mine/receiver/list", r -> h.signedIn(r, me -> h.records(me, r)));
         // address book of others
         s.on("user/address/other/list", r -> h.signedIn(r, me -> h.addresses(me, r)));
         s.on("user/address/add/other", r -> h.signedIn(r, me -> h.saveAddress(me, r, null)));
@@ -823,10 +828,40 @@ class ContactsDiscoveryHandler {
         m.put("msgContent", content);
         m.put("pictureUrl", r.param("pictureUrl", ""));
         String addressId = r.param("addressId", "");
-        if (!addressId.isEmpty()) m.put("messageAddress", me.get("defaultAddress"));
+        if (!addressId.isEmpty()) m.put("messageAddress", MineHandler.of(s).addressesOf(me).stream()
+                .filter(a -> addressId.equals(str(a.get("id")))).findFirst().orElse(null));
         m.put("createTime", System.currentTimeMillis());
         leaveMessages.add(m);
         return null;
+    }
+
+    /** A mail record (ReceiverListBean): type 1 received, 0 sent; toUserId a pen pal ("0") or an address of others ("1"). */
+    private Object record(Map<String, Object> me, ServerStandIn.Request r) {
+        String to = r.param("toUserId", "");
+        Object name = "1".equals(r.param("receiverUserType")) ? otherAddresses.getOrDefault(id(me), new ArrayList<>()).stream()
+                .filter(a -> to.equals(a.get("id"))).map(a -> a.get("receiveName")).findFirst().orElse(null)
+                : user(to) == null ? null : user(to).get("penName");
+        if (name == null) return ServerStandIn.fail("choose whom the mail is linked to");
+        if (r.param("picUrl", "").isEmpty()) return ServerStandIn.fail("add a picture of the mail");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", String.valueOf(ids.incrementAndGet()));
+        m.put("userId", id(me));
+        m.put("type", r.param("type", "0"));
+        m.put("receiverName", name);
+        m.put("content", r.param("content", ""));
+        m.put("picUrl", r.param("picUrl"));
+        m.put("createTime", System.currentTimeMillis());
+        records.add(0, m);
+        return null;
+    }
+
+    private Object records(Map<String, Object> me, ServerStandIn.Request r) {
+        List<Map<String, Object>> mine;
+        synchronized (records) {
+            mine = records.stream().filter(m -> id(me).equals(m.get("userId")) && m.get("type").equals(r.param("type", "1")))
+                    .collect(Collectors.toList());
+        }
+        return after(mine, "createTime", r.param("dateTime"), r.intParam("size", 20));
     }
 
     // ---------------------------------------------------------------- address book of others

@@ -3,6 +3,7 @@ package server;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -20,7 +21,7 @@ import java.util.stream.Collectors;
  * Server stand-in: the paths of the app's start and shell (Main and its tabs; see ServerStandIn):
  * config, my user and Plus state, recommended pen pals, drift letters, the mailbox's conversations
  * (made from the mailbox part's letters and notices), counts, notices by position, newest moments,
- * and the object store that uploads go to.
+ * the object store that uploads go to, and the upload credentials.
  */
 public class CoreHandler {
 
@@ -77,7 +78,8 @@ public class CoreHandler {
         synchronized (CoreHandler.class) {
             BY_SERVER.put(s, h);
         }
-        // The object store: the app puts files path-style as /bucket/key and reads them back there.
+        // The object store: the app puts files path-style as /bucket/key and reads them back there, or at /key
+        // on its image hosts (UrlConfig.image_url, photo_album_url, GlideUtils).
         for (String bucket : new String[]{"penpals-images/", "slowchat-album/"}) {
             s.onRoot(bucket, r -> {
                 if ("PUT".equals(r.method)) {
@@ -87,7 +89,22 @@ public class CoreHandler {
                 return h.uploads.get(r.path);
             });
         }
+        s.files = path -> h.uploads.getOrDefault("penpals-images/" + path, h.uploads.get("slowchat-album/" + path));
+        // Temporary upload credentials (OssAuthBean) for the signed-in user.
+        s.on("oss/auth/token", r -> h.signedIn(r, me -> {
+            Map<String, Object> auth = new LinkedHashMap<>();
+            auth.put("accessKeyId", "sts-" + id(me));
+            auth.put("accessKeySecret", "secret-" + id(me) + "-" + h.ids.incrementAndGet());
+            auth.put("securityToken", "token-" + id(me) + "-" + h.ids.incrementAndGet());
+            return auth;
+        }));
         s.on("user/appConfig", r -> h.config);
+        s.on("app/home/user", r -> h.signedIn(r, me -> Boolean.TRUE.equals(h.config.get("infoModify")) ? "yes" : "no"));
+        s.on("app/home/autoSearch", r -> h.signedIn(r, me -> h.autoSearch(me, r)));
+        s.on("mine/publish/protocol", r -> h.signedIn(r, me -> {
+            me.put("publishProtocol", "1".equals(r.param("status")));
+            return null;
+        }));
         s.on("user-plus/my/plus", r -> h.signedIn(r, me -> h.plus(me)));
         s.on("user/userDetail", r -> h.signedIn(r, me -> {
             Map<String, Object> u = new LinkedHashMap<>(me);
@@ -144,6 +161,17 @@ public class CoreHandler {
         List<Map<String, Object>> page = others.subList(Math.min(from, others.size()), Math.min(from + 20, others.size()));
         penpalCursor.put(id(me), from + page.size());
         return page.stream().map(CoreHandler::penpal).collect(Collectors.toList());
+    }
+
+    /** Auto-match: other users of the asked sex (any when empty), in my province when asked, "size" of them. */
+    private Object autoSearch(Map<String, Object> me, ServerStandIn.Request r) {
+        String sex = r.param("sex", "");
+        Object myProvince = penpal(me).get("provinceName");
+        return s.store.users.values().stream()
+                .filter(u -> u != me && u.get("penName") != null && (sex.isEmpty() || Arrays.asList(sex.split(",")).contains(String.valueOf(u.get("sex")))))
+                .map(CoreHandler::penpal)
+                .filter(p -> r.intParam("sameProvince", 0) != 1 || myProvince != null && myProvince.equals(p.get("provinceName")))
+                .limit(r.intParam("size", 1)).collect(Collectors.toList());
     }
 
     /** A user as PenpalsBean reads one. */

@@ -116,10 +116,23 @@ public class MineHandler {
         s.on("shop/stamp/allSeries", r -> h.signedIn(r, me -> h.series));
         s.on("shop/stamp/list", r -> h.signedIn(r, me -> h.stampsOf(r.param("seriesId", ""))));
         s.on("shop/stamp/buyByCoins", r -> h.signedIn(r, me -> h.buyStamp(me, r.param("stampId", ""), r.intParam("amount", 1))));
+        s.on("shop/stamp/submitOrder", r -> h.signedIn(r, me -> {
+            if (h.stamp(r.param("stampId", "")) == null) return ServerStandIn.fail("no such stamp");
+            String number = "T" + h.ids.incrementAndGet();
+            h.orders.put(number, m("userId", id(me), "stampId", r.param("stampId"), "amount", r.intParam("amount", 1), "state", 0));
+            return m("state", 0, "number", number);
+        }));
         s.on("shop/stamp/purchaseRecord", r -> h.signedIn(r, me -> older(h.purchasesOf(me), "createDate", r.param("dateTime", ""), r.intParam("size", 20))));
         s.on("letterbox/userStamp", r -> h.signedIn(r, me -> h.myStamps(me, r.param("seriesId", ""), r.param("love", ""))));
         s.on("letterbox/likeStamp", r -> h.signedIn(r, me -> h.likeStamp(me, r.param("stampId", ""), r.intParam("love", 0))));
         s.on("letterbox/stampAlbum", r -> h.signedIn(r, me -> h.album(me, r.param("seriesId", ""))));
+        s.on("philately/myStamp", r -> h.signedIn(r, me -> older(h.ownedStamps(me).stream().map(st -> m("stampId", st.get("id"), "icon", st.get("image"),
+                "dateTime", ((Number) st.getOrDefault("dateTime", 0L)).longValue())).collect(Collectors.toList()), "dateTime", r.param("dateTime", ""), r.intParam("size", 20))));
+        s.on("philately/myStampRecord", r -> h.signedIn(r, me -> older(h.ownedStamps(me).stream().map(st -> m("message", "Got the stamp " + st.get("name"),
+                "dateTime", ((Number) st.getOrDefault("dateTime", 0L)).longValue())).collect(Collectors.toList()), "dateTime", r.param("dateTime", ""), r.intParam("size", 20))));
+        s.on("philately/stamp/detail", r -> h.signedIn(r, me -> h.ownedStamps(me).stream().filter(st -> str(st.get("id")).equals(r.param("id"))).findFirst()
+                .map(st -> (Object) m("icon", st.get("image"), "number", st.get("id"), "activationName", me.get("penName"),
+                        "activationDate", String.valueOf(st.getOrDefault("dateTime", 0L)), "receiveDate", String.valueOf(st.getOrDefault("dateTime", 0L)))).orElse(ServerStandIn.fail("no such stamp"))));
         s.on("letterbox/stampAlbumRecordList", r -> h.signedIn(r, me -> h.albumRecords(me, r.param("id", ""), r.param("dateTime", ""), r.intParam("size", 20))));
         // footprints
         s.on("footmark/view/userList", r -> h.signedIn(r, me -> h.people(me, "visitors", true, r)));
@@ -383,6 +396,7 @@ public class MineHandler {
             mine.put("stampId", stampId);
             mine.put("amount", 1);
             mine.put("love", 0);
+            mine.put("dateTime", System.currentTimeMillis());
             mine.put("isLove", false);
             ownedStamps(me).add(mine);
         }

@@ -101,6 +101,8 @@ public class ServerStandIn {
     public final List<String> calls = new ArrayList<>();
     /** Shared state: users and tokens (parts keep their own data in their handlers). */
     public final Store store = new Store();
+    /** Files read back at the storage root where no route matches (path -> bytes, or null), when set. */
+    public java.util.function.Function<String, byte[]> files;
 
     private ServerStandIn() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -167,6 +169,11 @@ public class ServerStandIn {
             if (route == null && e.getKey().endsWith("/") && r.path.startsWith(e.getKey())) {
                 route = e.getValue();
             }
+        }
+        byte[] file = route == null && files != null ? files.apply(r.path) : null;
+        if (file != null) {
+            send(ex, 200, file, "application/octet-stream");
+            return;
         }
         Object out;
         int status = 200;

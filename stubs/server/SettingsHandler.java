@@ -176,6 +176,13 @@ public class SettingsHandler {
                     "stamps", stamps, "checkIn", checked ? 1 : 0);
         }));
         s.on("integral/mall/list", r -> h.signedIn(r, me -> older(h.prizes, "createDate", r.param("dateTime", ""), r.intParam("size", 20))));
+        s.on("integral/mall/detail", r -> h.signedIn(r, me -> h.prizes.stream().filter(p -> p.get("id").equals(r.param("id"))).findFirst()
+                .map(p -> (Object) p).orElse(ServerStandIn.fail("no such prize"))));
+        s.on("integral/mall/exchange", r -> h.signedIn(r, me -> h.prizes.stream().filter(p -> p.get("id").equals(r.param("id"))).findFirst().map(p -> {
+            List<Map<String, Object>> stamps = MineHandler.of(s).ownedStamps(me).stream().filter(st -> st.get("seriesId").equals(p.get("seriesId")))
+                    .map(st -> m("stampId", st.get("id"), "icon", st.get("image"))).collect(Collectors.toList());
+            return (Object) m("goodsDetail", p, "integralAmount", MineHandler.num(me.get("score")), "stampAmount", stamps.size(), "stamps", stamps);
+        }).orElse(ServerStandIn.fail("no such prize"))));
         s.on("integral/mall/checkin", r -> h.signedIn(r, me -> {
             MineHandler mine = MineHandler.of(s);
             if (today().equals(mine.checkIns.put(id(me), today()))) return ServerStandIn.fail("You have checked in today");
@@ -255,6 +262,15 @@ public class SettingsHandler {
     }
 
     // ---- settings ----
+
+    /**
+     * The user's settings (UserSettingBean fields) live on the user's own map, where the privacy
+     * switches and the profile read them; the missing defaults are filled in on first use.
+     */
+    public static Map<String, Object> settingsOf(Map<String, Object> user, java.util.function.Function<String, Map<String, Object>> defaults) {
+        defaults.apply("setting").forEach(user::putIfAbsent);
+        return user;
+    }
 
     private Object saveSettings(Map<String, Object> me, ServerStandIn.Request r) {
         String[][] fields = {{"recommend", "recommend"}, {"mailAddress", "mailAddress"}, {"email", "showEmail"}, {"stranger", "stranger"},

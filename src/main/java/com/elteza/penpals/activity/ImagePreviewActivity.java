@@ -18,6 +18,7 @@ import com.lwkandroid.imagepicker.widget.photoview.PhotoView;
 import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseEvent;
+import com.elteza.penpals.network.UrlConfig;
 import com.elteza.penpals.utils.GlideUtils;
 import com.elteza.uikit.statusbar.Eyes;
 import com.elteza.uikit.utils.ToastUtil;
@@ -225,7 +226,7 @@ public class ImagePreviewActivity extends BaseActivity implements EasyPermission
                 if (!isDestroyed()) {
                     // 相对路径补全为图片服务器地址
                     if (!imageUrl.contains("http://") && !imageUrl.contains("https://")) {
-                        GlideUtils.load(mContext, "https://penpals-images.oss-cn-hangzhou.aliyuncs.com/" + imageUrl, photoView, R.mipmap.icon_enputy_clorer);
+                        GlideUtils.load(mContext, UrlConfig.onServer("https://penpals-images.oss-cn-hangzhou.aliyuncs.com/") + imageUrl, photoView, R.mipmap.icon_enputy_clorer);
                     } else {
                         GlideUtils.load(mContext, imageUrl, photoView, R.mipmap.icon_enputy_clorer);
 

@@ -32,6 +32,7 @@ import com.elteza.penpals.find.activity.rr.RRHomeActivity;
 import com.elteza.penpals.moments.activity.FindMomentActivity;
 import com.elteza.penpals.moments.activity.MomentListActivity;
 import com.elteza.penpals.network.ServeManager;
+import com.elteza.penpals.network.UrlConfig;
 import com.elteza.penpals.utils.AppUtil;
 import com.elteza.penpals.utils.CacheUtil;
 import com.elteza.penpals.utils.GlideUtils;
@@ -475,12 +476,12 @@ public class FindFragment extends BaseBannerFragment
 
             if (getContext() != null)
             {
-                GlideUtils.load(getContext(), "https://images.example/" + momentsBean.getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
+                GlideUtils.load(getContext(), UrlConfig.onServer("https://images.example/") + momentsBean.getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
             }
             tv_content.setText(momentsBean.getContent());
             if (StringUtils.isNotEmpty(momentsBean.getImage()))
             {
-                GlideUtils.load(getContext(), "https://images.example/" + momentsBean.getImage(), iv_content, PlaceholderUtil.getPlaceholder());
+                GlideUtils.load(getContext(), UrlConfig.onServer("https://images.example/") + momentsBean.getImage(), iv_content, PlaceholderUtil.getPlaceholder());
 
                 iv_content.setVisibility(View.VISIBLE);
             } else

@@ -36,6 +36,7 @@ import com.elteza.penpals.mine.activity.UserInfoActivity;
 import com.elteza.penpals.mine.activity.setting.SetActivity;
 import com.elteza.penpals.mine.adapter.MineAdapter;
 import com.elteza.penpals.mine.entity.MineItemEntity;
+import com.elteza.penpals.network.UrlConfig;
 import com.elteza.penpals.service.AccountService;
 import com.elteza.penpals.utils.AppUtil;
 import com.elteza.penpals.utils.CacheUtil;
@@ -226,7 +227,7 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
     private void setUserData() {
         UserBean userBean = MyApplication.getUser_2();
         if (userBean != null && StringUtil.isInteger(userBean.getAge())) {
-            GlideUtils.load(getContext(), "https://images.files.example/" + userBean.getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
+            GlideUtils.load(getContext(), UrlConfig.onServer("https://images.files.example/") + userBean.getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
             tv_name.setText(userBean.getPenName());
             tv_penNo.setText(getString(R.string.cm_penNo) + ":" + userBean.getPenNo());
             UserLocationBean country = userBean.getUserLocation();

@@ -20,6 +20,7 @@ import java.net.URL;
 import java.util.UUID;
 
 import org.greenrobot.eventbus.EventBus;
+import com.elteza.penpals.network.UrlConfig;
 
 /**
  * Static helpers that fetch a bitmap over HTTP and save a bitmap into the system gallery.
@@ -82,7 +83,7 @@ public class DownloadPhoto {
         URL imgUrl = null;
         // 相对路径时补全图片服务器地址
         if (!url.contains("http://") && !url.contains("https://")) {
-            url = "https://album.penpal-app.example/" + url;
+            url = UrlConfig.onServer("https://album.penpal-app.example/") + url;
         }
         Bitmap bitmap = null;
 

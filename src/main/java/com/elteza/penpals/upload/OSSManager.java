@@ -115,7 +115,7 @@ public class OSSManager {
             @Override
             public OSS call(Context context) {
 
-                return getOSSToken(context);
+                return getOSS(context);
             }
         }).map(new Func1<OSS, String>() {
             @Override

@@ -20,6 +20,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.elteza.penpals.R;
+import com.elteza.penpals.network.UrlConfig;
 import com.elteza.uikit.utils.ToastUtil;
 
 import java.io.File;
@@ -46,7 +47,7 @@ public class GlideUtils {
     public static final String VIDEO_FORMAT = "?x-oss-process=video/snapshot,t_1000,f_jpg,w_690,h_900,m_fast";
 
     public static String parseVideo(String path) {
-        return "https://images.example/" + path + VIDEO_FORMAT;
+        return UrlConfig.onServer("https://images.example/") + path + VIDEO_FORMAT;
     }
 
     public static void load(Context context, String url, ImageView imageView, int holderID) {
@@ -80,7 +81,7 @@ public class GlideUtils {
         // A url with a scheme anywhere in it is used as is; anything else is treated as a path on
         // the image host.
         if (!imageUrl.contains("http://") && !imageUrl.contains("https://")) {
-            imageUrl = "https://images.example/" + imageUrl;
+            imageUrl = UrlConfig.onServer("https://images.example/") + imageUrl;
         }
         try {
             // SIZE_ORIGINAL keeps the file at its original dimensions.
@@ -98,7 +99,7 @@ public class GlideUtils {
      */
     public static void saveImageFromUrlUsingGlide(Context context, String imageUrl) {
         if (!imageUrl.contains("http://") && !imageUrl.contains("https://")) {
-            imageUrl = "https://images.example/" + imageUrl;
+            imageUrl = UrlConfig.onServer("https://images.example/") + imageUrl;
         }
         Glide.with(context)
                 .asBitmap()

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.elteza.penpals.enums.OssStyleEnum;
 
 import org.apache.commons.lang3.StringUtils;
+import com.elteza.penpals.network.UrlConfig;
 
 public class OssStyleUtil {
     /**
@@ -21,7 +22,7 @@ public class OssStyleUtil {
             return ossKey;
         }
         // The style value is appended verbatim, with nothing between the key and the style.
-        result = "https://images.storage.example/"+ossKey+ossStyleEnum.getValue();
+        result = UrlConfig.onServer("https://images.storage.example/")+ossKey+ossStyleEnum.getValue();
         return result;
     }
 
@@ -38,7 +39,7 @@ public class OssStyleUtil {
             Log.e("OssStyleUtil","ossStyle 类型错误");
             return ossKey;
         }
-        result = "https://album.storage.example/"+ossKey+ossStyleEnum.getValue();
+        result = UrlConfig.onServer("https://album.storage.example/")+ossKey+ossStyleEnum.getValue();
         return result;
     }
 }

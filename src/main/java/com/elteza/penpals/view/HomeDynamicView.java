@@ -19,6 +19,7 @@ import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
+import com.elteza.penpals.network.UrlConfig;
 
 /**
  * Header that shows each moment as one marquee item inside a ViewFlipper and rotates through them
@@ -57,13 +58,13 @@ public class HomeDynamicView extends LinearLayout {
             ImageView iv_avatar = view.findViewById(R.id.iv_avatar);
             ImageView iv_content = view.findViewById(R.id.iv_content);
             TextView tv_content = view.findViewById(R.id.tv_content);
-            GlideUtils.load(getContext(), "https://images.example/" + bean.getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
+            GlideUtils.load(getContext(), UrlConfig.onServer("https://images.example/") + bean.getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
             tv_content.setText(bean.getContent());
             // Only the first entry of the comma-separated image list is shown. For example,
             // "a.jpg,b.jpg" loads "a.jpg".
             if (StringUtils.isNotEmpty(bean.getOssImages())) {
                 List<String> imagesStrings = Arrays.asList(bean.getOssImages().split(","));
-                GlideUtils.load(getContext(), "https://images.example/" + imagesStrings.get(0), iv_content, PlaceholderUtil.getPlaceholder());
+                GlideUtils.load(getContext(), UrlConfig.onServer("https://images.example/") + imagesStrings.get(0), iv_content, PlaceholderUtil.getPlaceholder());
                 iv_content.setVisibility(View.VISIBLE);
             } else {
                 // INVISIBLE keeps the image slot's space, so items with and without an image lay

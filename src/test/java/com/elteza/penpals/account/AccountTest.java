@@ -17,14 +17,9 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import server.AccountHandler;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Base of the account tests: accounts on the server stand-in, the signed-in state, clicks. */
 abstract class AccountTest extends AppTest {
@@ -54,12 +49,6 @@ abstract class AccountTest extends AppTest {
         return u;
     }
 
-    /** Clicks and lets the main looper run (ButterKnife drops a second click in the same frame). */
-    static void click(View view) {
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** The row view at a position, after laying the list out tall enough to hold every row. */
     static View holder(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
@@ -71,36 +60,11 @@ abstract class AccountTest extends AppTest {
         click(holder(rv, position));
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** Waits for the next activity the given one starts. */
-    static Intent awaitNext(Activity activity) {
-        Intent[] out = new Intent[1];
-        waitFor(() -> (out[0] = next(activity)) != null);
-        return out[0];
-    }
-
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     static <T extends Activity> T start(Intent intent) {
         try {
             return (T) start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Hands an activity's result back to the one that asked for it. */
-    static void result(Activity from, Activity to, Intent request) {
-        shadowOf(to).receiveResult(request, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        ShadowLooper.idleMainLooper();
     }
 }

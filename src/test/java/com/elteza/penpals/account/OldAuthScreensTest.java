@@ -11,13 +11,20 @@ import com.elteza.penpals.activity.MainActivity;
 import com.elteza.penpals.auth.activity.ChooseAgeActivity;
 import com.elteza.penpals.auth.activity.ChooseConstellationActivity;
 import com.elteza.penpals.auth.activity.ChooseZodiacActivity;
+import com.elteza.penpals.auth.activity.FastNameActivity;
+import com.elteza.penpals.auth.activity.InterestActivity;
 import com.elteza.penpals.auth.activity.LoginMobileActivity;
 import com.elteza.penpals.auth.activity.LoginOldActivity;
 import com.elteza.penpals.auth.activity.LoginPwdActivity;
+import com.elteza.penpals.auth.activity.LoginTwoActivity;
 import com.elteza.penpals.mine.activity.setting.SetPwdActivity;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
@@ -100,5 +107,32 @@ public class OldAuthScreensTest extends AccountTest {
         assertEquals("2", u.get("age"));
         assertEquals("4", u.get("zodiac"));
         assertEquals("6", u.get("constellation"));
+    }
+
+    @Test
+    public void passwordLoginThenPenNameThenFiveTabTopics() {
+        Map<String, Object> u = account("13700137000", "+86", "pw123456");
+        u.put("interestList", new ArrayList<>());
+        LoginTwoActivity two = start(LoginTwoActivity.class, new Intent());
+        ((EditText) two.findViewById(R.id.et_mobile)).setText("13700137000");
+        ((EditText) two.findViewById(R.id.et_pwd)).setText("pw123456");
+        click(two.findViewById(R.id.tv_loge));
+        assertEquals(ChooseAgeActivity.class.getName(), className(awaitNext(two)));
+
+        FastNameActivity name = start(FastNameActivity.class, new Intent());
+        String penName = "Inkwell" + System.nanoTime() % 100000;
+        ((EditText) name.findViewById(R.id.et_name)).setText(penName);
+        waitFor(() -> name.findViewById(R.id.tv_finish).isEnabled());
+        click(name.findViewById(R.id.tv_finish));
+        assertEquals(MainActivity.class.getName(), className(awaitNext(name)));
+        assertEquals(penName, u.get("penName"));
+
+        InterestActivity interests = start(InterestActivity.class, new Intent().putExtra("stay", 5));
+        RecyclerView tab = interests.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_friend_circle);
+        waitFor(() -> tab.getAdapter().getItemCount() == AccountHandler.TOPICS.size());
+        for (int i = 0; i < 5; i++) clickItem(tab, i);
+        click(interests.findViewById(R.id.btn_next));
+        waitFor(interests::isFinishing);
+        assertEquals(5, ((List<?>) u.get("interestList")).size());
     }
 }

@@ -50,6 +50,15 @@ public class LettersTest extends ChatsMomentsTest {
         u.put("userStampList", stamps);
     }
 
+    /** The sender posts a letter to the receiver with the sender's stamp, through the API. */
+    static void post(Map<String, Object> from, Map<String, Object> to, String message) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("receiver", to.get("id"));
+        body.put("message", message);
+        body.put("stampId", "st" + from.get("id"));
+        apiJson(from, "letterbox/post", body);
+    }
+
     static Intent writeTo(Map<String, Object> u) {
         return new Intent(RuntimeEnvironment.getApplication(), SendLetterActivity.class).putExtra("userId", (String) u.get("id"));
     }
@@ -108,15 +117,10 @@ public class LettersTest extends ChatsMomentsTest {
         Map<String, Object> me = me("Jo");
         Map<String, Object> kim = user("Kim");
         giveStamp(kim);
-        Map<String, Object> body = new HashMap<>();
-        body.put("receiver", me.get("id"));
-        body.put("message", "A letter from Kim");
-        body.put("stampId", "st" + kim.get("id"));
-        apiJson(kim, "letterbox/post", body);
+        post(kim, me, "A letter from Kim");
 
-        LetterListActivity thread = start(LetterListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LetterListActivity.class).putExtra("userId", (String) kim.get("id")));
-        RecyclerView list = rows(thread.getWindow().getDecorView(), R.id.rv_mutual_trust, 1);
+        LetterListActivity thread = start(LetterListActivity.class, "userId", id(kim));
+        RecyclerView list = waitForRows(thread, R.id.rv_mutual_trust, 1);
         assertEquals("A letter from Kim", rowText(list, 0, R.id.tv_content));
         click(row(list, 0, 0));
 
@@ -131,19 +135,13 @@ public class LettersTest extends ChatsMomentsTest {
         Map<String, Object> me = me("Lee");
         Map<String, Object> max = user("Max");
         giveStamp(me);
-        Map<String, Object> body = new HashMap<>();
-        body.put("receiver", max.get("id"));
-        body.put("message", "To Max");
-        body.put("stampId", "st" + me.get("id"));
-        apiJson(me, "letterbox/post", body);
+        post(me, max, "To Max");
 
         MySendLetterActivity sent = start(MySendLetterActivity.class);
-        RecyclerView list = rows(sent.getWindow().getDecorView(), R.id.rv_letter, 1);
+        RecyclerView list = waitForRows(sent, R.id.rv_letter, 1);
         assertEquals("Max", rowText(list, 0, R.id.tv_name));
         click(row(list, 0, 0));
-        Intent[] opened = new Intent[1];
-        waitFor(() -> (opened[0] = next(sent)) != null);
-        LetterDetailActivity letter = start(LetterDetailActivity.class, opened[0]);
+        LetterDetailActivity letter = start(LetterDetailActivity.class, awaitNext(sent));
         assertEquals("To Max", text(letter, R.id.tv_content));
         assertEquals("Max", text(letter, R.id.tv_huxin));
     }
@@ -155,7 +153,7 @@ public class LettersTest extends ChatsMomentsTest {
         SendLetterActivity write = start(SendLetterActivity.class, writeTo(user("Oli")));
         ((EditText) write.findViewById(R.id.et_comment)).setText("Half a letter");
         DraftsActivity drafts = start(DraftsActivity.class);
-        RecyclerView list = rows(drafts.getWindow().getDecorView(), R.id.rv_new_friends, 1);
+        RecyclerView list = waitForRows(drafts, R.id.rv_new_friends, 1);
         assertEquals("Half a letter", rowText(list, 0, R.id.tv_content));
     }
 }

@@ -1,5 +1,6 @@
 package com.elteza.penpals.chats_moments;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -12,6 +13,8 @@ import com.elteza.penpals.chats.activity.ClassActivity;
 import com.elteza.penpals.chats.activity.InteractionActivity;
 import com.elteza.penpals.chats.activity.LetterListActivity;
 import com.elteza.penpals.chats.activity.LetterSendingGmapActivity;
+import com.elteza.penpals.chats.activity.PcMessageActivity;
+import com.elteza.penpals.chats.activity.RrMessageActivity;
 import com.elteza.penpals.chats.activity.SearchSessionActivity;
 import com.elteza.penpals.chats.activity.SystemInfoActivity;
 import com.elteza.penpals.chats.activity.WaitingReceiveLetterActivity;
@@ -20,7 +23,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +43,7 @@ public class MailboxTest extends ChatsMomentsTest {
         Map<String, Object> me = me("Ada");
         chats().publishSystemNotice("Maintenance tonight", "From 1 to 2 am");
         SystemInfoActivity screen = start(SystemInfoActivity.class, sessionIntent(0));
-        RecyclerView list = rows(screen.getWindow().getDecorView(), R.id.rl_inform, 1);
+        RecyclerView list = waitForRows(screen, R.id.rl_inform, 1);
         assertEquals("Maintenance tonight", rowText(list, 0, R.id.tv_title));
         waitFor(() -> "接收通知".equals(text(screen, R.id.tv_switch)));
 
@@ -60,12 +62,29 @@ public class MailboxTest extends ChatsMomentsTest {
         fields.put("sendContent", "Zoe follows you");
         chats().message((String) me.get("id"), 3, fields);
         InteractionActivity screen = start(InteractionActivity.class, sessionIntent(3));
-        RecyclerView list = rows(screen.getWindow().getDecorView(), R.id.rl_inform, 1);
+        RecyclerView list = waitForRows(screen, R.id.rl_inform, 1);
         assertEquals("Zoe follows you", rowText(list, 0, R.id.tv_content));
         waitFor(() -> "接收通知".equals(text(screen, R.id.tv_switch)));
         click(screen.findViewById(R.id.tv_switch));
         waitFor(() -> Integer.valueOf(0).equals(chats().setting(me).get("interaction")));
         assertEquals(1, chats().setting(me).get("systemMessage"));
+    }
+
+    /** C1: a round-robin and a postcrossing reply are each listed on their own screen. */
+    @Test
+    public void roundRobinAndPostcrossingMessages() {
+        Map<String, Object> me = me("Ari");
+        for (int kind = 1; kind <= 2; kind++) {
+            Map<String, Object> fields = new HashMap<>();
+            fields.put("type", kind == 1 ? "003" : "014");
+            fields.put("sendName", "Zoe");
+            fields.put("sendContent", "Reply " + kind);
+            fields.put("receiveContent", "Reply " + kind);
+            chats().message((String) me.get("id"), kind, fields);
+            Class<? extends Activity> screen = kind == 1 ? RrMessageActivity.class : PcMessageActivity.class;
+            RecyclerView list = waitForRows(start(screen, sessionIntent(kind + 3)).getWindow().getDecorView(), R.id.rl_inform, 1);
+            assertEquals("Reply " + kind, rowText(list, 0, R.id.tv_content));
+        }
     }
 
     /** C1: class notices page by number; a tap opens the notice's page. */
@@ -74,7 +93,7 @@ public class MailboxTest extends ChatsMomentsTest {
         me("Bea");
         chats().publishOfficial("Letter writing class", "Lesson one");
         ClassActivity screen = start(ClassActivity.class, sessionIntent(2));
-        RecyclerView list = rows(screen.getWindow().getDecorView(), R.id.rl_inform, 1);
+        RecyclerView list = waitForRows(screen, R.id.rl_inform, 1);
         assertEquals("Letter writing class", rowText(list, 0, R.id.tv_title));
         click(row(list, 0, 0));
         assertTrue(next(screen).getStringExtra("url").contains("official/view?id="));
@@ -86,11 +105,10 @@ public class MailboxTest extends ChatsMomentsTest {
         me("Cat");
         String sessions = "[{\"type\":0,\"name\":\"System notices\",\"content\":\"Welcome\"},"
                 + "{\"type\":6,\"name\":\"Anna\",\"content\":\"Hello\",\"anotherId\":1234}]";
-        SearchSessionActivity screen = start(SearchSessionActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchSessionActivity.class).putExtra("sessionList", sessions));
+        SearchSessionActivity screen = start(SearchSessionActivity.class, "sessionList", sessions);
         SearchView search = screen.findViewById(R.id.searchView);
         search.setQuery("ann", false);
-        RecyclerView list = rows(screen.getWindow().getDecorView(), R.id.rv_content_list, 1);
+        RecyclerView list = waitForRows(screen, R.id.rv_content_list, 1);
         assertEquals(1, list.getAdapter().getItemCount());
         click(row(list, 0, 0));
         Intent opened = next(screen);

@@ -63,7 +63,7 @@ public class MomentsTest extends ChatsMomentsTest {
     }
 
     static RecyclerView feed(Activity screen, int n) {
-        return rows(screen.getWindow().getDecorView(), R.id.rv_storyList, n);
+        return waitForRows(screen, R.id.rv_storyList, n);
     }
 
     static View dialogView(FragmentActivity screen, String tag, int id) {
@@ -154,9 +154,8 @@ public class MomentsTest extends ChatsMomentsTest {
         Map<String, Object> lou = user("Lou");
         String id = moment(lou, "Lou's moment", 0);
         api(lou, "circle/circlePraise", "circleId", id, "status", "1");
-        MomentDetailActivity screen = start(MomentDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MomentDetailActivity.class).putExtra("momentId", id));
-        RecyclerView comments = rows(screen.getWindow().getDecorView(), R.id.rv_momentsDetail, 1);
+        MomentDetailActivity screen = start(MomentDetailActivity.class, "momentId", id);
+        RecyclerView comments = waitForRows(screen, R.id.rv_momentsDetail, 1);
         waitFor(() -> "Lou".equals(rowText(comments, 0, R.id.tv_praise_user)));
         assertEquals("Lou's moment", rowText(comments, 0, R.id.tv_content));
 
@@ -164,7 +163,7 @@ public class MomentsTest extends ChatsMomentsTest {
         ((EditText) dialogView(screen, "commentSendDialog", R.id.et_comment)).setText("Lovely!");
         click(dialogView(screen, "commentSendDialog", R.id.tv_send));
         waitFor(() -> !((List<?>) moment(id).get("comments")).isEmpty());
-        rows(screen.getWindow().getDecorView(), R.id.rv_momentsDetail, 2);
+        waitForRows(screen, R.id.rv_momentsDetail, 2);
         assertEquals("Lovely!", rowText(comments, 1, R.id.tv_content));
 
         click(row(comments, 0, R.id.ll_praise));
@@ -185,9 +184,8 @@ public class MomentsTest extends ChatsMomentsTest {
         Map<String, Object> ned = user("Ned");
         String id = moment(me, "Mia's moment", 0);
         api(ned, "circle/comment", "circleId", id, "commentId", "", "content", "Nice one");
-        MomentDetailActivity screen = start(MomentDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MomentDetailActivity.class).putExtra("momentId", id));
-        RecyclerView comments = rows(screen.getWindow().getDecorView(), R.id.rv_momentsDetail, 2);
+        MomentDetailActivity screen = start(MomentDetailActivity.class, "momentId", id);
+        RecyclerView comments = waitForRows(screen, R.id.rv_momentsDetail, 2);
         click(row(comments, 1, 0));
         ((EditText) dialogView(screen, "replyCommentDialog", R.id.et_comment)).setText("Thanks Ned");
         click(dialogView(screen, "replyCommentDialog", R.id.tv_send));
@@ -287,7 +285,7 @@ public class MomentsTest extends ChatsMomentsTest {
         assertFalse(screen.isFinishing());
     }
 
-    /** M6: a like and a comment on my moment are listed; a tap opens the moment. */
+    /** M6: a like and a comment on my moment show on the feed's badge, open unread, then are read; a tap opens the moment. */
     @Test
     public void notifications() {
         Map<String, Object> me = me("Quinn");
@@ -295,9 +293,13 @@ public class MomentsTest extends ChatsMomentsTest {
         String id = moment(me, "Quinn's moment", 0);
         api(rex, "circle/circlePraise", "circleId", id, "status", "1");
         api(rex, "circle/comment", "circleId", id, "commentId", "", "content", "Great");
-        MomentsMsgActivity screen = start(MomentsMsgActivity.class);
-        RecyclerView list = rows(screen.getWindow().getDecorView(), R.id.rv_message_list, 1);
-        assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        MomentListActivity feed = start(MomentListActivity.class);
+        waitFor(() -> "2".equals(text(feed, R.id.tv_count)));
+        click(feed.findViewById(R.id.rl_notification));
+        MomentsMsgActivity screen = start(MomentsMsgActivity.class, next(feed));
+        RecyclerView list = waitForRows(screen, R.id.rv_message_list, 1);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
+        waitFor(() -> !any(chats().news.get((String) me.get("id")), n -> !(Boolean) n.get("read")));
         assertEquals("Great", rowText(list, 0, R.id.tv_comment));
         assertEquals("Rex", rowText(list, 0, R.id.tv_name));
         click(row(list, 0, 0));
@@ -323,8 +325,7 @@ public class MomentsTest extends ChatsMomentsTest {
         Map<String, Object> vic = user("Vic");
         moment(vic, "Vic's public moment", 0);
         moment(vic, "Vic's pen-pal moment", 1);
-        UserMomentActivity screen = start(UserMomentActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UserMomentActivity.class).putExtra("userId", (String) vic.get("id")));
+        UserMomentActivity screen = start(UserMomentActivity.class, "userId", id(vic));
         RecyclerView list = feed(screen, 1);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Vic's public moment", rowText(list, 0, R.id.tv_content));

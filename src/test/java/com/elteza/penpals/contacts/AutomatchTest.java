@@ -9,8 +9,6 @@ import com.elteza.penpals.activity.EditLetterActivity;
 import com.elteza.penpals.contacts.activity.AutomatchActivity;
 import com.elteza.penpals.contacts.activity.MatchingResultsActivity;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -22,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P1: auto-match a random pen pal with filters and send the letter with a stamp. */
+/** P1: auto-match a random pen pal with filters and send the letter with a stamp bought in the shop. */
 public class AutomatchTest extends ContactsTest {
 
     static final String LETTER = "Hello from far away, I would love to write to you about travel.";
@@ -30,11 +28,8 @@ public class AutomatchTest extends ContactsTest {
     @Test
     public void matchesAGirlAndSendsTheLetterWithMyStamp() {
         Map<String, Object> me = me("Matcher");
-        Map<String, Object> stamp = new HashMap<>();
-        stamp.put("id", "s1");
-        stamp.put("name", "Blue bird");
-        stamp.put("image", "");
-        me.put("userStampList", new ArrayList<>(List.of(stamp)));
+        me.put("coins", 20);
+        api(me, "shop/stamp/buyByCoins", "stampId", "101", "amount", "1");
         user("Boris").put("sex", "0");
         Map<String, Object> anna = user("Anna Match");
 
@@ -50,7 +45,7 @@ public class AutomatchTest extends ContactsTest {
         Intent match = next(a);
         assertEquals(MatchingResultsActivity.class.getName(), match.getComponent().getClassName());
         MatchingResultsActivity results = start(MatchingResultsActivity.class, match);
-        assertEquals("Anna Match", text(row(rows(results, R.id.rv_result, 1), 0, 0), R.id.tv_name));
+        assertEquals("Anna Match", text(row(waitForRows(results, R.id.rv_result, 1), 0, 0), R.id.tv_name));
         click(results, R.id.tv_send);
         waitForToast("Letter sent");
         assertTrue(results.isFinishing());

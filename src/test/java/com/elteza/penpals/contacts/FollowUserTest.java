@@ -24,7 +24,7 @@ public class FollowUserTest extends ContactsTest {
         api(carl, "user/detail/praise", "userId", id(me));
 
         FollowUserActivity a = start(FollowUserActivity.class);
-        RecyclerView list = rows(a, R.id.rv_user_follow, 1);
+        RecyclerView list = waitForRows(a, R.id.rv_user_follow, 1);
         assertEquals("Carl Follower", text(row(list, 0, 0), R.id.tv_name));
         row(list, 0, 0).performClick();
         Intent profile = next(a);

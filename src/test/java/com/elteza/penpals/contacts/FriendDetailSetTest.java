@@ -30,7 +30,7 @@ public class FriendDetailSetTest extends ContactsTest {
         penpals(me, anna);
         api(anna, "leaveMessage/add", "receiver", id(me), "msgContent", "Hi pen pal", "type", "1");
         LeaveDetailsActivity thread = start(LeaveDetailsActivity.class, "userId", id(anna), "userName", "Anna Penpal");
-        rows(thread, R.id.rv_leave_details, 1);
+        waitForRows(thread, R.id.rv_leave_details, 1);
         click(thread, R.id.tv_personal);
         Intent open = next(thread);
         assertTrue(open.getBooleanExtra("isFriend", false));

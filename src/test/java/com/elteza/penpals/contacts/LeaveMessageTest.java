@@ -28,20 +28,20 @@ public class LeaveMessageTest extends ContactsTest {
         api(anna, "leaveMessage/add", "receiver", id(me), "msgContent", "Hello, may I write to you?", "type", "1");
 
         LeaveMessageActivity inbox = start(LeaveMessageActivity.class);
-        RecyclerView list = rows(inbox, R.id.rv_leave_message, 1);
+        RecyclerView list = waitForRows(inbox, R.id.rv_leave_message, 1);
         waitFor(() -> "1".equals(text(row(list, 0, 0), R.id.view_point)));
         row(list, 0, R.id.cl_new_penpals).performClick();
         StrangerActivity strangers = start(StrangerActivity.class, next(inbox));
-        RecyclerView rows = rows(strangers, R.id.rv_leave_message, 1);
+        RecyclerView rows = waitForRows(strangers, R.id.rv_leave_message, 1);
         assertEquals("Anna Stranger", text(row(rows, 0, 0), R.id.tv_name));
         row(rows, 0, 0).performClick();
 
         LeaveDetailsActivity thread = start(LeaveDetailsActivity.class, next(strangers));
-        RecyclerView messages = rows(thread, R.id.rv_leave_details, 1);
+        RecyclerView messages = waitForRows(thread, R.id.rv_leave_details, 1);
         assertEquals("Hello, may I write to you?", text(row(messages, 0, 0), R.id.tv_comment));
         click(thread, R.id.tv_write);
         send(thread, "sendDialog", "Of course, hello Anna!");
-        Intent sent = waitNext(thread);
+        Intent sent = awaitNext(thread);
         assertEquals(BaseFeedbackActivity.class.getName(), sent.getComponent().getClassName());
         Map<?, ?> replied = (Map<?, ?>) ((List<?>) ((Map<?, ?>) api(anna, "leaveMessage/detail", "userId", id(me)))
                 .get("leaveMessageRecordList")).get(0);
@@ -56,7 +56,7 @@ public class LeaveMessageTest extends ContactsTest {
             api(me, "leaveMessage/add", "receiver", id(bea), "msgContent", "Message " + i, "type", "1");
         }
         LeaveDetailsActivity thread = start(LeaveDetailsActivity.class, "userId", id(bea), "userName", "Bea Silent");
-        rows(thread, R.id.rv_leave_details, 3);
+        waitForRows(thread, R.id.rv_leave_details, 3);
         click(thread, R.id.tv_write);
         assertEquals(FailSendActivity.class.getName(), next(thread).getComponent().getClassName());
     }

@@ -1,11 +1,13 @@
 package com.elteza.penpals.contacts;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elteza.penpals.R;
 import com.elteza.penpals.contacts.activity.FriendDetailActivity;
 import com.elteza.penpals.contacts.activity.MyPenpalsActivity;
 import com.elteza.penpals.contacts.activity.NewFriendActivity;
+import com.elteza.penpals.contacts.activity.SearchMyPenpalActivity;
 
 import java.util.Map;
 
@@ -13,7 +15,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** P14 (no entry): my pen pals and the pen-pal requests I accept. */
+/** P14 (no entry): my pen pals, the pen-pal requests I accept, and the search in my pen pals. */
 public class MyPenpalsTest extends ContactsTest {
 
     @Test
@@ -23,12 +25,12 @@ public class MyPenpalsTest extends ContactsTest {
         api(anna, "penfriend/apply", "userId", id(me), "validText", "Hello!");
 
         MyPenpalsActivity mine = start(MyPenpalsActivity.class);
-        RecyclerView list = rows(mine, R.id.rv_penpals, 1);
+        RecyclerView list = waitForRows(mine, R.id.rv_penpals, 1);
         waitFor(() -> "1".equals(text(row(list, 0, 0), R.id.view_point)));
         row(list, 0, R.id.cl_new_penpals).performClick();
 
         NewFriendActivity requests = start(NewFriendActivity.class, next(mine));
-        RecyclerView rows = rows(requests, R.id.rv_new_friends, 1);
+        RecyclerView rows = waitForRows(requests, R.id.rv_new_friends, 1);
         assertEquals("Anna Request", text(row(rows, 0, 0), R.id.tv_name));
         row(rows, 0, 0).performClick();
         FriendDetailActivity detail = start(FriendDetailActivity.class, next(requests));
@@ -37,7 +39,11 @@ public class MyPenpalsTest extends ContactsTest {
         waitFor(detail::isFinishing);
 
         MyPenpalsActivity again = start(MyPenpalsActivity.class);
-        waitFor(() -> rows(again, R.id.rv_penpals, 1).getAdapter().getItemCount() == 2);
-        assertEquals("Anna Request", text(row(rows(again, R.id.rv_penpals, 2), 1, 0), R.id.tv_name));
+        waitFor(() -> waitForRows(again, R.id.rv_penpals, 1).getAdapter().getItemCount() == 2);
+        assertEquals("Anna Request", text(row(waitForRows(again, R.id.rv_penpals, 2), 1, 0), R.id.tv_name));
+        click(again, R.id.tv_search_penpal);
+        SearchMyPenpalActivity search = start(SearchMyPenpalActivity.class, next(again));
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery("R", false);
+        assertEquals("Anna Request", text(row(waitForRows(search, R.id.rv_content_list, 1), 0, 0), R.id.tv_name));
     }
 }

@@ -34,7 +34,7 @@ public class OtherAddressTest extends ContactsTest {
         Dialog regions = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AddressDialog).findFirst().get();
         for (String step : new String[]{"选择省份/地区", "选择城市", "选择区/县"}) {
             waitFor(() -> step.equals(text(regions.getWindow().getDecorView(), R.id.textView)));
-            row(rows(regions.getWindow().getDecorView(), R.id.rv_address, 1), 0, 0).performClick();
+            row(waitForRows(regions.getWindow().getDecorView(), R.id.rv_address, 1), 0, 0).performClick();
             idle();
         }
         assertEquals("北京市   北京市   东城区", text(a, R.id.tv_region));
@@ -42,7 +42,7 @@ public class OtherAddressTest extends ContactsTest {
         waitFor(a::isFinishing);
 
         shadowOf(list).receiveResult(add, Activity.RESULT_OK, null);
-        RecyclerView rows = rows(list, R.id.rv_address, 1);
+        RecyclerView rows = waitForRows(list, R.id.rv_address, 1);
         assertEquals("Lena Park收", text(row(rows, 0, 0), R.id.tv_recipient));
         assertEquals("100010", text(row(rows, 0, 0), R.id.tv_zipcode));
     }

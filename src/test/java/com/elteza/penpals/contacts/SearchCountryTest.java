@@ -26,7 +26,7 @@ public class SearchCountryTest extends ContactsTest {
         SearchCountryRegionAcitivty search = start(SearchCountryRegionAcitivty.class, next(picker));
 
         ((SearchView) search.findViewById(R.id.searchView)).setQuery("bra", false);
-        RecyclerView list = rows(search, R.id.rv_content_list, 1);
+        RecyclerView list = waitForRows(search, R.id.rv_content_list, 1);
         assertEquals("Brazil", text(row(list, 0, 0), R.id.tv_country_name));
         assertEquals("+55", text(row(list, 0, 0), R.id.tv_country_phoneCode));
         row(list, 0, 0).performClick();

@@ -27,11 +27,11 @@ public class SearchPenpalTest extends ContactsTest {
         SearchView search = a.findViewById(R.id.searchView);
 
         search.setQuery("olga", false);
-        RecyclerView list = rows(a, R.id.rv_penpals, 1);
+        RecyclerView list = waitForRows(a, R.id.rv_penpals, 1);
         assertEquals("Olga Search", text(row(list, 0, 0), R.id.tv_name));
 
         search.setQuery((String) peter.get("penNo"), false);
-        waitFor(() -> "Peter Number".equals(text(row(rows(a, R.id.rv_penpals, 1), 0, 0), R.id.tv_name)));
+        waitFor(() -> "Peter Number".equals(text(row(waitForRows(a, R.id.rv_penpals, 1), 0, 0), R.id.tv_name)));
         row(list, 0, 0).performClick();
         Intent profile = next(a);
         assertEquals(UserProfileActivity.class.getName(), profile.getComponent().getClassName());

@@ -25,13 +25,13 @@ public class UserAlbumTest extends ContactsTest {
         api(anna, "useralbum/addUserPhoto", "useRalbumId", albumId, "images", "photos/sea.jpg,photos/sand.jpg");
 
         UserProfileActivity profile = start(UserProfileActivity.class, "userId", id(anna));
-        row(rows(profile, R.id.rv_album, 1), 0, 0).performClick();
+        row(waitForRows(profile, R.id.rv_album, 1), 0, 0).performClick();
         Intent open = next(profile);
         assertEquals(UserAlbumActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(albumId, open.getStringExtra("id"));
 
         UserAlbumActivity album = start(UserAlbumActivity.class, open);
         waitFor(() -> "By the sea".equals(text(album, R.id.tv_describe)));
-        rows(album, R.id.rv_photo, 1);
+        waitForRows(album, R.id.rv_photo, 1);
     }
 }

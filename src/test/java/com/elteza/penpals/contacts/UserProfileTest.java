@@ -37,14 +37,14 @@ public class UserProfileTest extends ContactsTest {
         UserProfileActivity a = start(UserProfileActivity.class, "userId", id(anna));
         waitFor(() -> "Anna Profile".equals(text(a, R.id.tv_name)));
         assertEquals("Hello, I am Anna Profile", text(a, R.id.tv_content));
-        RecyclerView board = rows(fragment(a, MessageBoardFragment.class).getView(), R.id.rv_message_board, 1);
+        RecyclerView board = waitForRows(fragment(a, MessageBoardFragment.class).getView(), R.id.rv_message_board, 1);
         assertEquals("Carl Board", text(row(board, 0, 0), R.id.tv_name));
 
         a.findViewById(R.id.view_chat_bar).findViewById(R.id.tv_post_message).performClick();
         idle();
         send(a, "commentSendDialog", "Greetings from a visitor");
         waitFor(() -> board.getAdapter().getItemCount() >= 3);
-        rows(fragment(a, MessageBoardFragment.class).getView(), R.id.rv_message_board, 2);
+        waitForRows(fragment(a, MessageBoardFragment.class).getView(), R.id.rv_message_board, 2);
         assertEquals("Visitor", text(row(board, 0, 0), R.id.tv_name));
 
         ViewGroup footer = (ViewGroup) row(board, board.getAdapter().getItemCount() - 1, 0);
@@ -52,7 +52,7 @@ public class UserProfileTest extends ContactsTest {
         Intent all = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(UserMessageBoardActivity.class.getName(), all.getComponent().getClassName());
         UserMessageBoardActivity whole = start(UserMessageBoardActivity.class, all);
-        rows(whole, R.id.rv_user_message_board, 2);
+        waitForRows(whole, R.id.rv_user_message_board, 2);
 
         click(a, R.id.tv_more);
         clickAlertItem(1);

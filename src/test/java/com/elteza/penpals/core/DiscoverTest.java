@@ -42,9 +42,9 @@ public class DiscoverTest extends ShellTest {
         notice.put("body", "https://example.org/fair");
         notice.put("type", 0);
         core().advertisements.put("HomeAdv", List.of(notice));
-        assertTrue(api(me, "moment/create", "content", "My first postcard arrived", "showType", "0").contains("\"code\":0"));
+        assertTrue(apiReply(me, "moment/create", "content", "My first postcard arrived", "showType", "0").contains("\"code\":0"));
         String momentId = (String) ChatsMomentsHandler.of(server).moments.get(0).get("id");
-        assertTrue(api(sam, "circle/circlePraise", "circleId", momentId, "status", "1").contains("\"code\":0"));
+        assertTrue(apiReply(sam, "circle/circlePraise", "circleId", momentId, "status", "1").contains("\"code\":0"));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View discover = tab(main, 3, FindFragment.class);
@@ -66,13 +66,13 @@ public class DiscoverTest extends ShellTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View discover = tab(main, 3, FindFragment.class);
         click(discover, R.id.rl_friend);
-        assertEquals(MomentListActivity.class.getName(), next(main));
+        assertEquals(MomentListActivity.class.getName(), nextClass(main));
         click(discover, R.id.rl_dynamic);
-        assertEquals(FindMomentActivity.class.getName(), next(main));
+        assertEquals(FindMomentActivity.class.getName(), nextClass(main));
         click(discover, R.id.rl_rr);
-        assertEquals(RRHomeActivity.class.getName(), next(main));
+        assertEquals(RRHomeActivity.class.getName(), nextClass(main));
         click(discover, R.id.rl_collection);
-        assertEquals(ScanCodeActivity.class.getName(), next(main));
+        assertEquals(ScanCodeActivity.class.getName(), nextClass(main));
         click(discover, R.id.rl_stamp_shop);
         click(discover, R.id.tv_no_ad);
         List<String> pages = new ArrayList<>();

@@ -72,7 +72,7 @@ public class HomeTest extends ShellTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertEquals(UserProfileActivity.class.getName(), next(main));
+        assertEquals(UserProfileActivity.class.getName(), nextClass(main));
     }
 
     @Test
@@ -80,11 +80,11 @@ public class HomeTest extends ShellTest {
         signedIn("Fay");
         View home = home();
         click(home, R.id.tv_search);
-        assertEquals(SearchPenpalActivity.class.getName(), next(main));
+        assertEquals(SearchPenpalActivity.class.getName(), nextClass(main));
         click(home, R.id.tv_matching);
-        assertEquals(SelectorActivity.class.getName(), next(main));
+        assertEquals(SelectorActivity.class.getName(), nextClass(main));
         click(home, R.id.tv_auto_match);
-        assertEquals(AutomatchActivity.class.getName(), next(main));
+        assertEquals(AutomatchActivity.class.getName(), nextClass(main));
         click(home, R.id.tv_post_letter);
         assertEquals("/flutter/letter/post", lastRoute().pageName());
         assertTrue(String.valueOf(lastRoute().arguments().get("pageInfo")).contains("\"type\":0"));

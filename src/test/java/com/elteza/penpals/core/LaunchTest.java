@@ -42,7 +42,7 @@ public class LaunchTest extends ShellTest {
         privacyDialog(splash).findViewById(com.elteza.penpals.R.id.tv_consent).performClick();
         launch();
         assertTrue(CacheUtil.getBoolean(RuntimeEnvironment.getApplication(), "agreePrivacy_key"));
-        assertEquals(WelcomeActivity.class.getName(), next(splash));
+        assertEquals(WelcomeActivity.class.getName(), nextClass(splash));
         assertTrue(splash.isFinishing());
     }
 
@@ -60,7 +60,7 @@ public class LaunchTest extends ShellTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(null, splash.getSupportFragmentManager().findFragmentByTag("privacyDialog"));
         launch();
-        assertEquals(MainActivity.class.getName(), next(splash));
+        assertEquals(MainActivity.class.getName(), nextClass(splash));
     }
 
     /** S2: with ads due, the splash ad opens; the ad stand-in fills none, so Main follows. */
@@ -72,13 +72,13 @@ public class LaunchTest extends ShellTest {
         CacheUtil.put(RuntimeEnvironment.getApplication(), "app_config_key", "{\"showSplashAd\":true}");
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         launch();
-        assertEquals(MediationSplashActivity.class.getName(), next(controller.get()));
+        assertEquals(MediationSplashActivity.class.getName(), nextClass(controller.get()));
         assertFalse(controller.get().isFinishing());
 
         MediationSplashActivity ad = Robolectric.buildActivity(MediationSplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(ad.isFinishing());
-        assertEquals(MainActivity.class.getName(), next(controller.get()));
+        assertEquals(MainActivity.class.getName(), nextClass(controller.get()));
         assertTrue(controller.get().isFinishing());
     }
 }

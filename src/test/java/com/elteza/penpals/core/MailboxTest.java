@@ -96,7 +96,7 @@ public class MailboxTest extends ShellTest {
         assertTrue(texts(row(mailbox, "Kim")).contains("1"));
 
         row(mailbox, "System notices").performClick();
-        assertEquals(SystemInfoActivity.class.getName(), next(main));
+        assertEquals(SystemInfoActivity.class.getName(), nextClass(main));
         row(mailbox, "Kim").performClick();
         List<?> routes = FlutterBoost.instance().openedRoutes;
         assertEquals("/flutter/user/letter/list", FlutterBoost.instance().openedRoutes.get(routes.size() - 1).pageName());
@@ -133,6 +133,6 @@ public class MailboxTest extends ShellTest {
         Map<String, Object> result = new HashMap<>();
         result.put("letterId", 7);
         FlutterBoost.instance().sendEventToNative("post_letter_success", result);
-        assertEquals(SendLetterResultActivity.class.getName(), next(main));
+        assertEquals(SendLetterResultActivity.class.getName(), nextClass(main));
     }
 }

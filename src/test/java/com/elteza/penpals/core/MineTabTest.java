@@ -55,16 +55,16 @@ public class MineTabTest extends ShellTest {
         assertTrue(texts(mine).contains("Uma"));
 
         mine.findViewById(R.id.cl_content).performClick();
-        assertEquals(UserInfoActivity.class.getName(), next(main));
+        assertEquals(UserInfoActivity.class.getName(), nextClass(main));
         click(mine, R.id.iv_set);
-        assertEquals(SetActivity.class.getName(), next(main));
+        assertEquals(SetActivity.class.getName(), nextClass(main));
         click(mine, R.id.cl_post_office);
         assertEquals("/flutter/stamp/shop", FlutterBoost.instance().openedRoutes.get(FlutterBoost.instance().openedRoutes.size() - 1).pageName());
 
         tapRow(mine, indexOf(CoinsActivity.class, 0));
-        assertEquals(CoinsActivity.class.getName(), next(main));
+        assertEquals(CoinsActivity.class.getName(), nextClass(main));
         tapRow(mine, indexOf(AddressActivity.class, 0));
-        assertEquals(AddressActivity.class.getName(), next(main));
+        assertEquals(AddressActivity.class.getName(), nextClass(main));
 
         tapRow(mine, indexOf(null, 101));
         Fragment share = null;

@@ -45,8 +45,9 @@ public class PcTabTest extends ShellTest {
         return signedIn(u);
     }
 
+    /** Confirms the newest AppCompat alert; the update check's own dialog may come up later than it. */
     private static void confirm() {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog).reduce((a, b) -> b).get();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
     }
@@ -74,7 +75,7 @@ public class PcTabTest extends ShellTest {
         confirm();
         Intent toAddress = nextIntent(main);
         assertEquals(AddressActivity.class.getName(), toAddress.getComponent().getClassName());
-        assertTrue(api(me, "user/address/add", "receiveName", "Pia Lee", "mobile", "13800001111", "detailAddress", "1 Park Road",
+        assertTrue(apiReply(me, "user/address/add", "receiveName", "Pia Lee", "mobile", "13800001111", "detailAddress", "1 Park Road",
                 "provinceCode", "110000", "cityCode", "110100", "countyCode", "110101", "zipcode", "100010").contains("\"code\":0"));
         long loads = amountLoads();
         reply(main, toAddress, new Intent());
@@ -87,10 +88,10 @@ public class PcTabTest extends ShellTest {
         long loads2 = amountLoads();
         reply(main, toIntro, new Intent().putExtra("letter", "I collect postcards of bridges."));
         waitFor(() -> amountLoads() >= loads2 + 2);
-        assertTrue(api(me, "postcard/home").contains("I collect postcards of bridges."));
+        assertTrue(apiReply(me, "postcard/home").contains("I collect postcards of bridges."));
 
         click(pc, R.id.iv_apply);
-        assertEquals(ApplyForPostActivity.class.getName(), next(main));
+        assertEquals(ApplyForPostActivity.class.getName(), nextClass(main));
     }
 
     @Test
@@ -103,16 +104,16 @@ public class PcTabTest extends ShellTest {
         assertEquals("0", ((TextView) pc.findViewById(R.id.tv_waitting_send)).getText().toString());
 
         click(pc, R.id.rl_in_drift);
-        assertEquals(PostcardsSendingActivity.class.getName(), next(main));
+        assertEquals(PostcardsSendingActivity.class.getName(), nextClass(main));
         click(pc, R.id.rl_send_off);
-        assertEquals(MyPCProfileActivity.class.getName(), next(main));
+        assertEquals(MyPCProfileActivity.class.getName(), nextClass(main));
         click(pc, R.id.rl_waitting_send);
-        assertEquals(WaittingSendActivity.class.getName(), next(main));
+        assertEquals(WaittingSendActivity.class.getName(), nextClass(main));
         click(pc, R.id.tv_classroom);
-        assertEquals(PcClassActivity.class.getName(), next(main));
+        assertEquals(PcClassActivity.class.getName(), nextClass(main));
         click(pc, R.id.tv_recent_news);
-        assertEquals(PostcardsRecentNewsActivity.class.getName(), next(main));
+        assertEquals(PostcardsRecentNewsActivity.class.getName(), nextClass(main));
         click(pc, R.id.tv_newest_goods);
-        assertEquals(ShopMainActivity.class.getName(), next(main));
+        assertEquals(ShopMainActivity.class.getName(), nextClass(main));
     }
 }

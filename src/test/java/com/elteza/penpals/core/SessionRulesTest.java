@@ -2,15 +2,25 @@ package com.elteza.penpals.core;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.elteza.penpals.R;
 import com.elteza.penpals.account.activity.LoginActivity;
+import com.elteza.penpals.activity.AgreementActivity;
 import com.elteza.penpals.activity.EditLetterActivity;
+import com.elteza.penpals.activity.InMatchActivity;
 import com.elteza.penpals.activity.MainActivity;
+import com.elteza.penpals.activity.PlayerActivity;
+import com.elteza.penpals.bean.AutoSearchBean;
+import com.elteza.penpals.bean.AutomatchBean;
+import com.elteza.penpals.contacts.activity.MatchingResultsActivity;
 import com.elteza.penpals.fragment.SlowchatFragment;
+import com.elteza.penpals.mine.activity.IntroductionAddActivity;
+import com.elteza.penpals.network.UrlConfig;
 import com.elteza.penpals.utils.CacheUtil;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -24,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S14: signing in again when the server no longer knows the token; S15: editing the auto-match letter. */
+/** S14: signing in again when the server no longer knows the token; S15: the auto-match letter and the screens nothing starts. */
 public class SessionRulesTest extends ShellTest {
 
     @Test
@@ -37,7 +47,7 @@ public class SessionRulesTest extends ShellTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(relogin));
         clickDialogItem(relogin);
-        assertEquals(LoginActivity.class.getName(), next(main));
+        assertEquals(LoginActivity.class.getName(), nextClass(main));
         assertFalse(CacheUtil.getBoolean(RuntimeEnvironment.getApplication(), "is_login_key"));
         assertTrue(main.isFinishing());
     }
@@ -58,5 +68,49 @@ public class SessionRulesTest extends ShellTest {
         assertTrue(edit.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         assertEquals("Hi there, I love writing long letters.", shadowOf(edit).getResultIntent().getStringExtra("letter"));
+    }
+
+    /** S15, no entry: the auto-match waiting screen searches, then shows the results and passes their answer on. */
+    @Test
+    public void inMatchSearchesThenShowsResults() {
+        signedIn("Fay");
+        user("Gus").put("sex", "1");
+        AutomatchBean match = new AutomatchBean();
+        match.setSex("1");
+        InMatchActivity wait = Robolectric.buildActivity(InMatchActivity.class, new Intent().putExtra("automatchBean", match)).setup().get();
+        Intent[] results = new Intent[1];
+        waitFor(() -> (results[0] = nextIntent(wait)) != null);
+        assertEquals(MatchingResultsActivity.class.getName(), results[0].getComponent().getClassName());
+        assertEquals("Gus", ((List<AutoSearchBean>) results[0].getSerializableExtra("autoSearchBeanList")).get(0).getPenName());
+        shadowOf(wait).receiveResult(results[0], Activity.RESULT_OK, null);
+        assertTrue(wait.isFinishing());
+    }
+
+    /** S15, no entry: the publishing terms must be ticked; accepting is kept on the server, then the intro letter opens. */
+    @Test
+    public void agreementIsKeptThenIntroOpens() {
+        Map<String, Object> me = signedIn("Hal");
+        AgreementActivity terms = Robolectric.buildActivity(AgreementActivity.class, new Intent()
+                .putExtra("url", server.url() + "terms.html").putExtra("title", "Content publishing terms")).setup().get();
+        View root = terms.getWindow().getDecorView();
+        click(root, R.id.btn_next);
+        assertEquals(null, nextIntent(terms));
+        click(root, R.id.tv_agreement);
+        click(root, R.id.btn_next);
+        waitFor(() -> Boolean.TRUE.equals(me.get("publishProtocol")));
+        waitFor(() -> shadowOf(terms).peekNextStartedActivity() != null);
+        assertEquals(IntroductionAddActivity.class.getName(), nextClass(terms));
+    }
+
+    /** S15, no entry: the player streams the video it is given and closes on back. */
+    @Test
+    public void playerStreamsTheVideoAndCloses() {
+        signedIn("Ida");
+        core().uploads.put("penpals-images/video/clip.mp4", new byte[64]);
+        PlayerActivity player = Robolectric.buildActivity(PlayerActivity.class, new Intent()
+                .putExtra("uri", UrlConfig.image_url + "video/clip.mp4")).setup().get();
+        waitFor(() -> server.calls.contains("GET video/clip.mp4"));
+        player.findViewById(R.id.iv_back).performClick();
+        assertTrue(player.isFinishing());
     }
 }

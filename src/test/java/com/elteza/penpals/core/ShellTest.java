@@ -74,7 +74,7 @@ abstract class ShellTest extends AppTest {
     }
 
     /** Calls the API as the user with form fields, as another screen of the app would; returns the reply. */
-    static String api(Map<String, Object> u, String path, String... kv) {
+    static String apiReply(Map<String, Object> u, String path, String... kv) {
         FormBody.Builder form = new FormBody.Builder().add("token", (String) u.get("token"));
         for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
         Request request = new Request.Builder().url(server.url() + ServerStandIn.API + path).header("token", (String) u.get("token"))
@@ -150,7 +150,7 @@ abstract class ShellTest extends AppTest {
     }
 
     /** The class name of the next activity the given one started (system screens skipped), or null. */
-    static String next(Activity activity) {
+    static String nextClass(Activity activity) {
         Intent intent = nextIntent(activity);
         return intent == null ? null : intent.getComponent().getClassName();
     }

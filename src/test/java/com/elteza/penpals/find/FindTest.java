@@ -2,10 +2,7 @@ package com.elteza.penpals.find;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,29 +10,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elteza.penpals.AppTest;
 import com.elteza.penpals.utils.SPObjectSaveUtil;
 
-import com.google.gson.reflect.TypeToken;
-
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import server.FindHandler;
-import server.ServerStandIn;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** Base of the Discover tests: members made on the server stand-in, the screens' own views clicked and read. */
 abstract class FindTest extends AppTest {
@@ -64,36 +47,11 @@ abstract class FindTest extends AppTest {
         return u;
     }
 
-    static String id(Map<String, Object> u) {
-        return (String) u.get("id");
-    }
-
     /** Makes a and b pen pals, as the pen-pal part keeps them. */
     @SuppressWarnings("unchecked")
     static void penpals(Map<String, Object> a, Map<String, Object> b) {
         ((List<String>) a.computeIfAbsent("penpals", k -> new ArrayList<>())).add(id(b));
         ((List<String>) b.computeIfAbsent("penpals", k -> new ArrayList<>())).add(id(a));
-    }
-
-    private static final OkHttpClient HTTP = new OkHttpClient();
-
-    /** Calls the API as the user with form fields; returns the reply's data (fails on an error code). */
-    static Object api(Map<String, Object> u, String path, String... kv) {
-        FormBody.Builder form = new FormBody.Builder().add("token", (String) u.get("token"));
-        for (int i = 0; i < kv.length; i += 2) {
-            form.add(kv[i], kv[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.url() + ServerStandIn.API + path).post(form.build()).build();
-        try (Response response = HTTP.newCall(request).execute()) {
-            Map<String, Object> body = ServerStandIn.GSON.fromJson(response.body().string(),
-                    new TypeToken<Map<String, Object>>() { }.getType());
-            if (((Number) body.get("code")).intValue() != 0) {
-                throw new AssertionError(path + ": " + body.get("message"));
-            }
-            return body.get("data");
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The user comments on what body names (type "1": an RR), or replies in the thread of commentId. */
@@ -105,37 +63,6 @@ abstract class FindTest extends AppTest {
 
     static FindHandler find() {
         return FindHandler.of(server);
-    }
-
-    static <T extends Activity> T start(Class<T> type, String... extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
-        for (int i = 0; i < extras.length; i += 2) {
-            intent.putExtra(extras[i], extras[i + 1]);
-        }
-        return start(type, intent);
-    }
-
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    static void idle() {
-        waitFor(() -> true);
-    }
-
-    static void click(View v) {
-        v.performClick();
-        idle();
-    }
-
-    static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
-    static String text(View root, int id) {
-        return String.valueOf(((TextView) root.findViewById(id)).getText());
     }
 
     /** Waits until the list holds at least n items, laid out. */
@@ -150,7 +77,7 @@ abstract class FindTest extends AppTest {
     }
 
     /** The view with this id in the row of the list's item at the position (0: the row itself). */
-    static View row(RecyclerView list, int position, int id) {
+    protected static View row(RecyclerView list, int position, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -167,27 +94,6 @@ abstract class FindTest extends AppTest {
         } else {
             ((android.app.AlertDialog) d).getButton(Dialog.BUTTON_POSITIVE).performClick();
         }
-        idle();
-    }
-
-    /** Clicks an item of the AlertView (sheet or alert) that shows last. */
-    static void clickAlertItem(int position) {
-        android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ViewGroup items = (ViewGroup) shadowOf(dialog).getView();
-        click(items.getChildAt(position));
-    }
-
-    static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    static Intent next(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
-    }
-
-    /** The started activity's intent and result are handed back to the one that started it for a result. */
-    static void returnResult(Activity from, Activity to, Intent started) {
-        shadowOf(to).receiveResult(started, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
         idle();
     }
 }

@@ -7,24 +7,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elteza.penpals.R;
 import com.elteza.penpals.find.activity.ApplyForActivity;
+import com.elteza.penpals.find.activity.AtCircleActivity;
 import com.elteza.penpals.find.activity.FriendCircleActivity;
+import com.elteza.penpals.find.activity.HowGetActivity;
+import com.elteza.penpals.find.activity.ImageModifierActivity;
 import com.elteza.penpals.find.activity.PosdIdRecordActivity;
 import com.elteza.penpals.find.activity.ScanCodeActivity;
 import com.elteza.penpals.find.activity.StampDynamicActivity;
 import com.elteza.penpals.find.activity.rr.RRApplyActivity;
 import com.elteza.penpals.find.activity.rr.RRApplyListActivity;
 import com.elteza.penpals.find.activity.rr.RRGameActivity;
+import com.elteza.penpals.mine.activity.shop.PointsActivity;
 
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import server.ChatsMomentsHandler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** F6: screens nothing starts (scan hub, Post ID records, old RR hub, RR applications, pen-pal circle), started as their code expects. */
+/** F6: screens nothing starts (scan hub, Post ID records, old RR hub, RR applications, pen-pal circle and its mentions, image modifier, how to get stamps), started as their code expects. */
 public class NoEntryScreensTest extends FindTest {
 
     @Test
@@ -46,11 +52,10 @@ public class NoEntryScreensTest extends FindTest {
         long shown = System.currentTimeMillis();
         waitFor(() -> System.currentTimeMillis() - shown > 1000); // both lists load, with the counts left for today
         click(records, R.id.tv_apply_for);
-        Intent[] opened = new Intent[1];
-        waitFor(() -> (opened[0] = next(records)) != null);
-        assertEquals(ApplyForActivity.class.getName(), opened[0].getComponent().getClassName());
-        assertEquals("1", opened[0].getStringExtra("state"));
-        assertTrue(find().postIds.stream().anyMatch(p -> p.get("postId").equals(opened[0].getStringExtra("number"))
+        Intent opened = awaitNext(records);
+        assertEquals(ApplyForActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("1", opened.getStringExtra("state"));
+        assertTrue(find().postIds.stream().anyMatch(p -> p.get("postId").equals(opened.getStringExtra("number"))
                 && id(me).equals(p.get("acquireUserId"))));
     }
 
@@ -88,5 +93,31 @@ public class NoEntryScreensTest extends FindTest {
         click(row(posts, 0, R.id.tv_praise));
         waitFor(() -> ChatsMomentsHandler.of(server).moments.stream().anyMatch(m -> "Just got a card from Peru".equals(m.get("content"))
                 && ((java.util.Collection<?>) m.get("praisers")).contains(id(me))));
+    }
+
+    @Test
+    public void imageModifierUploadsTheCertificateAndHandsItBack() throws Exception {
+        Map<String, Object> me = me("Ann");
+        Map<String, Object> bob = user("Bob");
+        String id = find().openRr(id(bob), "Kites", 0);
+        find().rrs.get(id).members.add(id(me));
+        ImageModifierActivity modifier = start(ImageModifierActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ImageModifierActivity.class).putExtra("stay", 2).putExtra("myCredentials", photo()).putExtra("id", id).putExtra("userId", id(bob)));
+        click(modifier, R.id.tv_modifier);
+        waitFor(modifier::isFinishing);
+        String url = shadowOf(modifier).getResultIntent().getStringExtra("imageUrl");
+        assertEquals(url, find().rrs.get(id).certificates.get(id(me) + ">" + id(bob)));
+        assertTrue(uploaded(url));
+    }
+
+    @Test
+    public void circleMentionsAreMarkedReadAndHowToGetStampsLeadsToPoints() {
+        Map<String, Object> me = me("Ann");
+        api(user("Bob"), "moment/create", "content", "Look, Ann!", "atList", id(me));
+        start(AtCircleActivity.class);
+        waitFor(() -> ChatsMomentsHandler.of(server).news.get(id(me)).stream().allMatch(n -> (Boolean) n.get("read")));
+        HowGetActivity how = start(HowGetActivity.class);
+        click(how, R.id.cl_integral);
+        assertEquals(PointsActivity.class.getName(), next(how).getComponent().getClassName());
     }
 }

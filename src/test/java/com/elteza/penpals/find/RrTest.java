@@ -13,6 +13,7 @@ import com.elteza.penpals.find.activity.rr.RRCheckInActivity;
 import com.elteza.penpals.find.activity.rr.RRDetailsActivity;
 import com.elteza.penpals.find.activity.rr.RRHomeActivity;
 import com.elteza.penpals.find.activity.rr.RRMemberListActivity;
+import com.elteza.penpals.view.TitleBar;
 
 import java.util.List;
 import java.util.Map;
@@ -22,9 +23,10 @@ import org.junit.Test;
 import server.FindHandler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** F1 RR hub and lists; F2 RR detail: join, start, comment, members, check-in. */
+/** F1 RR hub and lists; F2 RR detail: join, leave, start, comment, members, certificates, check-in. */
 public class RrTest extends FindTest {
 
     @Test
@@ -63,6 +65,19 @@ public class RrTest extends FindTest {
     }
 
     @Test
+    public void aMemberLeavesAnRrBeforeItStarts() {
+        Map<String, Object> me = me("Ann");
+        String id = find().openRr(id(user("Bob")), "Clouds", 0);
+        find().rrs.get(id).members.add(id(me));
+        RRDetailsActivity detail = start(RRDetailsActivity.class, "id", id);
+        TitleBar title = detail.findViewById(R.id.titleBar);
+        waitFor(() -> "取消参与".contentEquals(title.getRightTextView().getText()));
+        click(title);
+        waitFor(() -> detail.findViewById(R.id.rl_join).getVisibility() == View.VISIBLE);
+        assertFalse(find().rrs.get(id).members.contains(id(me)));
+    }
+
+    @Test
     public void onlyTwoOrMoreMembersCanStart() {
         Map<String, Object> me = me("Ann");
         String id = find().openRr(id(me), "Lighthouses", 0);
@@ -78,10 +93,8 @@ public class RrTest extends FindTest {
     public void membersOfARunningRrCheckInTheCardsTheyGot() {
         Map<String, Object> me = me("Ann");
         Map<String, Object> bob = user("Bob");
-        String id = find().openRr(id(bob), "Bridges", 0);
+        String id = running(bob, me, "Bridges");
         FindHandler.Rr rr = find().rrs.get(id);
-        rr.members.add(id(me));
-        rr.fields.put("status", 1);
 
         RRMemberListActivity members = start(RRMemberListActivity.class, "id", id);
         assertEquals("Bob", text(row(rows(members, R.id.rv_member, 1), 0, 0), R.id.tv_name));
@@ -89,10 +102,30 @@ public class RrTest extends FindTest {
         RRCheckInActivity checkIn = start(RRCheckInActivity.class, next(members));
         click(row(rows(checkIn, R.id.rv_check_in, 1), 0, 0));
         click(checkIn, R.id.bt_confirm);
-        Intent[] feedback = new Intent[1];
-        waitFor(() -> (feedback[0] = next(checkIn)) != null);
-        assertEquals(BaseFeedbackActivity.class.getName(), feedback[0].getComponent().getClassName());
+        Intent feedback = awaitNext(checkIn);
+        assertEquals(BaseFeedbackActivity.class.getName(), feedback.getComponent().getClassName());
         assertTrue(rr.registered.contains(id(bob) + ">" + id(me)));
+    }
+
+    @Test
+    public void aMemberUploadsTheCertificateOfTheCardTheySent() throws Exception {
+        Map<String, Object> me = me("Ann");
+        Map<String, Object> bob = user("Bob");
+        String id = running(bob, me, "Stamps");
+        FindHandler.Rr rr = find().rrs.get(id);
+
+        RRMemberListActivity members = start(RRMemberListActivity.class, "id", id);
+        pickPhoto(row(rows(members, R.id.rv_member, 1), 0, R.id.iv_add));
+        waitFor(() -> rr.certificates.containsKey(id(me) + ">" + id(bob)));
+        assertTrue(uploaded(rr.certificates.get(id(me) + ">" + id(bob))));
+    }
+
+    /** An RR the creator opened that the member joined and that has started: its id. */
+    static String running(Map<String, Object> creator, Map<String, Object> member, String title) {
+        String id = find().openRr(id(creator), title, 0);
+        find().rrs.get(id).members.add(id(member));
+        find().rrs.get(id).fields.put("status", 1);
+        return id;
     }
 
     static void send(CommentSendDialog dialog, String text) {

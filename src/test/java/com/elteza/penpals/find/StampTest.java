@@ -30,9 +30,7 @@ public class StampTest extends FindTest {
     static Intent scan(String content) {
         ScanCodeActivity hub = start(ScanCodeActivity.class);
         QrCodeUtil.qrcode(hub, content);
-        Intent[] opened = new Intent[1];
-        waitFor(() -> (opened[0] = next(hub)) != null);
-        return opened[0];
+        return awaitNext(hub);
     }
 
     @Test
@@ -51,13 +49,12 @@ public class StampTest extends FindTest {
         DesignatedActivity designated = start(DesignatedActivity.class, pick);
         click(row(rows(designated, R.id.rv_penpals, 1), 0, 0));
         designated.confirm(null);
-        returnResult(designated, confirm, pick);
+        result(designated, confirm, pick);
         assertEquals("Bob", text(confirm.getWindow().getDecorView(), R.id.tv_receiver));
 
         click(confirm, R.id.bt_get);
-        Intent[] done = new Intent[1];
-        waitFor(() -> (done[0] = next(confirm)) != null);
-        assertEquals(ActivationSuccessActivity.class.getName(), done[0].getComponent().getClassName());
+        Intent done = awaitNext(confirm);
+        assertEquals(ActivationSuccessActivity.class.getName(), done.getComponent().getClassName());
         Map<String, Object> stamp = find().stamps.get("LE2024");
         assertEquals(1, stamp.get("status"));
         assertEquals(id(bob), stamp.get("recipientId"));
@@ -73,10 +70,9 @@ public class StampTest extends FindTest {
         assertEquals("激活人：Ann", text(checkout.getWindow().getDecorView(), R.id.tv_activate_people));
 
         click(checkout, R.id.bt_get);
-        Intent[] got = new Intent[1];
-        waitFor(() -> (got[0] = next(checkout)) != null);
-        assertEquals(GetSuccessActivity.class.getName(), got[0].getComponent().getClassName());
-        assertEquals("10 points", ((ReceiveBean.GiftsBean) got[0].getSerializableExtra("giftsBean")).getDescription());
+        Intent got = awaitNext(checkout);
+        assertEquals(GetSuccessActivity.class.getName(), got.getComponent().getClassName());
+        assertEquals("10 points", ((ReceiveBean.GiftsBean) got.getSerializableExtra("giftsBean")).getDescription());
 
         ScanCodeActivity hub = start(ScanCodeActivity.class);
         View received = hub.getSupportFragmentManager().getFragments().get(1).getView();

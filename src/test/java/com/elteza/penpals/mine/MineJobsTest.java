@@ -11,13 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elteza.penpals.R;
 import com.elteza.penpals.bean.address.AddressListBean;
+import com.elteza.penpals.bean.stamp.StampListBean;
 import com.elteza.penpals.discovery.activity.OtherAddressActivity;
 import com.elteza.penpals.mine.activity.*;
 import com.elteza.penpals.mine.activity.setting.SetEmailActivity;
 import com.elteza.penpals.mine.activity.shop.ShopMainActivity;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
+import com.google.gson.Gson;
+
+import com.elteza.penpals.mine2.Mine2Test;
 
 import server.ChatsMomentsHandler;
+import server.CoreHandler;
 
 import java.util.List;
 import java.util.Map;
@@ -143,15 +148,19 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n8_introductionIsSavedAndShown() {
+    public void n8_introductionIsSavedAndShown() throws Exception {
         Map<String, Object> ann = me("Ann");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         MyIntroActivity intro = start(MyIntroActivity.class);
         click(intro, R.id.tv_edit);
         IntroductionAddActivity edit = start(IntroductionAddActivity.class, next(intro));
         type(edit, R.id.et_introduction, "I write letters about mountains.");
+        waitForRows(edit, R.id.rv_image, 1).getChildAt(0).performClick();
+        Mine2Test.pickPicture(1, "hills.jpg");
         click(edit, R.id.tv_confirm);
         waitFor(() -> "I write letters about mountains.".equals(ann.get("introText")));
-        assertTrue(edit.isFinishing());
+        assertTrue(CoreHandler.of(server).uploads.containsKey("penpals-images/" + ann.get("ossImages")));
+        waitFor(edit::isFinishing);
         MyIntroActivity again = start(MyIntroActivity.class);
         waitForText(again, R.id.tv_introduction, "I write letters about mountains.");
     }
@@ -172,12 +181,12 @@ public class MineJobsTest extends MineTest {
         DialogFragment pay = (DialogFragment) coins.getSupportFragmentManager().findFragmentByTag("payModeDialog");
         pay.getDialog().findViewById(R.id.tv_alipay).performClick();
         waitForToast("支付取消");
-        assertEquals(1, mine().orders.size() - paidOrders());
+        assertEquals(1, unpaidOrders(ann));
         assertEquals(8, ann.get("coins"));
     }
 
-    private long paidOrders() {
-        return mine().orders.values().stream().filter(o -> ((Number) o.get("state")).intValue() == 1).count();
+    private long unpaidOrders(Map<String, Object> u) {
+        return mine().orders.values().stream().filter(o -> u.get("id").equals(o.get("userId")) && ((Number) o.get("state")).intValue() == 0).count();
     }
 
     @Test
@@ -205,7 +214,7 @@ public class MineJobsTest extends MineTest {
         ChatsMomentsHandler mail = ChatsMomentsHandler.of(server);
         long delay = mail.letterDelayMillis;
         mail.letterDelayMillis = 0;
-        postJson(bob, "letterbox/post", Map.of("receiver", ann.get("id"), "message", "Hi Ann", "stampId", mine().ownedStamps(bob).get(0).get("id")));
+        apiJson(bob, "letterbox/post", Map.of("receiver", ann.get("id"), "message", "Hi Ann", "stampId", mine().ownedStamps(bob).get(0).get("id")));
         mail.letterDelayMillis = delay;
         MyStampActivity stamps = start(MyStampActivity.class);
         RecyclerView all = waitForRows(stamps, R.id.rv_leave_message, 1);
@@ -258,7 +267,7 @@ public class MineJobsTest extends MineTest {
     public void n14_myMessageBoardShowsAMessageLeftForMe() {
         Map<String, Object> ann = me("Ann");
         Map<String, Object> bob = user("Bob");
-        postJson(bob, "message-board/post", Map.of("body", ann.get("id"), "content", "Hello Ann!"));
+        apiJson(bob, "message-board/post", Map.of("body", ann.get("id"), "content", "Hello Ann!"));
         MessageBoardActivity board = start(MessageBoardActivity.class);
         RecyclerView rows = waitForRows(board, R.id.rv_message_board, 1);
         assertEquals("Hello Ann!", text(row(rows, 0, 0), R.id.tv_content));
@@ -338,6 +347,29 @@ public class MineJobsTest extends MineTest {
         me("Ann");
         AfterSaleActivity after = start(AfterSaleActivity.class);
         assertEquals(after.getString(R.string.after_sale_service), text(after, R.id.tv_service));
+    }
+
+    @Test
+    public void n22_oldStampGalleryPrizeAndIntroScreensShowWhatTheServerHolds() {
+        Map<String, Object> ann = me("Ann");
+        ann.put("coins", 100);
+        api(ann, "shop/stamp/buyByCoins", "stampId", "101", "amount", "1");
+        LookAllActivity gallery = start(LookAllActivity.class);
+        row(waitForRows(gallery, R.id.rv_my_stamps, 1), 0, 0).performClick();
+        StampsDetailsActivity stamp = start(StampsDetailsActivity.class, next(gallery));
+        waitForText(stamp, R.id.tv_name, "激活人：Ann");
+        waitForRows(start(RecordActivity.class), R.id.rv_record, 1);
+        PrizeDetailActivity prize = start(PrizeDetailActivity.class, intent(PrizeDetailActivity.class).putExtra("goodsId", "301"));
+        waitForText(prize, R.id.tv_name, "Wax seal");
+        waitForText(start(ForDetailsActivity.class, intent(ForDetailsActivity.class).putExtra("goodsId", "301")), R.id.tv_commodity_name, "Wax seal");
+        api(ann, "mine/createIntro", "introText", "I write about old rivers", "ossImages", "");
+        waitForText(start(IntroductionActivity.class), R.id.tv_introduction, "I write about old rivers");
+        StampListBean plum = new Gson().fromJson(new Gson().toJson(mine().stamp("101")), StampListBean.class);
+        ForTheDetailsActivity buy = start(ForTheDetailsActivity.class, intent(ForTheDetailsActivity.class).putExtra("stampListBean", plum));
+        click(buy, R.id.tv_alipay);
+        click(buy, R.id.tv_place_order);
+        waitForToast("支付失败");
+        assertEquals(1, mine().orders.values().stream().filter(o -> "101".equals(o.get("stampId")) && Integer.valueOf(0).equals(o.get("state"))).count());
     }
 
     /** Clicks OK on the AlertDialog that is showing. */

@@ -66,7 +66,7 @@ public class AlbumsTest extends Mine2Test {
     }
 
     private static AlbumDetailsActivity details(String id) {
-        return start(AlbumDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), AlbumDetailsActivity.class).putExtra("id", id));
+        return start(AlbumDetailsActivity.class, "id", id);
     }
 
     /** Waits until the screen's title bar shows the album's name. */

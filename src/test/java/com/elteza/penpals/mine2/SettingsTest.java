@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
 import com.elteza.penpals.account.activity.WelcomeActivity;
+import com.elteza.penpals.bean.user.UserSettingBean;
 import com.elteza.penpals.activity.MainActivity;
 import com.elteza.penpals.mine.activity.setting.AboutSlowchatActivity;
 import com.elteza.penpals.mine.activity.setting.AccountManagementActivity;
@@ -31,11 +32,13 @@ import com.elteza.penpals.mine.activity.setting.SetEmailActivity;
 import com.elteza.penpals.mine.activity.setting.SetNameActivity;
 import com.elteza.penpals.mine.activity.setting.SetPenNoActivity;
 import com.elteza.penpals.mine.activity.setting.SetPwdActivity;
+import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.LocalizableUtil;
 import com.elteza.penpals.view.TitleBar;
 import com.kyleduo.switchbutton.SwitchButton;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -72,13 +75,16 @@ public class SettingsTest extends Mine2Test {
     }
 
     @Test
-    public void aSwitchIsSavedOnTheServer() {
+    public void aSwitchIsSavedOnTheServer() throws Exception {
         Map<String, Object> u = me("Ann");
         SetActivity set = start(SetActivity.class);
         click(set, R.id.sb_close);
         waitFor(() -> MyApplication.getUser_2().getRecommend() == 1);
         assertEquals(1, u.get("recommend"));
         assertTrue(((SwitchButton) set.findViewById(R.id.sb_close)).isChecked());
+        UserSettingBean setting = ServeManager.userSetting(set).execute().body().getData();
+        assertEquals(1, setting.getRecommend());
+        assertEquals(1, setting.getSystemMessage());
     }
 
     @Test
@@ -273,7 +279,7 @@ public class SettingsTest extends Mine2Test {
         waitFor(() -> shop().emailCodes.containsKey("lu@example.com"));
         type(email, R.id.et_code, "000000".equals(shop().emailCodes.get("lu@example.com")) ? "111111" : "000000");
         click(email, R.id.tv_confirm);
-        waitFor(() -> "Wrong email code".equals(toast()));
+        waitFor(() -> ShadowToast.showedToast("Wrong email code")); // the code-sent toast may come after it
         type(email, R.id.et_code, shop().emailCodes.get("lu@example.com"));
         click(email, R.id.tv_confirm);
         waitFor(email::isFinishing);

@@ -227,7 +227,7 @@ public class ShopTest extends Mine2Test {
         Map<String, Object> u = me("Hal");
         address(u);
         String number = order(u);
-        CommodityOrderActivity detail = start(CommodityOrderActivity.class, intent(CommodityOrderActivity.class).putExtra("orderId", number));
+        CommodityOrderActivity detail = start(CommodityOrderActivity.class, "orderId", number);
         waitForText(detail, R.id.tv_order_number, number);
         long starts = server.calls.stream().filter(c -> c.endsWith("pay/wechat/start")).count();
         click(detail, R.id.tv_place_order);
@@ -237,7 +237,7 @@ public class ShopTest extends Mine2Test {
         EventBus.getDefault().post(new PayEvent(WxPayResultType.PAY_SUCCESS.getType()));
         waitForText(detail, R.id.tv_payment, "微信支付");
         shop().ship(number);
-        CommodityOrderActivity shipped = start(CommodityOrderActivity.class, intent(CommodityOrderActivity.class).putExtra("orderId", number));
+        CommodityOrderActivity shipped = start(CommodityOrderActivity.class, "orderId", number);
         waitForText(shipped, R.id.tv_express_number, "CP" + number);
         click(shipped, R.id.tv_place_order);
         waitFor(() -> ((Number) serverOrder(number).get("state")).intValue() == 3);
@@ -248,7 +248,7 @@ public class ShopTest extends Mine2Test {
         Map<String, Object> u = me("Ida");
         address(u);
         String number = order(u);
-        CommodityOrderActivity detail = start(CommodityOrderActivity.class, intent(CommodityOrderActivity.class).putExtra("orderId", number));
+        CommodityOrderActivity detail = start(CommodityOrderActivity.class, "orderId", number);
         waitForText(detail, R.id.tv_order_number, number);
         click(detail, R.id.tv_cancellation);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -294,7 +294,7 @@ public class ShopTest extends Mine2Test {
         RecyclerView list = waitForRows(orders, R.id.rv_order, 1);
         list.getChildAt(0).findViewById(R.id.tv_affirm).performClick();
         waitFor(() -> ((Number) prize.get("status")).intValue() == 2);
-        OrderDetailsActivity detail = start(OrderDetailsActivity.class, intent(OrderDetailsActivity.class).putExtra("orderId", orderId));
+        OrderDetailsActivity detail = start(OrderDetailsActivity.class, "orderId", orderId);
         waitForText(detail, R.id.tv_commodity_name, "Wax seal");
         assertEquals("Ann Lee", text(detail, R.id.tv_name));
     }

@@ -1,62 +1,21 @@
 package com.elteza.penpals.postcrossing;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.elteza.penpals.AppTest;
 import com.elteza.penpals.utils.SPObjectSaveUtil;
-import com.google.gson.reflect.TypeToken;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
-import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
-
-import server.ServerStandIn;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Base of the Postcrossing tests: members made on the server stand-in, other members acting through
  * the API, and the screens' own views clicked and read.
  */
 abstract class PcTest extends AppTest {
-
-    private static final OkHttpClient HTTP = new OkHttpClient();
-
-    /**
-     * ButterKnife's click debouncing is one static flag, set again by a task on the main looper; a
-     * test that ends before that task runs leaves every later click ignored, so each test starts
-     * with it set.
-     */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** A new user with a pen name, signed in on the server. */
     static Map<String, Object> user(String penName) {
@@ -93,25 +52,6 @@ abstract class PcTest extends AppTest {
         return u;
     }
 
-    /** Calls the API as the user with form fields; returns the reply's data (fails on an error code). */
-    static Object api(Map<String, Object> u, String path, String... kv) {
-        FormBody.Builder form = new FormBody.Builder().add("token", (String) u.get("token"));
-        for (int i = 0; i < kv.length; i += 2) {
-            form.add(kv[i], kv[i + 1]);
-        }
-        Request request = new Request.Builder().url(server.url() + ServerStandIn.API + path).post(form.build()).build();
-        try (Response response = HTTP.newCall(request).execute()) {
-            Map<String, Object> body = ServerStandIn.GSON.fromJson(response.body().string(),
-                    new TypeToken<Map<String, Object>>() { }.getType());
-            if (((Number) body.get("code")).intValue() != 0) {
-                throw new AssertionError(path + ": " + body.get("message"));
-            }
-            return body.get("data");
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The sender applies for a POST ID: the applied card's fields. */
     @SuppressWarnings("unchecked")
     static Map<String, Object> applied(Map<String, Object> sender) {
@@ -132,20 +72,6 @@ abstract class PcTest extends AppTest {
         return card;
     }
 
-    static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        View window = activity.getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 1080, 1920);
-        idle();
-        return activity;
-    }
-
-    static <T extends Activity> T start(Class<T> type) {
-        return start(type, new Intent(RuntimeEnvironment.getApplication(), type));
-    }
-
     /** Runs the main looper, frames included, until the condition holds. */
     protected static void waitFor(java.util.function.BooleanSupplier condition) {
         AppTest.waitFor(() -> {
@@ -154,63 +80,8 @@ abstract class PcTest extends AppTest {
         });
     }
 
-    static void idle() {
+    protected static void idle() {
         waitFor(() -> true);
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    static String text(View root, int id) {
-        return String.valueOf(((TextView) root.findViewById(id)).getText());
-    }
-
-    /** Waits until the view's text is the expected one. */
-    static void waitForText(View root, int id, String expected) {
-        waitFor(() -> expected.equals(String.valueOf(((TextView) root.findViewById(id)).getText())));
-    }
-
-    /** Waits until the list shows n rows, laid out. */
-    static RecyclerView waitForRows(View root, int id, int n) {
-        RecyclerView list = root.findViewById(id);
-        waitFor(() -> {
-            layout(list);
-            return list.getAdapter() != null && list.getChildCount() >= n;
-        });
-        return list;
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
-    /** The view with this id in the list's row at the position (scrolled to). */
-    static View row(RecyclerView list, int position, int id) {
-        if (list.findViewHolderForAdapterPosition(position) == null) {
-            list.scrollToPosition(position);
-            layout(list);
-        }
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        return id == 0 ? row : row.findViewById(id);
-    }
-
-    /** Clicks an item of the AlertView (sheet or alert) that is showing. */
-    static void clickAlertItem(int position) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ViewGroup items = (ViewGroup) shadowOf(dialog).getView();
-        items.getChildAt(position).performClick();
-        idle();
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    static Intent next(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
     }
 
     @SuppressWarnings("unchecked")

@@ -83,7 +83,7 @@ public class PostcrossingRulesTest extends PcTest {
         }
         applied(me);
         WaittingSendActivity waiting = start(WaittingSendActivity.class);
-        RecyclerView rows = waitForRows(waiting.getWindow().getDecorView(), R.id.rv_postcards, 1);
+        RecyclerView rows = waitForRows(waiting, R.id.rv_postcards, 1);
         row(rows, 0, R.id.tv_cancel).performClick();
         clickAlertItem(1);
         waitFor(() -> shadowOf(waiting).peekNextStartedActivity() != null);

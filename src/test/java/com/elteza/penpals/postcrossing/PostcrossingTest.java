@@ -15,25 +15,19 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.activity.WebViewActivity;
 import com.elteza.penpals.bean.AppConfigBean;
 import com.elteza.penpals.chats.activity.LetterListActivity;
+import com.elteza.penpals.discovery.activity.ReportUserActivity;
 import com.elteza.penpals.enums.TipsType;
 import com.elteza.penpals.find.activity.BaseFeedbackActivity;
 import com.elteza.penpals.mine.activity.IntroductionAddActivity;
 import com.elteza.penpals.postcrossing.activity.*;
 import com.elteza.uikit.utils.SharedPreferencesUtil;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import server.PostcrossingHandler;
 import server.ServerStandIn;
@@ -142,25 +136,12 @@ public class PostcrossingTest extends PcTest {
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith("POSTID:" + card.get("postId")));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA);
-        // The picker ignores a tap in the first 600 ms of the device clock (the sandbox's starts near 0).
-        ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
-        send.findViewById(R.id.iv_add).performClick();
-        clickAlertItem(1);
-        File photo = new File(app.getCacheDir(), "card.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        LocalMedia picked = LocalMedia.generateLocalMedia(photo.getAbsolutePath(), "image/jpeg");
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(picked);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        pickPhoto(send.findViewById(R.id.iv_add));
         waitFor(() -> send.getString(R.string.update_success).equals(toast()));
         Map<String, Object> sending = list(api(me, "postcard/userPostCardList", "state", "1")).get(0);
         assertEquals(card.get("postId"), sending.get("postId"));
         assertTrue(((String) sending.get("image")).startsWith("postcrossing/"));
+        assertTrue(uploaded(sending.get("image")));
     }
 
     @Test
@@ -169,7 +150,7 @@ public class PostcrossingTest extends PcTest {
         member(user("Ivy"), "330000");
         Map<String, Object> card = applied(me);
         WaittingSendActivity waiting = start(WaittingSendActivity.class);
-        RecyclerView rows = waitForRows(waiting.getWindow().getDecorView(), R.id.rv_postcards, 1);
+        RecyclerView rows = waitForRows(waiting, R.id.rv_postcards, 1);
         assertEquals(card.get("postId"), text(row(rows, 0, 0), R.id.tv_postid));
         assertEquals("待发片", text(row(rows, 0, 0), R.id.tv_start));
         row(rows, 0, R.id.tv_cancel).performClick();
@@ -187,7 +168,7 @@ public class PostcrossingTest extends PcTest {
         member(user("Kim"), "120000");
         Map<String, Object> card = sent(me);
         PostcardsSendingActivity sending = start(PostcardsSendingActivity.class);
-        RecyclerView rows = waitForRows(sending.getWindow().getDecorView(), R.id.rv_postcards, 1);
+        RecyclerView rows = waitForRows(sending, R.id.rv_postcards, 1);
         assertEquals("寄送中", text(row(rows, 0, 0), R.id.tv_start));
         row(rows, 0, 0).performClick();
         Intent detail = next(sending);
@@ -196,15 +177,18 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
-    public void q8_registeringAReceivedCard() {
+    public void q8_registeringAReceivedCard() throws Exception {
         Map<String, Object> me = member(me("Lin"), "110000");
         Map<String, Object> card = sent(member(user("Max"), "440000"));
         RegisterListActivity list = start(RegisterListActivity.class);
-        RecyclerView rows = waitForRows(list.getWindow().getDecorView(), R.id.rv_postcards, 1);
+        RecyclerView rows = waitForRows(list, R.id.rv_postcards, 1);
         assertEquals(card.get("postId"), text(row(rows, 0, 0), R.id.tv_postid));
         row(rows, 0, R.id.tv_register).performClick();
         RegisterActivity register = start(RegisterActivity.class, next(list));
         assertEquals("来自:Max " + card.get("postId"), text(register, R.id.tv_title));
+        pickPhoto(register.findViewById(R.id.tv_update));
+        waitFor(() -> register.getString(R.string.update_success).equals(toast()));
+        assertTrue(uploaded(((Map<?, ?>) api(me, "postcard/postcardDetail", "id", (String) card.get("id"))).get("image")));
         register.findViewById(R.id.tv_register).performClick();
         clickAlertItem(0);
         waitFor(register::isFinishing);
@@ -257,7 +241,7 @@ public class PostcrossingTest extends PcTest {
         member(user("Quy"), "330000");
         Map<String, Object> card = sent(me);
         PostcardsRecentNewsActivity news = start(PostcardsRecentNewsActivity.class);
-        RecyclerView rows = waitForRows(news.getWindow().getDecorView(), R.id.rv_postcards, 1);
+        RecyclerView rows = waitForRows(news, R.id.rv_postcards, 1);
         assertEquals(card.get("postId"), text(row(rows, 0, 0), R.id.tv_postid));
         assertEquals("Pam", text(row(rows, 0, 0), R.id.tv_send_people));
         row(rows, 0, 0).performClick();
@@ -270,11 +254,11 @@ public class PostcrossingTest extends PcTest {
         Map<String, Object> card = received(member(user("Sam"), "500000"), me);
         received(me, member(user("Tom"), "440000"));
         NewestPostcardActivity newest = start(NewestPostcardActivity.class);
-        waitForRows(newest.getWindow().getDecorView(), R.id.rv_new_card, 2);
+        waitForRows(newest, R.id.rv_new_card, 2);
         newest.findViewById(R.id.tv_cut).performClick();
         Intent pick = next(newest);
         SelectProvinceActivity select = start(SelectProvinceActivity.class, pick);
-        RecyclerView provinces = waitForRows(select.getWindow().getDecorView(), R.id.rv_new_friends, 2);
+        RecyclerView provinces = waitForRows(select, R.id.rv_new_friends, 2);
         assertEquals("全部", text(row(provinces, 0, 0), R.id.tv_name));
         int chongqing = 0;
         while (chongqing < provinces.getAdapter().getItemCount() - 1
@@ -301,7 +285,7 @@ public class PostcrossingTest extends PcTest {
         assertEquals("Vic", text(row(waitForRows(root, R.id.rv_member, 1), 0, 0), R.id.tv_name));
         province.findViewById(R.id.tv_laizi).performClick();
         ProvincePostcardActivity cards = start(ProvincePostcardActivity.class, next(province));
-        RecyclerView grid = waitForRows(cards.getWindow().getDecorView(), R.id.rv_new_friends, 1);
+        RecyclerView grid = waitForRows(cards, R.id.rv_new_friends, 1);
         assertEquals(card.get("postId"), text(row(grid, 0, 0), R.id.tv_post_id));
     }
 
@@ -332,6 +316,12 @@ public class PostcrossingTest extends PcTest {
         DialogFragment more = (DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("moreDialog");
         more.getDialog().findViewById(R.id.tv_take_photo).performClick();
         waitFor(() -> "设置成功!".equals(toast()));
+        profile.findViewById(R.id.iv_more).performClick();
+        idle();
+        more.getDialog().findViewById(R.id.tv_photo_local).performClick();
+        Intent report = next(profile);
+        assertEquals(ReportUserActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("Yan", report.getStringExtra("name"));
         profile.findViewById(R.id.iv_write).performClick();
         Intent write = next(profile);
         assertEquals(LetterListActivity.class.getName(), write.getComponent().getClassName());
@@ -344,7 +334,7 @@ public class PostcrossingTest extends PcTest {
         Map<String, Object> card = received(member(user("Abe"), "310000"), member(user("Bea"), "120000"));
         api(me, "postcard/postcardPraise", "mode", "0", "id", (String) card.get("id"));
         LikeActivity like = start(LikeActivity.class, intent(LikeActivity.class).putExtra("userId", (String) me.get("id")));
-        RecyclerView grid = waitForRows(like.getWindow().getDecorView(), R.id.rv_new_friends, 1);
+        RecyclerView grid = waitForRows(like, R.id.rv_new_friends, 1);
         assertEquals(card.get("postId"), text(row(grid, 0, 0), R.id.tv_post_id));
         row(grid, 0, 0).performClick();
         assertEquals(card.get("id"), next(like).getStringExtra("id"));
@@ -354,7 +344,7 @@ public class PostcrossingTest extends PcTest {
     public void q16_provinceCodePickerReturnsTheShortCode() {
         me("Cid");
         ProvinceCodeActivity picker = start(ProvinceCodeActivity.class);
-        RecyclerView rows = waitForRows(picker.getWindow().getDecorView(), R.id.rv_new_friends, 1);
+        RecyclerView rows = waitForRows(picker, R.id.rv_new_friends, 1);
         assertEquals("BJ", text(row(rows, 0, 0), R.id.tv_name));
         row(rows, 0, 0).performClick();
         assertEquals("BJ", shadowOf(picker).getResultIntent().getStringExtra("code"));

@@ -65,6 +65,7 @@ import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.elteza.penpals.network.UrlConfig;
 
 /**
  * 信件详情
@@ -346,7 +347,7 @@ public class LetterDetailActivity extends BaseActivity {
                     cl_video.setVisibility(View.VISIBLE);
                     rv_image.setVisibility(View.GONE);
                     cl_audio.setVisibility(View.GONE);
-                    String videoCover = "https://cdn.example/" + letterBean.getVideo();
+                    String videoCover = UrlConfig.onServer("https://cdn.example/") + letterBean.getVideo();
                     GlideUtils.load(mContext, videoCover, iv_video_cover, PlaceholderUtil.getPlaceholder());
 
                 } else if (letterBean.getType() == LetterAttachmentType.VOICE.getType() && StringUtils.isNotEmpty(letterBean.getVoice())) {
@@ -563,7 +564,7 @@ public class LetterDetailActivity extends BaseActivity {
         }
 
         // The voice field holds a path relative to the CDN prefix.
-        String path = "https://cdn.example/" + letterListBean.getVoice();
+        String path = UrlConfig.onServer("https://cdn.example/") + letterListBean.getVoice();
         Uri uri = Uri.parse(path);
         try {
             // 首先要重置播放器

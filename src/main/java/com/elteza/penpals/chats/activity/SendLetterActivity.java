@@ -101,6 +101,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.elteza.penpals.network.UrlConfig;
 
 public class SendLetterActivity extends BaseActivity implements EasyPermissions.PermissionCallbacks {
 
@@ -335,7 +336,7 @@ public class SendLetterActivity extends BaseActivity implements EasyPermissions.
         tv_send_name.setText(mSendDetailBean.getPenName());
         senderName = mSendDetailBean.getPenName();
 
-        GlideUtils.load(mContext, "https://media.example/" + mSendDetailBean.getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
+        GlideUtils.load(mContext, UrlConfig.onServer("https://media.example/") + mSendDetailBean.getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
 
         // The quoted letter comes from the launching intent. Without it the quote button stays
         // unselected.

@@ -23,6 +23,7 @@ import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.utils.GlideUtils;
 import com.elteza.penpals.utils.PlaceholderUtil;
 import com.elteza.penpals.utils.TimeUtil;
+import com.elteza.penpals.network.UrlConfig;
 
 /**
  * Pc站消息列表
@@ -71,7 +72,7 @@ public class PcMessageAdapter extends BaseQuickAdapter<MessageListBean, BaseView
             tvResponse.setMovementMethod(LinkMovementMethod.getInstance());
         }
         // With no bean an empty path is passed, so the placeholder shows.
-        GlideUtils.load(mContext, bean != null ? "https://images.app.example/" + bean.getImage() : "", (ImageView) helper.getView(R.id.iv_image), PlaceholderUtil.getPlaceholder());
+        GlideUtils.load(mContext, bean != null ? UrlConfig.onServer("https://images.app.example/") + bean.getImage() : "", (ImageView) helper.getView(R.id.iv_image), PlaceholderUtil.getPlaceholder());
 
         // For type "014" tv_content shows the sent text and tv_response shows the reply. Other
         // types show the receiver's content and hide tv_response. The setGone flag here means

@@ -9,6 +9,7 @@ import com.elteza.penpals.bean.SlowchatBean;
 import com.elteza.penpals.utils.GlideUtils;
 import com.elteza.penpals.utils.PlaceholderUtil;
 import com.elteza.penpals.utils.TimeUtil;
+import com.elteza.penpals.network.UrlConfig;
 
 /**
  * 慢聊Adapter
@@ -33,7 +34,7 @@ public class SlowchatAdapter extends BaseQuickAdapter<SlowchatBean, BaseViewHold
             // isStaticIcon() is false in this branch, so the shared placeholder is used.
             int placeholder = item.isStaticIcon() ? item.getIcon() : PlaceholderUtil.getPlaceholder();
             // The avatar is a path relative to the image host.
-            GlideUtils.load(mContext, "https://images.app.example/" + item.getAvatar(), ivAvatar, placeholder);
+            GlideUtils.load(mContext, UrlConfig.onServer("https://images.app.example/") + item.getAvatar(), ivAvatar, placeholder);
         }
     }
 }

@@ -30,6 +30,7 @@ import crossoverone.statuslib.StatusUtil;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.elteza.penpals.network.UrlConfig;
 
 /**
  * 朋友详情   加好友
@@ -120,7 +121,7 @@ public class FriendDetailActivity extends BaseActivity {
                         tv_penpals_number.setText(getString(R.string.cm_penNo)+":"+applyDetailBean.getPenNo());
                         tv_name_alse.setText(Html.fromHtml("<b><tt>" + applyDetailBean.getPenName() + ":</tt></b>" + applyDetailBean.getValidText()));
                         tv_address_name.setText(applyDetailBean.getCountryCode()+":"+applyDetailBean.getCountry() + "-" + applyDetailBean.getProvince());
-                        GlideUtils.load(mContext, "https://avatar-store.example/" + applyDetailBean.getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
+                        GlideUtils.load(mContext, UrlConfig.onServer("https://avatar-store.example/") + applyDetailBean.getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
 
                         // The accept button stays visible only while status is exactly "0"; null
                         // or any other value hides it.

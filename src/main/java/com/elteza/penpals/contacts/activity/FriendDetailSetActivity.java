@@ -46,6 +46,7 @@ import com.elteza.uikit.utils.ToastUtil;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.elteza.penpals.network.UrlConfig;
 
 /**
  * Shows a penpal's or another user's detail and settings: pinning, blocking, remark name, address
@@ -368,7 +369,7 @@ public class FriendDetailSetActivity extends BaseActivity {
                         // The friend endpoint returns an avatar path that is appended to a fixed
                         // image host. userDetail instead styles the avatar through OssStyleUtil at
                         // AVATAR_150.
-                        GlideUtils.load(mContext, "https://images.media-bucket.example/" + penfriend.getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
+                        GlideUtils.load(mContext, UrlConfig.onServer("https://images.media-bucket.example/") + penfriend.getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
                         bt_log_out.setVisibility(View.VISIBLE);
 
                         // Address details appear only if the app config allows mail addresses.

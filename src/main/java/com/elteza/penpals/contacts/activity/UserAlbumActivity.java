@@ -43,6 +43,7 @@ import org.apache.commons.lang3.StringUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.elteza.penpals.network.UrlConfig;
 
 /**
  * 查看用户相册详情
@@ -92,7 +93,7 @@ public class UserAlbumActivity extends BaseActivity {
                 // the preview.
                 List<String> paths = new ArrayList<>();
                 for (PhotoListBean.UserPhotosBean bean : childList) {
-                    paths.add("https://photo-album.example/" + bean.getImageAddress());
+                    paths.add(UrlConfig.onServer("https://photo-album.example/") + bean.getImageAddress());
                 }
                 Intent intent = new Intent(mContext, ImagePreviewActivity.class);
                 intent.putExtra("state",1);

@@ -11,6 +11,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.utils.GlideUtils;
 import com.elteza.penpals.utils.PlaceholderUtil;
 import com.elteza.uikit.utils.CommonUtil;
+import com.elteza.penpals.network.UrlConfig;
 
 /**
  * Image cells for FindPenpalsAdapter. Each item is a path appended to a fixed base address.
@@ -31,6 +32,6 @@ public class FindPenpalsImagesAdapter extends BaseQuickAdapter<String, BaseViewH
         helper.getView(R.id.layout_image_r6).setLayoutParams(layoutParams);
 
         // The item must be a relative path, because it is concatenated after the base address.
-        GlideUtils.load(mContext, "https://images.example/" + item, (ImageView) helper.getView(R.id.iv_image), PlaceholderUtil.getPlaceholder());
+        GlideUtils.load(mContext, UrlConfig.onServer("https://images.example/") + item, (ImageView) helper.getView(R.id.iv_image), PlaceholderUtil.getPlaceholder());
     }
 }

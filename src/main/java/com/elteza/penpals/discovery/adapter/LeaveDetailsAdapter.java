@@ -9,6 +9,7 @@ import com.elteza.penpals.bean.DetailLeaveMessageBean;
 import com.elteza.penpals.utils.GlideUtils;
 
 import java.text.SimpleDateFormat;
+import com.elteza.penpals.network.UrlConfig;
 
 public class LeaveDetailsAdapter extends BaseQuickAdapter<DetailLeaveMessageBean.LeaveMessageRecordListBean, BaseViewHolder> {
 
@@ -35,7 +36,7 @@ public class LeaveDetailsAdapter extends BaseQuickAdapter<DetailLeaveMessageBean
         if (item.getType().equals("2") || item.getType().equals("4")) {
             // pictureUrl holds a path that is appended to the media host.
             GlideUtils.load(mContext,
-                    "https://media-store.example/" + item.getPictureUrl(), (ImageView) helper.getView(R.id.iv_pic), R.mipmap.icon_fail);
+                    UrlConfig.onServer("https://media-store.example/") + item.getPictureUrl(), (ImageView) helper.getView(R.id.iv_pic), R.mipmap.icon_fail);
         }
 
         if (item.getType().equals("3") || item.getType().equals("4")) {

@@ -11,6 +11,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.utils.GlideUtils;
 import com.elteza.penpals.utils.PlaceholderUtil;
 import com.elteza.uikit.utils.CommonUtil;
+import com.elteza.penpals.network.UrlConfig;
 
 public class PicAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -28,7 +29,7 @@ public class PicAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         View layout= helper.getView(R.id.rl_photo);
         layout.setLayoutParams(layoutParams);
         // The item is a path relative to the image host.
-        GlideUtils.load(mContext, "https://images.example/"+item,  (ImageView) helper.getView(R.id.iv_photo), PlaceholderUtil.getPlaceholder());
+        GlideUtils.load(mContext, UrlConfig.onServer("https://images.example/")+item,  (ImageView) helper.getView(R.id.iv_photo), PlaceholderUtil.getPlaceholder());
         // The selection marker is always hidden in this adapter.
         helper.setGone(R.id.iv_select,false);
     }

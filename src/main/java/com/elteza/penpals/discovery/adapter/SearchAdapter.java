@@ -9,6 +9,7 @@ import com.elteza.penpals.bean.SearchBean;
 import com.elteza.penpals.utils.GlideUtils;
 import com.elteza.penpals.utils.PlaceholderUtil;
 import com.elteza.penpals.utils.UserInfoUtil;
+import com.elteza.penpals.network.UrlConfig;
 
 public class SearchAdapter extends BaseQuickAdapter<SearchBean, BaseViewHolder> {
     public SearchAdapter(int layoutResId) {
@@ -27,6 +28,6 @@ public class SearchAdapter extends BaseQuickAdapter<SearchBean, BaseViewHolder> 
                 .setGone(R.id.tv_age, item.getSex() == 2 ? true : false);
         ImageView imageView = helper.getView(R.id.iv_avatar);
         // The raw avatar path is appended to the image host with no size style applied.
-        GlideUtils.load(mContext, "https://images.example/" + item.getAvatar(), imageView, PlaceholderUtil.getPlaceholder());
+        GlideUtils.load(mContext, UrlConfig.onServer("https://images.example/") + item.getAvatar(), imageView, PlaceholderUtil.getPlaceholder());
     }
 }

@@ -37,6 +37,7 @@ import com.elteza.penpals.utils.LoadingUtil;
 import com.elteza.penpals.utils.PlaceholderUtil;
 import com.elteza.penpals.utils.ReportUtils;
 import com.elteza.penpals.utils.TimeUtil;
+import com.elteza.penpals.network.UrlConfig;
 import com.elteza.uikit.utils.ToastUtil;
 
 import java.util.List;
@@ -205,7 +206,7 @@ public class CommentDetailsActivity extends BaseActivity implements BGARefreshLa
                 tv_sub_title.setText(rrMessageBean.getNumber() + "（" + rrMessageBean.getTitle() + "）");
             } else if ("3".equals(type)) {
                 PcMessageBean pcMessageBean = gson.fromJson(objectData, PcMessageBean.class);
-                GlideUtils.load(mContext, "https://cdn.example/" + pcMessageBean.getImage(), iv_pic, PlaceholderUtil.getPlaceholder());
+                GlideUtils.load(mContext, UrlConfig.onServer("https://cdn.example/") + pcMessageBean.getImage(), iv_pic, PlaceholderUtil.getPlaceholder());
                 tv_sub_title.setText("Post ID：" + pcMessageBean.getCode());
             }
         }

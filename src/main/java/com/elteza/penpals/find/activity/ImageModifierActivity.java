@@ -26,6 +26,7 @@ import com.elteza.penpals.photo.TakePictureManager;
 import com.elteza.penpals.upload.OSSManager;
 import com.elteza.penpals.utils.LoadingUtil;
 import com.elteza.penpals.view.TitleBar;
+import com.elteza.penpals.network.UrlConfig;
 import com.elteza.uikit.utils.CommonUtil;
 import com.elteza.uikit.utils.ToastUtil;
 
@@ -266,7 +267,7 @@ public class ImageModifierActivity extends BaseActivity {
                     } else {
                         // The stored value is relative to the media host, so it gets that prefix
                         // for display.
-                        Glide.with((Context) mContext).load("https://media-bucket.oss.example/" + imageUrl).into(iv_pic);
+                        Glide.with((Context) mContext).load(UrlConfig.onServer("https://media-bucket.oss.example/") + imageUrl).into(iv_pic);
                     }
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();

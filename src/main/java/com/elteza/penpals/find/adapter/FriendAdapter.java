@@ -9,6 +9,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.bean.PenfriendListBean;
 import com.elteza.penpals.utils.GlideUtils;
 import com.elteza.penpals.utils.PlaceholderUtil;
+import com.elteza.penpals.network.UrlConfig;
 
 /**
  * 类名：FriendAdapter
@@ -31,7 +32,7 @@ public class FriendAdapter extends BaseQuickAdapter<PenfriendListBean.ListBean, 
 
         ImageView avatar = helper.getView(R.id.iv_avatar);
         // getAvatar is appended as-is to the fixed image host to form the load URL.
-        GlideUtils.load(mContext, "https://images.app.example/" + item.getAvatar(), avatar, PlaceholderUtil.getPlaceholder());
+        GlideUtils.load(mContext, UrlConfig.onServer("https://images.app.example/") + item.getAvatar(), avatar, PlaceholderUtil.getPlaceholder());
     }
 
 }

@@ -11,6 +11,7 @@ import com.elteza.penpals.enums.OssStyleEnum;
 import com.elteza.penpals.utils.GlideUtils;
 import com.elteza.penpals.utils.PlaceholderUtil;
 import com.elteza.penpals.utils.UserInfoUtil;
+import com.elteza.penpals.network.UrlConfig;
 
 /**
  * @desc ：挑笔友选择的笔友列表
@@ -36,7 +37,7 @@ public class PickUserAdapter extends BaseQuickAdapter<PenpalsBean, BaseViewHolde
         if (!mContext.isRestricted()) {
             // The URL is the fixed host, then the avatar key, then the AVATAR_120 suffix, so
             // getAvatar must return a relative key.
-            GlideUtils.load(mContext, "https://images.example/" + item.getAvatar() + OssStyleEnum.AVATAR_120.getValue(), imageView,
+            GlideUtils.load(mContext, UrlConfig.onServer("https://images.example/") + item.getAvatar() + OssStyleEnum.AVATAR_120.getValue(), imageView,
                     PlaceholderUtil.getPlaceholder());
         }
     }

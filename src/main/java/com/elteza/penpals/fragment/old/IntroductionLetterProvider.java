@@ -13,6 +13,7 @@ import com.elteza.penpals.utils.GlideUtils;
 
 import java.util.Arrays;
 import java.util.List;
+import com.elteza.penpals.network.UrlConfig;
 
 /**
  * Binds one RecommenduserBean into an item_recommend row. The adapter picks this provider by the
@@ -77,7 +78,7 @@ public class IntroductionLetterProvider extends BaseItemProvider<RecommenduserBe
                         .setGone(R.id.tv_pic_number, false);
             }
             helper.setGone(R.id.iv_pic, true);
-            GlideUtils.load(mContext, "https://img.letters-app.example/"+list.get(0), (ImageView) helper.getView(R.id.iv_pic), R.mipmap.icon_fail);
+            GlideUtils.load(mContext, UrlConfig.onServer("https://img.letters-app.example/")+list.get(0), (ImageView) helper.getView(R.id.iv_pic), R.mipmap.icon_fail);
         }else {
             // All three views are hidden explicitly so a recycled row does not keep the previous
             // item's picture.

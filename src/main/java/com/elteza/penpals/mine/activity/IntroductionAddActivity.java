@@ -61,6 +61,7 @@ import org.apache.commons.lang3.StringUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.elteza.penpals.network.UrlConfig;
 
 /**
  *  自我介绍 - 编写和修改
@@ -191,7 +192,7 @@ public class IntroductionAddActivity extends BaseActivity {
                             // Stored paths are relative, so they are compared in the prefixed form
                             // built by initList. Local picks never match and leave imagePathList
                             // untouched.
-                            if (item != null && item.getImagePath().equals("https://images.host.example/" + imagePathList.get(i))){
+                            if (item != null && item.getImagePath().equals(UrlConfig.onServer("https://images.host.example/") + imagePathList.get(i))){
                                 imagePathList.remove(i);
                             }
                         }
@@ -219,7 +220,7 @@ public class IntroductionAddActivity extends BaseActivity {
         if (!imagePathList.isEmpty()){
             for (String path : imagePathList){
                 ImageBean imageBean = new ImageBean();
-                imageBean.setImagePath("https://images.host.example/" + path);
+                imageBean.setImagePath(UrlConfig.onServer("https://images.host.example/") + path);
                 imageList.add(imageBean);
             }
         }

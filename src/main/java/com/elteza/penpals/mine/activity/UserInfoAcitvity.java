@@ -65,6 +65,7 @@ import org.apache.commons.lang3.StringUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.elteza.penpals.network.UrlConfig;
 
 public class UserInfoAcitvity extends BaseActivity {
 
@@ -285,7 +286,7 @@ public class UserInfoAcitvity extends BaseActivity {
     }
 
     private void setUserData() {
-        GlideUtils.load(mContext,  "https://img.example/" + userBean.getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
+        GlideUtils.load(mContext,  UrlConfig.onServer("https://img.example/") + userBean.getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
         tv_penName.setText(userBean.getPenName());
         tv_penNo.setText(userBean.getPenNo());
         tv_sex.setText(UserInfoUtil.getSexName(userBean.getSex()));

@@ -67,6 +67,7 @@ import org.apache.commons.lang3.StringUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.elteza.penpals.network.UrlConfig;
 
 /**
  * Shows the signed-in user's profile and lets the user edit it with pickers. Each picker edit
@@ -327,7 +328,7 @@ public class UserInfoActivity extends BaseActivity {
     }
 
     private void setUserData() {
-        GlideUtils.load(mContext, "https://images.example/" + userBean.getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
+        GlideUtils.load(mContext, UrlConfig.onServer("https://images.example/") + userBean.getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
         tv_penName.setText(userBean.getPenName());
         tv_penNo.setText(userBean.getPenNo());
         tv_sex.setText(UserInfoUtil.getSexName(userBean.getSex()));

@@ -9,6 +9,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.bean.BlacklistBean;
 import com.elteza.penpals.utils.GlideUtils;
 import com.elteza.penpals.utils.PlaceholderUtil;
+import com.elteza.penpals.network.UrlConfig;
 
 public class BlacklistAdapter extends BaseQuickAdapter<BlacklistBean, BaseViewHolder> {
 
@@ -23,7 +24,7 @@ public class BlacklistAdapter extends BaseQuickAdapter<BlacklistBean, BaseViewHo
          helper.addOnClickListener(R.id.tv_cancel);
         ImageView ivAvatr = helper.getView(R.id.iv_avatar);
         // The avatar key is appended to a fixed host without OssStyleUtil sizing.
-        String url = "https://photo-store.example/" + item.getAvatar();
+        String url = UrlConfig.onServer("https://photo-store.example/") + item.getAvatar();
         GlideUtils.load(mContext, url, ivAvatr,PlaceholderUtil.getPlaceholder());
 
         ImageView ivSex = helper.getView(R.id.iv_sex);

@@ -8,6 +8,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.bean.PhotoAlbumBean;
 import com.elteza.penpals.utils.GlideUtils;
 import com.elteza.penpals.utils.PlaceholderUtil;
+import com.elteza.penpals.network.UrlConfig;
 
 public class ChooseAlbumAdapter extends BaseQuickAdapter<PhotoAlbumBean, BaseViewHolder> {
 
@@ -37,7 +38,7 @@ public class ChooseAlbumAdapter extends BaseQuickAdapter<PhotoAlbumBean, BaseVie
         ImageView ivContent = helper.getView(R.id.iv_photo);
 
         // The cover key is appended to a fixed host.
-        String url = "https://cover-store.example/" + item.getCoverImage();
+        String url = UrlConfig.onServer("https://cover-store.example/") + item.getCoverImage();
         GlideUtils.load(mContext, url, ivContent, PlaceholderUtil.getPlaceholder());
     }
 }

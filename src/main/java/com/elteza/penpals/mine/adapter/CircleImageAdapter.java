@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.elteza.penpals.R;
 import com.elteza.penpals.utils.GlideUtils;
 import com.elteza.penpals.utils.PlaceholderUtil;
+import com.elteza.penpals.network.UrlConfig;
 
 public class CircleImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -17,7 +18,7 @@ public class CircleImageAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     @Override
     protected void convert(BaseViewHolder baseViewHolder, String item) {
         // Each item is a key relative to the photo host.
-        String url = "https://photo-store.example/" + item;
+        String url = UrlConfig.onServer("https://photo-store.example/") + item;
 
         ImageView ivContent = baseViewHolder.getView(R.id.iv_photo);
         GlideUtils.load(mContext, url, ivContent, PlaceholderUtil.getPlaceholder());

@@ -11,6 +11,7 @@ import com.elteza.penpals.utils.TimeUtil;
 
 import java.util.Arrays;
 import java.util.List;
+import com.elteza.penpals.network.UrlConfig;
 
 public class TransceiverAdapter extends BaseQuickAdapter<ReceiverListBean, BaseViewHolder> {
     public TransceiverAdapter(int layoutResId) {
@@ -29,7 +30,7 @@ public class TransceiverAdapter extends BaseQuickAdapter<ReceiverListBean, BaseV
                 .setText(R.id.tv_name,"收信人  "+item.getReceiverName())
                 .setText(R.id.tv_comment,item.getContent());
 
-        GlideUtils.load(mContext, "https://cdn.example/" +list.get(0), (ImageView) helper.getView(R.id.tv_img), R.mipmap.icon_fail);
+        GlideUtils.load(mContext, UrlConfig.onServer("https://cdn.example/") +list.get(0), (ImageView) helper.getView(R.id.tv_img), R.mipmap.icon_fail);
 
     }
 }

@@ -69,6 +69,7 @@ import org.apache.commons.lang3.StringUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.elteza.penpals.network.UrlConfig;
 
 public class MomentDetailActivity extends BaseActivity {
 
@@ -301,7 +302,7 @@ public class MomentDetailActivity extends BaseActivity {
             // Avatar loading is skipped once the activity is destroyed, because responses can
             // arrive after the screen has closed. The avatar field is joined onto the image host
             // prefix.
-            GlideUtils.load(mContext, "https://images.example/" + momentsBean.getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
+            GlideUtils.load(mContext, UrlConfig.onServer("https://images.example/") + momentsBean.getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
         }
 
         tv_name.setText(momentsBean.getUserName());

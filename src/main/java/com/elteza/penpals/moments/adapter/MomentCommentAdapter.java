@@ -24,6 +24,7 @@ import com.elteza.penpals.utils.PlaceholderUtil;
 import com.elteza.penpals.utils.TimeUtil;
 
 import org.apache.commons.lang3.StringUtils;
+import com.elteza.penpals.network.UrlConfig;
 
 public class MomentCommentAdapter extends BaseQuickAdapter<MomentsBean.MomentsComment, BaseViewHolder> {
 
@@ -34,7 +35,7 @@ public class MomentCommentAdapter extends BaseQuickAdapter<MomentsBean.MomentsCo
     @Override
     protected void convert(BaseViewHolder helper, MomentsBean.MomentsComment item) {
         //头像
-        GlideUtils.load(mContext, "https://images.example/" + item.getAvatar(), (ImageView) helper.getView(R.id.iv_avatar), PlaceholderUtil.getPlaceholder());
+        GlideUtils.load(mContext, UrlConfig.onServer("https://images.example/") + item.getAvatar(), (ImageView) helper.getView(R.id.iv_avatar), PlaceholderUtil.getPlaceholder());
 
         //姓名、时间
         helper.setText(R.id.tv_name, item.getName())

@@ -8,6 +8,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.bean.MomentsBean;
 import com.elteza.penpals.utils.GlideUtils;
 import com.elteza.penpals.utils.PlaceholderUtil;
+import com.elteza.penpals.network.UrlConfig;
 
 public class PraiseListAdapter extends BaseQuickAdapter<MomentsBean.MomentPraiseBean, BaseViewHolder> {
     public PraiseListAdapter(int item_praise_list) {
@@ -17,7 +18,7 @@ public class PraiseListAdapter extends BaseQuickAdapter<MomentsBean.MomentPraise
     @Override
     protected void convert(BaseViewHolder helper, MomentsBean.MomentPraiseBean item) {
         // The avatar is a relative path appended to a fixed host, with no OSS style applied.
-        GlideUtils.load(mContext, "https://images.example/" + item.getAvatar(),
+        GlideUtils.load(mContext, UrlConfig.onServer("https://images.example/") + item.getAvatar(),
                 (ImageView) helper.getView(R.id.iv_avatar), PlaceholderUtil.getPlaceholder());
 
 

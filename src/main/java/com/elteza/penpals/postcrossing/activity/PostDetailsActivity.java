@@ -40,6 +40,7 @@ import com.elteza.penpals.utils.LoadingUtil;
 import com.elteza.penpals.utils.PlaceholderUtil;
 import com.elteza.penpals.utils.ReportUtils;
 import com.elteza.penpals.view.MyLayoutManager;
+import com.elteza.penpals.network.UrlConfig;
 import com.elteza.uikit.utils.ToastUtil;
 
 import java.io.Serializable;
@@ -555,7 +556,7 @@ public class PostDetailsActivity extends BaseActivity implements BGARefreshLayou
         cl_detail.setVisibility(postcardDetailBean.getState()==2?View.VISIBLE:View.GONE);
         tv_amount.setVisibility(postcardDetailBean.getState()==2?View.VISIBLE:View.GONE);
         tv_discuss.setVisibility(postcardDetailBean.getState()==2?View.VISIBLE:View.GONE);
-        GlideUtils.load(mContext, "https://oss-images.example/"+postcardDetailBean.getImage(),iv_post, PlaceholderUtil.getPlaceholder());
+        GlideUtils.load(mContext, UrlConfig.onServer("https://oss-images.example/")+postcardDetailBean.getImage(),iv_post, PlaceholderUtil.getPlaceholder());
         // Under 1000 the value shows in meters. From 1000 up it shows in kilometers with one
         // decimal, so 12000 gives "12.0公里".
         tv_distance.setText(new StringBuilder("距离").append(postcardDetailBean.getDistance() < 1000?postcardDetailBean.getDistance() + "米":df1.format(postcardDetailBean.getDistance() / 1000.0F)+ "公里").toString());

@@ -39,6 +39,7 @@ import com.elteza.penpals.utils.PictureSelectorUtil;
 import com.elteza.penpals.utils.PlaceholderUtil;
 import com.elteza.penpals.utils.ResponseUtil;
 import com.elteza.penpals.utils.ad.ADUtil;
+import com.elteza.penpals.network.UrlConfig;
 import com.elteza.uikit.utils.ToastUtil;
 
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public class RegisterActivity extends BaseBannerActivity {
 		// "postcardBean" extra.
 		postCardBean = (UserPostCardListBean) getIntent().getSerializableExtra("postcardBean");
 		if (postCardBean != null) {
-			GlideUtils.load(mContext, "https://images.example/" + postCardBean.getImage(), iv_pic, PlaceholderUtil.getPlaceholder());
+			GlideUtils.load(mContext, UrlConfig.onServer("https://images.example/") + postCardBean.getImage(), iv_pic, PlaceholderUtil.getPlaceholder());
 			tv_title.setText("来自:" +  postCardBean.getSenderName() + " " + postCardBean.getPostId());
 		}
 		// The container is assigned before any banner load. A 300 by 150 banner is requested only
@@ -290,7 +291,7 @@ public class RegisterActivity extends BaseBannerActivity {
 				LoadingUtil.closeLoading();
 				if (response.body() != null && response.body().getCode() == 0) {
 					ToastUtil.showToast(mContext, getString(R.string.update_success));
-					GlideUtils.load(mContext, "https://images.example/" + postCardBean.getImage(), iv_pic, PlaceholderUtil.getPlaceholder());
+					GlideUtils.load(mContext, UrlConfig.onServer("https://images.example/") + postCardBean.getImage(), iv_pic, PlaceholderUtil.getPlaceholder());
 					// The list is emptied after success or a network failure, so the next pick
 					// starts fresh.
 					mediaList.clear();
@@ -319,7 +320,7 @@ public class RegisterActivity extends BaseBannerActivity {
 			public void onResponse(Call<BaseBean<PostcardDetailBean>> call, Response<BaseBean<PostcardDetailBean>> response) {
 				if (response.body() != null && response.body().getCode() == 0) {
 					PostcardDetailBean detailBean = response.body().getData();
-					GlideUtils.load(mContext, "https://images.example/" + detailBean.getImage(), iv_pic, PlaceholderUtil.getPlaceholder());
+					GlideUtils.load(mContext, UrlConfig.onServer("https://images.example/") + detailBean.getImage(), iv_pic, PlaceholderUtil.getPlaceholder());
 				} else if (response.body() != null && response.body().getCode() == 1001) {
 					logion();
 				} else if (response.body() != null) {

@@ -47,6 +47,7 @@ import com.elteza.penpals.utils.ResponseUtil;
 import com.elteza.penpals.utils.UserInfoUtil;
 import com.elteza.penpals.utils.ad.ADUtil;
 import com.elteza.penpals.view.TitleBar;
+import com.elteza.penpals.network.UrlConfig;
 import com.elteza.uikit.utils.ToastUtil;
 
 import crossoverone.statuslib.StatusUtil;
@@ -422,7 +423,7 @@ public class SendingDetailActivity extends BaseActivity {
         // State 1 means a photo has already been submitted, so it is loaded and made previewable.
         if (detailPostcardBean.getState()==1){
             image = detailPostcardBean.getImage();
-            GlideUtils.load(mContext, "https://media-bucket.example/" + detailPostcardBean.getImage(), iv_upload, PlaceholderUtil.getPlaceholder());
+            GlideUtils.load(mContext, UrlConfig.onServer("https://media-bucket.example/") + detailPostcardBean.getImage(), iv_upload, PlaceholderUtil.getPlaceholder());
         }
         // State 0 is titled 待发片. Every other state is titled 寄送中.
         titleBar.setTitle(detailPostcardBean.getState()==0?"待发片":"寄送中");
@@ -436,7 +437,7 @@ public class SendingDetailActivity extends BaseActivity {
                 LoadingUtil.closeLoading();
                 if (ResponseUtil.handleResponseBody(response.body()) ) {
                     // The new photo is shown only after the server accepts the confirmation.
-                    GlideUtils.load(mContext, "https://media-bucket.example/" + image, iv_upload, PlaceholderUtil.getPlaceholder());
+                    GlideUtils.load(mContext, UrlConfig.onServer("https://media-bucket.example/") + image, iv_upload, PlaceholderUtil.getPlaceholder());
 
                     toSuccess();
 

@@ -10,6 +10,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.bean.LoveOrBeLoveBean;
 import com.elteza.penpals.utils.GlideUtils;
 import com.elteza.penpals.utils.PlaceholderUtil;
+import com.elteza.penpals.network.UrlConfig;
 import com.elteza.uikit.utils.CommonUtil;
 
 public class LikePicAdapter extends BaseQuickAdapter<LoveOrBeLoveBean, BaseViewHolder> {
@@ -28,7 +29,7 @@ public class LikePicAdapter extends BaseQuickAdapter<LoveOrBeLoveBean, BaseViewH
                 mImageWidth+ CommonUtil.dp2px(mContext,45));
         helper.getView(R.id.rl_photo).setLayoutParams(layoutParams);
         // The image path is appended to a fixed base URL instead of going through OssStyleUtil.
-        GlideUtils.load(mContext,"https://cdn.example/" + item.getImage(),(ImageView) helper.getView(R.id.iv_photo), PlaceholderUtil.getPlaceholder());
+        GlideUtils.load(mContext,UrlConfig.onServer("https://cdn.example/") + item.getImage(),(ImageView) helper.getView(R.id.iv_photo), PlaceholderUtil.getPlaceholder());
         // setGone(..., false) hides tv_name, so only the post id is shown under the image.
         helper.setText(R.id.tv_post_id,item.getPostId())
                 .setGone(R.id.tv_name,false);

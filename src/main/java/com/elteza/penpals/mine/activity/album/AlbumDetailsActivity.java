@@ -155,7 +155,7 @@ public class AlbumDetailsActivity extends BaseActivity {
                             // The preview receives full URLs built from the CDN prefix plus each
                             // address in the tapped group. index is the position within that
                             // group.
-                            stringList.add("https://album-cdn.example/" + photosBean.getImageAddress());
+                            stringList.add(UrlConfig.onServer("https://album-cdn.example/") + photosBean.getImageAddress());
                         }
                         Intent intent = new Intent(mContext, ImagePreviewActivity.class);
                         intent.putExtra("state", 1);
@@ -236,7 +236,7 @@ public class AlbumDetailsActivity extends BaseActivity {
                 }
 
 
-                String image = "https://album-cdn.example/" + photoAlbumBean.getCoverImage();
+                String image = UrlConfig.onServer("https://album-cdn.example/") + photoAlbumBean.getCoverImage();
                 String title = getString(R.string.mine_album) + ":" + photoAlbumBean.getName();
 
                 EventUtil.onEvent("mine_share_album");

@@ -23,6 +23,7 @@ import com.elteza.uikit.utils.ToastUtil;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.elteza.penpals.network.UrlConfig;
 
 /**
  * 编辑相册
@@ -96,7 +97,7 @@ public class EditPhotoAlbumActivity extends BaseActivity {
 
             // coverImage is a relative key joined onto a base address. The same key is sent back
             // unchanged on save unless a new cover is picked.
-            GlideUtils.load(mContext, "https://album-storage.example/" + coverImage, iv_photo, PlaceholderUtil.getPlaceholder());
+            GlideUtils.load(mContext, UrlConfig.onServer("https://album-storage.example/") + coverImage, iv_photo, PlaceholderUtil.getPlaceholder());
         }
     }
 
@@ -217,7 +218,7 @@ public class EditPhotoAlbumActivity extends BaseActivity {
                         // Only updates the local key and preview; the server gets the new cover
                         // when save runs.
                         coverImage = data.getStringExtra("coverImage");
-                        GlideUtils.load(mContext, "https://album-storage.example/" + coverImage, iv_photo, PlaceholderUtil.getPlaceholder());
+                        GlideUtils.load(mContext, UrlConfig.onServer("https://album-storage.example/") + coverImage, iv_photo, PlaceholderUtil.getPlaceholder());
                     }
                     break;
             }

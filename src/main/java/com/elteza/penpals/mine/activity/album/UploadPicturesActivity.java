@@ -54,6 +54,7 @@ import org.apache.commons.lang3.StringUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.elteza.penpals.network.UrlConfig;
 
 /**
  * Picks up to 30 images from camera or gallery, uploads them, then adds the resulting URLs to the
@@ -195,7 +196,7 @@ public class UploadPicturesActivity extends BaseActivity {
             }
             tv_type.setText(type);
 
-            GlideUtils.load(mContext, "https://album.example/" + photoAlbumBean.getCoverImage(), iv_photo, PlaceholderUtil.getPlaceholder());
+            GlideUtils.load(mContext, UrlConfig.onServer("https://album.example/") + photoAlbumBean.getCoverImage(), iv_photo, PlaceholderUtil.getPlaceholder());
         }
     }
 

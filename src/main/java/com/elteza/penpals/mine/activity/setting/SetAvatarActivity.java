@@ -46,6 +46,7 @@ import org.apache.commons.collections4.CollectionUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.elteza.penpals.network.UrlConfig;
 
 /**
  * Shows the current avatar and lets the user replace it. The user shoots or picks a photo and
@@ -81,7 +82,7 @@ public class SetAvatarActivity extends BaseActivity {
         avatar_params.height = ScreenUtil.getScreenWidth(mContext);
         // The stored avatar is a key relative to the image host, so it is prefixed before loading.
         // updateAvatar() uses the same prefix.
-        GlideUtils.load(mContext, "https://images.example/" + MyApplication.getUser_2().getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
+        GlideUtils.load(mContext, UrlConfig.onServer("https://images.example/") + MyApplication.getUser_2().getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
     }
 
     @Override
@@ -139,7 +140,7 @@ public class SetAvatarActivity extends BaseActivity {
                     user.setAvatar(avatar);
                     // 写入SP
                     SPObjectSaveUtil.saveObject(mContext, user);
-                    GlideUtils.load(mContext, "https://images.example/" + avatar, iv_avatar, PlaceholderUtil.getPlaceholder());
+                    GlideUtils.load(mContext, UrlConfig.onServer("https://images.example/") + avatar, iv_avatar, PlaceholderUtil.getPlaceholder());
                 }
                 // Closed for every response, whether it was accepted or not.
                 LoadingUtil.closeLoading();
