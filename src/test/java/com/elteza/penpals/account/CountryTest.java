@@ -60,5 +60,14 @@ public class CountryTest extends AccountTest {
         CountryBean.CountryListBean saved = (CountryBean.CountryListBean) CacheUtil.getObject(app(), "countryItem_key", CountryBean.CountryListBean.class);
         assertEquals("+33", saved.getPhoneCode());
         assertEquals("FR +33", countryButton(start(SignUpActivity.class, new Intent())));
+
+        // The contacts filters pick a country without making it the default.
+        SelectCountryActivity filter = start(SelectCountryActivity.class, new Intent().putExtra("mNotSaveCountryToDefault", true));
+        ListView rows = filter.findViewById(R.id.rv_county_list);
+        int jp = 0;
+        while (!"JP".equals(((CountryBean.CountryListBean) rows.getAdapter().getItem(jp)).getCountryCode())) jp++;
+        rows.performItemClick(rows.getAdapter().getView(jp, null, rows), jp, jp);
+        assertTrue(shadowOf(filter).getResultIntent().getStringExtra("country").contains("+81"));
+        assertEquals("FR +33", countryButton(start(SignUpActivity.class, new Intent())));
     }
 }

@@ -20,6 +20,7 @@ import com.elteza.penpals.utils.CacheUtil;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import server.AccountHandler;
 
@@ -84,7 +85,11 @@ public class LoginTest extends AccountTest {
     }
 
     @Test
-    public void passwordLoginRefusesAShortPasswordOrNoAgreement() {
+    public void passwordLoginRefusesAShortPasswordNoAgreementOrAnUnknownAccount() {
+        CountryBean.CountryListBean iceland = new CountryBean.CountryListBean();
+        iceland.setCountryCode("IS");
+        iceland.setPhoneCode("+354");
+        CacheUtil.put(app(), "countryItem_key", iceland);
         LoginActivity login = login("7700900123");
         ((EditText) login.findViewById(R.id.et_pwd)).setText("secret123");
         click(login.findViewById(R.id.btn_confrim));
@@ -93,6 +98,9 @@ public class LoginTest extends AccountTest {
         ((EditText) login.findViewById(R.id.et_pwd)).setText("short");
         click(login.findViewById(R.id.btn_confrim));
         assertEquals(login.getString(R.string.acc_hint_noPwd), toast());
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("secret123");
+        click(login.findViewById(R.id.btn_confrim));
+        waitFor(() -> ShadowToast.showedToast("Wrong phone number or password"));
         assertNull(next(login));
     }
 

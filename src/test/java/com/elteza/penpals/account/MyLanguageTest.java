@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import server.AccountHandler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** A12: my languages (and A10 outside sign-up): list, change a level, delete, save a new set. */
@@ -104,5 +105,21 @@ public class MyLanguageTest extends AccountTest {
         waitFor(select::isFinishing);
         assertEquals(3, languages(u).size());
         assertTrue(languages(u).stream().anyMatch(l -> "de".equals(l.get("code")) && Integer.valueOf(2).equals(l.get("level"))));
+    }
+
+    @Test
+    public void aSeventhLanguageIsRefused() {
+        List<Map<String, Object>> langs = new ArrayList<>();
+        for (String code : new String[]{"en", "zh", "ja", "fr", "de", "es"}) {
+            langs.add(new HashMap<>(Map.of("code", code, "originName", code, "level", 2)));
+        }
+        signedIn(new HashMap<>(Map.of("userLanguages", langs)));
+        MyLanguageActivity mine = start(MyLanguageActivity.class, new Intent());
+        waitFor(() -> ((RecyclerView) mine.findViewById(R.id.rv_language)).getAdapter().getItemCount() == 6);
+        click(mine.findViewById(R.id.btn_add));
+        SelectLanguageActivity select = start(next(mine));
+        click(select.findViewById(R.id.btn_add));
+        assertEquals(select.getString(R.string.lang_max_count), toast());
+        assertNull(next(select));
     }
 }

@@ -112,11 +112,12 @@ public class SignUpTest extends AccountTest {
     }
 
     @Test
-    public void profileStepTakesAFreePenNameSexBirthdayAndMbti() {
+    public void profileStepTakesAnAvatarAFreePenNameSexBirthdayAndMbti() throws Exception {
         newAccount();
         server.store.newUser(new HashMap<>(Map.of("penName", "Taken")));
         String penName = "Nib" + System.nanoTime() % 100000;
         SetUserInfoActivity info = start(SetUserInfoActivity.class, new Intent());
+        pickPhoto(info.findViewById(R.id.iv_avatar));
         click(info.findViewById(R.id.tv_sex_woman));
         click(info.findViewById(R.id.tv_birthday));
         DatePicker date = (DatePicker) ShadowDialog.getLatestDialog();
@@ -142,6 +143,7 @@ public class SignUpTest extends AccountTest {
         assertEquals("1", bean.getSex());
         assertEquals("1995-6-15", bean.getBirthday());
         assertEquals(Integer.valueOf(5), bean.getMbti());
+        assertEquals(photo(), bean.getAvatar());
     }
 
     @Test
@@ -218,9 +220,10 @@ public class SignUpTest extends AccountTest {
     }
 
     @Test
-    public void locationStepWithARandomCitySavesTheProfileAndOpensMain() {
+    public void locationStepWithARandomCitySavesTheProfileAndOpensMain() throws Exception {
         Map<String, Object> u = newAccount();
         RegisterBean bean = registering();
+        bean.setAvatar(photo());
         InterestBean reading = new InterestBean();
         reading.setId("1");
         bean.setInterestList(new ArrayList<>(List.of(reading)));
@@ -238,6 +241,7 @@ public class SignUpTest extends AccountTest {
         assertNull(MyApplication.registerBean);
         assertEquals("Quill", u.get("penName"));
         assertEquals("1995-6-15", u.get("birthday"));
+        assertTrue(uploaded(u.get("avatar")));
         assertEquals("Reading", ((Map<?, ?>) ((List<?>) u.get("interestList")).get(0)).get("name"));
         assertEquals(5, ((Map<?, ?>) ((List<?>) u.get("userLanguages")).get(0)).get("level"));
         assertTrue(text(location, R.id.tv_hint).contains((String) ((Map<?, ?>) u.get("userLocation")).get("city")));

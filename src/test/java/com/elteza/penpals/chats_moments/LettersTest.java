@@ -1,12 +1,13 @@
 package com.elteza.penpals.chats_moments;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elteza.penpals.R;
-import com.elteza.penpals.bean.letter.SendLetterResultBean;
+import com.elteza.penpals.activity.MainActivity;
 import com.elteza.penpals.chats.activity.DraftsActivity;
 import com.elteza.penpals.chats.activity.LetterDetailActivity;
 import com.elteza.penpals.chats.activity.LetterListActivity;
@@ -14,6 +15,9 @@ import com.elteza.penpals.chats.activity.MySendLetterActivity;
 import com.elteza.penpals.chats.activity.SendLetterActivity;
 import com.elteza.penpals.chats.activity.SendLetterResultActivity;
 import com.elteza.penpals.mine.activity.StampShopActivity;
+import com.idlefish.flutterboost.FlutterBoost;
+
+import server.CoreHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -88,6 +92,36 @@ public class LettersTest extends ChatsMomentsTest {
         assertEquals(SendLetterResultActivity.class.getName(), result.getComponent().getClassName());
     }
 
+    /** C4: a letter with a picture from the gallery, on a stamp that takes one: the picture goes to the object store first. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void sendLetterWithPicture() throws Exception {
+        Map<String, Object> me = me("Pam");
+        Map<String, Object> quin = user("Quin");
+        giveStamp(me);
+        Map<String, Object> stamp = (Map<String, Object>) ((List<Object>) me.get("userStampList")).get(0);
+        stamp.put("annexType", 1);
+        stamp.put("imageAmount", 1);
+        SendLetterActivity screen = start(SendLetterActivity.class, writeTo(quin));
+        ((EditText) screen.findViewById(R.id.et_comment)).getText().append("A picture of my street for you, Quin.");
+        // The picture can be added once my stamps have loaded (before that it is refused).
+        View add = screen.findViewById(R.id.iv_camera_letter);
+        waitFor(() -> {
+            click(add);
+            return ShadowAlertDialog.getLatestAlertDialog() != null;
+        });
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        pickPhoto(add);
+        click(screen.findViewById(R.id.iv_answer_letter));
+        clickAlertItem(1);
+        waitFor(() -> any(chats().letters, l -> quin.get("id").equals(l.get("receiverId"))));
+
+        Map<String, Object> letter = chats().letters.get(0);
+        String image = (String) letter.get("images");
+        assertTrue(image, !image.isEmpty() && CoreHandler.of(server).uploads.keySet().stream().anyMatch(k -> k.endsWith(image)));
+        assertEquals(1, letter.get("type"));
+    }
+
     /** C4: without a stamp the letter is not sent. */
     @Test
     public void noStampNoLetter() {
@@ -95,29 +129,45 @@ public class LettersTest extends ChatsMomentsTest {
         SendLetterActivity screen = start(SendLetterActivity.class, writeTo(user("Hal")));
         ((EditText) screen.findViewById(R.id.et_comment)).getText().append("Hello there");
         click(screen.findViewById(R.id.iv_answer_letter));
-        assertEquals(screen.getString(R.string.stamp_cannot_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(screen.getString(R.string.stamp_cannot_empty)));
         assertFalse(any(chats().letters, l -> "Hello there".equals(l.get("message"))));
     }
 
-    /** C5: the result of a sent letter, with the way to the stamp shop. */
+    /** C5: a letter sent from a Flutter page opens its result on Main: free stamps used today or used up; the way to the stamp shop. */
     @Test
     public void sendResult() {
         me("Ivy");
-        SendLetterResultBean bean = new SendLetterResultBean();
-        SendLetterResultActivity screen = start(SendLetterResultActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SendLetterResultActivity.class).putExtra("resultBean", bean));
-        assertEquals(screen.getString(R.string.cm_send_success), text(screen, R.id.tv_content));
-        click(screen.findViewById(R.id.bt_stamp_shop));
-        assertEquals(StampShopActivity.class.getName(), next(screen).getComponent().getClassName());
+        MainActivity main = start(MainActivity.class);
+        Map<String, Object> result = new HashMap<>();
+        result.put("letterId", 7);
+        result.put("isFreeStamp", true);
+        result.put("freeStampUseCount", 2);
+        FlutterBoost.instance().sendEventToNative("post_letter_success", result);
+        SendLetterResultActivity today = start(SendLetterResultActivity.class, awaitNext(main));
+        assertEquals(today.getString(R.string.cm_send_success), text(today, R.id.tv_content));
+        assertEquals(today.getString(R.string.today_use_free_stamp) + "(2)", text(today, R.id.tv_hint));
+
+        result.put("todayUseFreeStamp", false);
+        FlutterBoost.instance().sendEventToNative("post_letter_success", result);
+        SendLetterResultActivity usedUp = start(SendLetterResultActivity.class, awaitNext(today));
+        assertEquals(usedUp.getString(R.string.today_free_stamp_used_up), text(usedUp, R.id.tv_content));
+        click(usedUp.findViewById(R.id.bt_stamp_shop));
+        assertEquals(StampShopActivity.class.getName(), next(usedUp).getComponent().getClassName());
     }
 
-    /** C4: the thread with a pen pal lists their letter; reading it marks it read. */
+    /** C4: the thread with a pen pal lists their letter; reading it marks it read and shows its voice note. */
     @Test
     public void readThread() {
         Map<String, Object> me = me("Jo");
         Map<String, Object> kim = user("Kim");
         giveStamp(kim);
-        post(kim, me, "A letter from Kim");
+        Map<String, Object> body = new HashMap<>();
+        body.put("receiver", me.get("id"));
+        body.put("message", "A letter from Kim");
+        body.put("stampId", "st" + kim.get("id"));
+        body.put("voice", "kim.mp3");
+        body.put("duration", 5);
+        apiJson(kim, "letterbox/post", body);
 
         LetterListActivity thread = start(LetterListActivity.class, "userId", id(kim));
         RecyclerView list = waitForRows(thread, R.id.rv_mutual_trust, 1);
@@ -126,6 +176,7 @@ public class LettersTest extends ChatsMomentsTest {
 
         LetterDetailActivity letter = start(LetterDetailActivity.class, next(thread));
         assertEquals("A letter from Kim", text(letter, R.id.tv_content));
+        assertEquals(View.VISIBLE, letter.findViewById(R.id.cl_audio).getVisibility());
         waitFor(() -> Integer.valueOf(1).equals(chats().letters.get(0).get("isRead")));
     }
 

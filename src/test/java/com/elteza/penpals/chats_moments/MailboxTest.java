@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elteza.penpals.R;
 import com.elteza.penpals.bean.SessionBean;
 import com.elteza.penpals.chats.activity.ClassActivity;
+import com.elteza.penpals.chats.activity.InformationActivity;
 import com.elteza.penpals.chats.activity.InteractionActivity;
 import com.elteza.penpals.chats.activity.LetterListActivity;
 import com.elteza.penpals.chats.activity.LetterSendingGmapActivity;
@@ -18,8 +19,11 @@ import com.elteza.penpals.chats.activity.RrMessageActivity;
 import com.elteza.penpals.chats.activity.SearchSessionActivity;
 import com.elteza.penpals.chats.activity.SystemInfoActivity;
 import com.elteza.penpals.chats.activity.WaitingReceiveLetterActivity;
+import com.elteza.penpals.chats.adpater.SessionAdapter;
+import com.elteza.penpals.mine.activity.MyIntegralActivity;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -70,20 +74,28 @@ public class MailboxTest extends ChatsMomentsTest {
         assertEquals(1, chats().setting(me).get("systemMessage"));
     }
 
-    /** C1: a round-robin and a postcrossing reply are each listed on their own screen. */
+    /** C1: an official message, a round-robin and a postcrossing reply are each listed on their own screen. */
     @Test
-    public void roundRobinAndPostcrossingMessages() {
+    public void officialRoundRobinAndPostcrossingMessages() {
         Map<String, Object> me = me("Ari");
-        for (int kind = 1; kind <= 2; kind++) {
+        String[] codes = {"029", "003", "014"};
+        int[] sessionTypes = {1, 4, 5};
+        List<Class<? extends Activity>> screens = List.of(InformationActivity.class, RrMessageActivity.class, PcMessageActivity.class);
+        for (int kind = 0; kind <= 2; kind++) {
             Map<String, Object> fields = new HashMap<>();
-            fields.put("type", kind == 1 ? "003" : "014");
+            fields.put("type", codes[kind]);
             fields.put("sendName", "Zoe");
             fields.put("sendContent", "Reply " + kind);
             fields.put("receiveContent", "Reply " + kind);
             chats().message((String) me.get("id"), kind, fields);
-            Class<? extends Activity> screen = kind == 1 ? RrMessageActivity.class : PcMessageActivity.class;
-            RecyclerView list = waitForRows(start(screen, sessionIntent(kind + 3)).getWindow().getDecorView(), R.id.rl_inform, 1);
+            Activity screen = start(screens.get(kind), sessionIntent(sessionTypes[kind]));
+            RecyclerView list = waitForRows(screen, R.id.rl_inform, 1);
             assertEquals("Reply " + kind, rowText(list, 0, R.id.tv_content));
+            if (kind == 0) {
+                // An official message about points opens my points.
+                click(row(list, 0, 0));
+                assertEquals(MyIntegralActivity.class.getName(), next(screen).getComponent().getClassName());
+            }
         }
     }
 
@@ -107,8 +119,15 @@ public class MailboxTest extends ChatsMomentsTest {
                 + "{\"type\":6,\"name\":\"Anna\",\"content\":\"Hello\",\"anotherId\":1234}]";
         SearchSessionActivity screen = start(SearchSessionActivity.class, "sessionList", sessions);
         SearchView search = screen.findViewById(R.id.searchView);
-        search.setQuery("ann", false);
+        // A notice matches on its content too; a conversation on its name only.
+        search.setQuery("WELCOME", false);
         RecyclerView list = waitForRows(screen, R.id.rv_content_list, 1);
+        assertEquals("System notices", ((SessionAdapter) list.getAdapter()).getData().get(0).getName());
+        search.setQuery("hello", false);
+        idle();
+        assertEquals(0, list.getAdapter().getItemCount());
+        search.setQuery("ann", false);
+        waitForRows(list, 1);
         assertEquals(1, list.getAdapter().getItemCount());
         click(row(list, 0, 0));
         Intent opened = next(screen);

@@ -101,7 +101,7 @@ public class MomentsTest extends ChatsMomentsTest {
                 .noneMatch(m -> m.getContent().startsWith("Fay")));
     }
 
-    /** M3: like a pen pal's moment, then delete my own from the list. */
+    /** M3: like a pen pal's moment and take the like back, then delete my own from the list. */
     @Test
     public void likeAndDelete() {
         Map<String, Object> me = me("Gil");
@@ -115,6 +115,9 @@ public class MomentsTest extends ChatsMomentsTest {
         click(row(list, 1, R.id.ll_praise_count));
         waitFor(() -> "1".equals(rowText(list, 1, R.id.tv_praise_count)));
         assertTrue(((Set<?>) moment(theirs).get("praisers")).contains(me.get("id")));
+        click(row(list, 1, R.id.ll_praise_count));
+        waitFor(() -> "0".equals(rowText(list, 1, R.id.tv_praise_count)));
+        assertTrue(((Set<?>) moment(theirs).get("praisers")).isEmpty());
 
         click(row(list, 0, R.id.tv_delete));
         clickAlertItem(1);
@@ -195,13 +198,15 @@ public class MomentsTest extends ChatsMomentsTest {
         assertEquals(4, ((Number) chats().news.get((String) ned.get("id")).get(0).get("type")).intValue());
     }
 
-    /** M5: post a moment for pen pals only, mentioning one of them, who is told. */
+    /** M5: post a moment from the feed, for pen pals only, mentioning one of them, who is told; the feed shows it. */
     @Test
     public void postMoment() {
         Map<String, Object> me = me("Oz");
         Map<String, Object> pia = user("Pia");
         penpals(me, pia);
-        SendMomentActivity screen = start(SendMomentActivity.class);
+        MomentListActivity feed = start(MomentListActivity.class);
+        click(feed.findViewById(R.id.iv_send));
+        SendMomentActivity screen = start(SendMomentActivity.class, next(feed));
         ((EditText) screen.findViewById(R.id.et_content)).setText("My first moment");
         click(screen.findViewById(R.id.cl_permission));
         clickAlertItem(1);
@@ -220,7 +225,9 @@ public class MomentsTest extends ChatsMomentsTest {
         assertEquals(me.get("id"), posted.get("userId"));
         assertEquals(1, posted.get("showType"));
         assertEquals(1, chats().news.get((String) pia.get("id")).get(0).get("type"));
-        assertEquals(screen.getString(R.string.tips_send_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(screen.getString(R.string.tips_send_success)));
+        RecyclerView list = feed(feed, 1);
+        waitFor(() -> "My first moment".equals(rowText(list, 0, R.id.tv_content)));
     }
 
     private static int picks;
@@ -280,7 +287,7 @@ public class MomentsTest extends ChatsMomentsTest {
         int before = chats().moments.size();
         SendMomentActivity screen = start(SendMomentActivity.class);
         click(screen.findViewById(R.id.tv_send));
-        assertEquals(screen.getString(R.string.cm_content_isEmpty), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(screen.getString(R.string.cm_content_isEmpty)));
         assertEquals(before, chats().moments.size());
         assertFalse(screen.isFinishing());
     }

@@ -75,6 +75,20 @@ public class HomeTest extends ShellTest {
         assertEquals(UserProfileActivity.class.getName(), nextClass(main));
     }
 
+    /** S4: the refresh button starts the list again from the newest pen pals. */
+    @Test
+    public void refreshButtonShowsNewcomersFirst() {
+        signedIn("Kit");
+        user("Early bird");
+        View home = home();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) home.findViewById(R.id.rv_penpals)).getAdapter();
+        waitFor(() -> !adapter.getData().isEmpty());
+        user("Newcomer");
+        click(home, R.id.iv_refresh);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        waitFor(() -> "Newcomer".equals(((PenpalsBean) adapter.getData().get(0)).getPenName()));
+    }
+
     @Test
     public void entriesOpenSearchFilterAutoMatchAndLetter() {
         signedIn("Fay");
@@ -108,6 +122,9 @@ public class HomeTest extends ShellTest {
         header.tv_reply.performClick();
         assertEquals("/flutter/letter/post", lastRoute().pageName());
         assertTrue(String.valueOf(lastRoute().arguments().get("pageInfo")).contains("\"type\":1"));
+        header.cl_letter.performClick();
+        assertEquals("/flutter/drift/letter/preview", lastRoute().pageName());
+        assertTrue(String.valueOf(lastRoute().arguments().get("pageInfo")).contains("Hello from the sea"));
 
         header.tv_more.performClick();
         clickDialogItem(main.getString(R.string.reject_letter));

@@ -14,13 +14,17 @@ import com.elteza.penpals.fragment.PostcrossingFragment;
 import com.elteza.penpals.mine.activity.AddressActivity;
 import com.elteza.penpals.mine.activity.IntroductionAddActivity;
 import com.elteza.penpals.mine.activity.shop.ShopMainActivity;
+import com.elteza.penpals.bean.pc.PostcardApplyBean;
 import com.elteza.penpals.postcrossing.activity.ApplyForPostActivity;
+import com.elteza.penpals.postcrossing.activity.ApplySuccessActivity;
+import com.elteza.penpals.postcrossing.activity.PostDetailsActivity;
 import com.elteza.penpals.postcrossing.activity.MyPCProfileActivity;
 import com.elteza.penpals.postcrossing.activity.PcClassActivity;
 import com.elteza.penpals.postcrossing.activity.PostcardsRecentNewsActivity;
 import com.elteza.penpals.postcrossing.activity.PostcardsSendingActivity;
 import com.elteza.penpals.postcrossing.activity.WaittingSendActivity;
 import com.elteza.penpals.utils.AppConfigUtil;
+import com.idlefish.flutterboost.FlutterBoost;
 
 import java.util.Map;
 
@@ -94,6 +98,42 @@ public class PcTabTest extends ShellTest {
         assertEquals(ApplyForPostActivity.class.getName(), nextClass(main));
     }
 
+    /** A user with a default address in the province and a PC introduction. */
+    private static Map<String, Object> member(Map<String, Object> u, String province) {
+        api(u, "user/address/add", "receiveName", u.get("penName") + " Lee", "mobile", "13800001111", "detailAddress", "1 Park Road",
+                "provinceCode", province, "cityCode", province.substring(0, 3) + "100", "countyCode", province.substring(0, 3) + "101",
+                "zipcode", "100010");
+        api(u, "postcard/modifyPCIntroduction", "introduction", "Hello from " + u.get("penName"));
+        return u;
+    }
+
+    /** A received card shows among the newest and in the news, each opening it; a Flutter apply opens its result and refreshes the counts. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void cardsOpenAndFlutterApplyShowsItsResult() {
+        Map<String, Object> me = member(complete("Rhea"), "110000");
+        Map<String, Object> sol = member(user("Sol"), "310000");
+        Map<String, Object> card = (Map<String, Object>) api(me, "postcard/apply");
+        api(me, "postcard/confirmSend", "id", (String) card.get("id"), "image", "postcrossing/rhea.jpg");
+        api(sol, "postcard/confirmReceiver", "code", (String) card.get("postId"), "message", "Thanks!");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View pc = tab(main, 2, PostcrossingFragment.class);
+        row(waitForRows(pc, R.id.rv_latest_postcard, 1), 0, 0).performClick();
+        Intent latest = nextIntent(main);
+        assertEquals(PostDetailsActivity.class.getName(), latest.getComponent().getClassName());
+        assertEquals(card.get("id"), latest.getStringExtra("id"));
+        row(waitForRows(pc, R.id.rv_new_situation, 1), 0, 0).performClick();
+        assertEquals(card.get("id"), nextIntent(main).getStringExtra("id"));
+
+        long loads = amountLoads();
+        FlutterBoost.instance().sendEventToNative("pc_apply_success", card);
+        Intent success = nextIntent(main);
+        assertEquals(ApplySuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals(card.get("postId"), ((PostcardApplyBean) success.getSerializableExtra("postcardApplyBean")).getPostId());
+        waitFor(() -> amountLoads() > loads);
+    }
+
     @Test
     public void countsAndEntries() {
         signedIn("Quin");
@@ -115,5 +155,22 @@ public class PcTabTest extends ShellTest {
         assertEquals(PostcardsRecentNewsActivity.class.getName(), nextClass(main));
         click(pc, R.id.tv_newest_goods);
         assertEquals(ShopMainActivity.class.getName(), nextClass(main));
+    }
+
+    /** With the shop shown in the app config, the newest goods are listed, newest first, and each opens its product. */
+    @Test
+    public void newestGoodsOpenTheirProduct() {
+        signedIn("Tam");
+        core().config.put("showShop", true);
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            View pc = tab(main, 2, PostcrossingFragment.class);
+            row(waitForRows(pc, R.id.rv_newest_goods, 1), 0, 0).performClick();
+            Intent product = nextIntent(main);
+            assertEquals(ShopMainActivity.class.getName(), product.getComponent().getClassName());
+            assertEquals("201", product.getStringExtra("goodsId"));
+        } finally {
+            core().config.remove("showShop");
+        }
     }
 }

@@ -26,6 +26,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,11 +79,11 @@ public class SessionRulesTest extends ShellTest {
         AutomatchBean match = new AutomatchBean();
         match.setSex("1");
         InMatchActivity wait = Robolectric.buildActivity(InMatchActivity.class, new Intent().putExtra("automatchBean", match)).setup().get();
-        Intent[] results = new Intent[1];
-        waitFor(() -> (results[0] = nextIntent(wait)) != null);
-        assertEquals(MatchingResultsActivity.class.getName(), results[0].getComponent().getClassName());
-        assertEquals("Gus", ((List<AutoSearchBean>) results[0].getSerializableExtra("autoSearchBeanList")).get(0).getPenName());
-        shadowOf(wait).receiveResult(results[0], Activity.RESULT_OK, null);
+        ShadowActivity.IntentForResult[] results = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> (results[0] = shadowOf(wait).getNextStartedActivityForResult()) != null);
+        assertEquals(MatchingResultsActivity.class.getName(), results[0].intent.getComponent().getClassName());
+        assertEquals("Gus", ((List<AutoSearchBean>) results[0].intent.getSerializableExtra("autoSearchBeanList")).get(0).getPenName());
+        shadowOf(wait).callOnActivityResult(results[0].requestCode, Activity.RESULT_OK, null);
         assertTrue(wait.isFinishing());
     }
 

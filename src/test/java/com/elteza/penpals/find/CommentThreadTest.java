@@ -35,7 +35,12 @@ public class CommentThreadTest extends FindTest {
 
         comment(bob, rr, comment, "Great, swap?", id(me));
         thread.onBGARefreshLayoutBeginRefreshing(null);
-        assertEquals("回复Ann：Great, swap?", text(row(rows(thread, R.id.rv_comment, 2), 0, 0), R.id.tv_comment));
+        RecyclerView both = rows(thread, R.id.rv_comment, 2);
+        assertEquals("回复Ann：Great, swap?", text(row(both, 0, 0), R.id.tv_comment));
+
+        row(both, 1, 0).performLongClick();
+        confirmDialog();
+        waitFor(() -> find().comments.stream().noneMatch(c -> "I do".equals(c.get("content"))));
     }
 
     @Test

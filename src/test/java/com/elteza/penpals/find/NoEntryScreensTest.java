@@ -6,8 +6,10 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elteza.penpals.R;
+import com.elteza.penpals.bean.pc.PostIdEvent;
 import com.elteza.penpals.find.activity.ApplyForActivity;
 import com.elteza.penpals.find.activity.AtCircleActivity;
+import com.elteza.penpals.find.activity.CheckInPostForActivity;
 import com.elteza.penpals.find.activity.FriendCircleActivity;
 import com.elteza.penpals.find.activity.HowGetActivity;
 import com.elteza.penpals.find.activity.ImageModifierActivity;
@@ -21,6 +23,9 @@ import com.elteza.penpals.mine.activity.shop.PointsActivity;
 
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,15 +53,52 @@ public class NoEntryScreensTest extends FindTest {
     @Test
     public void applyForAPostIdAndSeeItListed() {
         Map<String, Object> me = me("Ann");
-        PosdIdRecordActivity records = start(PosdIdRecordActivity.class);
-        long shown = System.currentTimeMillis();
-        waitFor(() -> System.currentTimeMillis() - shown > 1000); // both lists load, with the counts left for today
+        PosdIdRecordActivity records = withCounts();
         click(records, R.id.tv_apply_for);
         Intent opened = awaitNext(records);
         assertEquals(ApplyForActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("1", opened.getStringExtra("state"));
         assertTrue(find().postIds.stream().anyMatch(p -> p.get("postId").equals(opened.getStringExtra("number"))
                 && id(me).equals(p.get("acquireUserId"))));
+    }
+
+    @Test
+    public void registerAPostIdAnotherMemberGotThreeDaysAgo() {
+        Map<String, Object> me = me("Ann");
+        String postId = (String) ((Map<?, ?>) api(user("Bob"), "postid/acquire")).get("postId");
+        find().postIds.stream().filter(p -> postId.equals(p.get("postId"))).findFirst().get()
+                .put("createTime", System.currentTimeMillis() - 4L * 24 * 3600 * 1000);
+        PosdIdRecordActivity records = withCounts();
+        click(records, R.id.tv_register);
+        CheckInPostForActivity checkIn = start(CheckInPostForActivity.class, next(records));
+        type(checkIn, R.id.et_post, postId);
+        click(checkIn, R.id.bt_get);
+        Intent done = awaitNext(checkIn);
+        assertEquals(ApplyForActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals("2", done.getStringExtra("state"));
+        assertEquals(id(me), find().postIds.stream().filter(p -> postId.equals(p.get("postId"))).findFirst().get().get("usedUserId"));
+    }
+
+    /** Opens the Post ID records once a list has loaded with the counts left for today (the screen's buttons wait on them). */
+    private static PosdIdRecordActivity withCounts() {
+        Counts counts = new Counts();
+        EventBus.getDefault().register(counts);
+        try {
+            PosdIdRecordActivity records = start(PosdIdRecordActivity.class);
+            waitFor(() -> counts.seen);
+            return records;
+        } finally {
+            EventBus.getDefault().unregister(counts);
+        }
+    }
+
+    public static class Counts {
+        volatile boolean seen;
+
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        public void on(PostIdEvent event) {
+            seen = true;
+        }
     }
 
     @Test

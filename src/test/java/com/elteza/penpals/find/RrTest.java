@@ -120,6 +120,26 @@ public class RrTest extends FindTest {
         assertTrue(uploaded(rr.certificates.get(id(me) + ">" + id(bob))));
     }
 
+    @Test
+    public void theSponsorStartsTheRrAndThenRemovesAMember() {
+        Map<String, Object> me = me("Ann");
+        Map<String, Object> bob = user("Bob");
+        String id = find().openRr(id(me), "Harbours", 0);
+        find().rrs.get(id).members.add(id(bob));
+        RRDetailsActivity detail = start(RRDetailsActivity.class, "id", id);
+        waitFor(() -> detail.findViewById(R.id.tv_start).getVisibility() == View.VISIBLE);
+        click(detail, R.id.tv_start);
+        clickAlertItem(1);
+        waitFor(() -> detail.findViewById(R.id.tv_start).getVisibility() != View.VISIBLE);
+        assertEquals(1, find().rrs.get(id).fields.get("status"));
+
+        click(detail, R.id.tv_friend);
+        RRMemberListActivity members = start(RRMemberListActivity.class, next(detail));
+        click(row(rows(members, R.id.rv_member, 1), 0, R.id.tv_kick_out));
+        clickAlertItem(1);
+        waitFor(() -> !find().rrs.get(id).members.contains(id(bob)));
+    }
+
     /** An RR the creator opened that the member joined and that has started: its id. */
     static String running(Map<String, Object> creator, Map<String, Object> member, String title) {
         String id = find().openRr(id(creator), title, 0);

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
 import com.elteza.penpals.bean.ReceiveBean;
 import com.elteza.penpals.find.activity.ActivateActivity;
@@ -15,13 +16,17 @@ import com.elteza.penpals.find.activity.ConfirmActivateActivity;
 import com.elteza.penpals.find.activity.DesignatedActivity;
 import com.elteza.penpals.find.activity.GetSuccessActivity;
 import com.elteza.penpals.find.activity.ScanCodeActivity;
+import com.elteza.penpals.mine.activity.AddressAddActivity;
 import com.elteza.penpals.utils.QrCodeUtil;
+import com.elteza.penpals.utils.SPObjectSaveUtil;
 
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** F4: a scanned stamp code is activated for a pen pal, who scans it and claims it; my stamp records. */
 public class StampTest extends FindTest {
@@ -102,5 +107,37 @@ public class StampTest extends FindTest {
         RecyclerView mine = rows(hub, R.id.rv_penpals, 1);
         click(row(mine, 0, R.id.tv_cancel));
         waitFor(() -> Integer.valueOf(0).equals(find().stamps.get("S99").get("status")));
+    }
+
+    @Test
+    public void anActivationNobodyClaimedIn30DaysIsClaimedByTheActivator() {
+        Map<String, Object> me = me("Ann");
+        api(me, "philately/status", "number", "S31");
+        api(me, "philately/activation", "number", "S31");
+        find().stamps.get("S31").put("activationDate", System.currentTimeMillis() - 31L * 24 * 3600 * 1000);
+
+        ScanCodeActivity hub = start(ScanCodeActivity.class);
+        View self = row(rows(hub, R.id.rv_penpals, 1), 0, R.id.tv_cancel);
+        assertEquals("自己领取", ((android.widget.TextView) self).getText().toString());
+        click(self);
+        assertEquals(GetSuccessActivity.class.getName(), awaitNext(hub).getComponent().getClassName());
+        assertEquals(id(me), find().stamps.get("S31").get("receiveId"));
+    }
+
+    @Test
+    public void withoutAnAddressTheActivationAsksForOneFirst() {
+        Map<String, Object> me = user("Ann");
+        me.put("address", false);
+        SPObjectSaveUtil.saveObject(RuntimeEnvironment.getApplication(), me);
+        ActivateActivity activate = start(ActivateActivity.class, scan("S12"));
+        click(activate, R.id.bt_get);
+        confirmDialog();
+        Intent address = next(activate);
+        assertEquals(AddressAddActivity.class.getName(), address.getComponent().getClassName());
+
+        MyApplication.getUser_2().setAddress(true); // as the address screen does once it saved one
+        shadowOf(activate).receiveResult(address, Activity.RESULT_OK, null);
+        idle();
+        assertEquals(ConfirmActivateActivity.class.getName(), next(activate).getComponent().getClassName());
     }
 }

@@ -23,6 +23,17 @@ import com.elteza.penpals.mine2.Mine2Test;
 
 import server.ChatsMomentsHandler;
 import server.CoreHandler;
+import server.SettingsHandler;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.elteza.penpals.mine.fragment.FollowUserListFragment;
+import com.elteza.penpals.mine.fragment.FootmarkMomentFragment;
+import com.elteza.penpals.mine.fragment.GoodsOrderFragment;
+import com.elteza.penpals.mine.fragment.VisitUserListFragment;
+
+import java.util.function.Predicate;
 
 import java.util.List;
 import java.util.Map;
@@ -102,7 +113,8 @@ public class MineJobsTest extends MineTest {
         type(add, R.id.et_zipcode, "100011");
         type(add, R.id.et_phone, "13800002222");
         click(add, R.id.tv_save);
-        waitFor(() -> mine().addressesOf(ann).size() == 2);
+        waitFor(add::isFinishing);
+        assertEquals(2, mine().addressesOf(ann).size());
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
 
         AddressActivity list = start(AddressActivity.class);
@@ -116,6 +128,24 @@ public class MineJobsTest extends MineTest {
         confirmAlert();
         waitFor(() -> mine().addressesOf(ann).size() == 1);
         waitForToast("删除成功!");
+    }
+
+    @Test
+    public void n5_addressIsEditedFromTheList() {
+        Map<String, Object> ann = me("Ann");
+        address(ann, "Ann Lee");
+        AddressActivity list = start(AddressActivity.class);
+        row(waitForRows(list, R.id.rv_address, 1), 0, R.id.tv_edit).performClick();
+        Intent editing = next(list);
+        AddressAddActivity edit = start(AddressAddActivity.class, editing);
+        assertEquals("Ann Lee", text(edit, R.id.et_recipient));
+        type(edit, R.id.et_recipient, "Ann at home");
+        click(edit, R.id.tv_save);
+        waitFor(edit::isFinishing);
+        assertEquals("Ann at home", mine().addressesOf(ann).get(0).get("receiveName"));
+        assertEquals(1, mine().addressesOf(ann).size());
+        result(edit, list, editing);
+        waitFor(() -> "Ann at home收".equals(text(row(waitForRows(list, R.id.rv_address, 1), 0, 0), R.id.tv_recipient)));
     }
 
     @Test
@@ -253,14 +283,42 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n13_footprintsShowWhoVisitedAndFollowedMe() {
+    public void n13_footprintsShowWhoVisitedAndFollowedMeAndTheMomentsILikedAndCommented() {
         Map<String, Object> ann = me("Ann");
         Map<String, Object> bob = user("Bob");
         api(bob, "user/detail", "userId", (String) ann.get("id"));
         api(bob, "user/detail/praise", "userId", (String) ann.get("id"));
+        api(bob, "moment/create", "content", "Snow on the pass", "showType", "0", "dataType", "0");
+        api(bob, "moment/create", "content", "Rain in the valley", "showType", "0", "dataType", "0");
+        api(ann, "circle/circlePraise", "circleId", moment("Snow on the pass"), "status", "1");
+        api(ann, "circle/comment", "circleId", moment("Rain in the valley"), "commentId", "", "content", "Lovely");
         FootmarkActivity footprints = start(FootmarkActivity.class);
-        RecyclerView visitors = waitForRows(footprints, R.id.rv_penpals, 1);
+        RecyclerView visitors = waitForRows(fragment(footprints, VisitUserListFragment.class, f -> true), R.id.rv_penpals, 1);
         assertEquals("Bob", text(row(visitors, 0, 0), R.id.tv_name));
+        RecyclerView followers = waitForRows(fragment(footprints, FollowUserListFragment.class, f -> true), R.id.rv_penpals, 1);
+        assertEquals("Bob", text(row(followers, 0, 0), R.id.tv_name));
+        RecyclerView liked = waitForRows(fragment(footprints, FootmarkMomentFragment.class, f -> f.getArguments().getInt("type") == 0), R.id.rv_storyList, 1);
+        assertTrue(text(row(liked, 0, 0), R.id.tv_content).contains("Snow on the pass"));
+        assertEquals(1, liked.getAdapter().getItemCount());
+        RecyclerView commented = waitForRows(fragment(footprints, FootmarkMomentFragment.class, f -> f.getArguments().getInt("type") == 1), R.id.rv_storyList, 1);
+        assertTrue(text(row(commented, 0, 0), R.id.tv_content).contains("Rain in the valley"));
+        assertEquals(1, commented.getAdapter().getItemCount());
+    }
+
+    /** The id of the moment with this text on the moments part's server. */
+    private static String moment(String content) {
+        ChatsMomentsHandler moments = ChatsMomentsHandler.of(server);
+        synchronized (moments) {
+            return String.valueOf(moments.moments.stream().filter(m -> content.equals(m.get("content"))).findFirst().get().get("id"));
+        }
+    }
+
+    /** The view of the activity's fragment of this type that matches, once it is there. */
+    private static <T extends Fragment> android.view.View fragment(FragmentActivity a, Class<T> type, Predicate<T> which) {
+        android.view.View[] view = new android.view.View[1];
+        waitFor(() -> (view[0] = a.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
+                .filter(which).map(Fragment::getView).filter(v -> v != null).findFirst().orElse(null)) != null);
+        return view[0];
     }
 
     @Test
@@ -271,6 +329,12 @@ public class MineJobsTest extends MineTest {
         MessageBoardActivity board = start(MessageBoardActivity.class);
         RecyclerView rows = waitForRows(board, R.id.rv_message_board, 1);
         assertEquals("Hello Ann!", text(row(rows, 0, 0), R.id.tv_content));
+        row(rows, 0, 0).performClick();
+        idle();
+        DialogFragment reply = (DialogFragment) board.getSupportFragmentManager().findFragmentByTag("commentSendDialog");
+        ((android.widget.EditText) reply.getDialog().findViewById(R.id.et_comment)).setText("Thanks Bob");
+        click(reply.getDialog().findViewById(R.id.tv_send));
+        waitFor(() -> text(row(waitForRows(board, R.id.rv_message_board, 1), 0, 0), R.id.tv_reply).equals("Ann: Thanks Bob"));
     }
 
     @Test
@@ -300,6 +364,23 @@ public class MineJobsTest extends MineTest {
         RecyclerView rows = waitForRows(again, R.id.rv_message, 1);
         assertEquals("The map does not load", text(row(rows, 0, 0), R.id.tv_content));
         assertEquals("Fixed, thank you", text(row(rows, 0, 0), R.id.content));
+    }
+
+    @Test
+    public void n16_rrSuggestionsAreSentAndListedWithTheRrReply() {
+        Map<String, Object> ann = me("Ann");
+        FeedbackActivity feedback = start(FeedbackActivity.class, "stay", "rr");
+        click(feedback, R.id.tv_want_say);
+        WantSayActivity say = start(WantSayActivity.class, next(feedback));
+        type(say, R.id.editText, "More rounds in spring");
+        ((com.elteza.penpals.view.TitleBar) say.findViewById(R.id.titleBar)).getRightLayout().performClick();
+        waitFor(say::isFinishing);
+        mine().reply(ann, "rr", "Noted, thanks");
+        FeedbackActivity again = start(FeedbackActivity.class, "stay", "rr");
+        RecyclerView rows = waitForRows(again, R.id.rv_message, 1);
+        assertEquals("More rounds in spring", text(row(rows, 0, 0), R.id.tv_content));
+        assertEquals("Noted, thanks", text(row(rows, 0, 0), R.id.content));
+        assertEquals("RR回复", text(row(rows, 0, 0), R.id.tv_stay));
     }
 
     @Test
@@ -343,10 +424,50 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n21_afterSaleShowsTheService() {
-        me("Ann");
-        AfterSaleActivity after = start(AfterSaleActivity.class);
+    public void n20_anUnpaidOrderIsCancelledFromTheOrdersTab() {
+        Map<String, Object> ann = me("Ann");
+        address(ann, "Ann Lee");
+        String number = goodsOrder(ann);
+        ShopMainActivity shop = start(ShopMainActivity.class);
+        ((androidx.viewpager.widget.ViewPager) shop.findViewById(R.id.viewpager)).setCurrentItem(2);
+        RecyclerView orders = waitForRows(fragment(shop, GoodsOrderFragment.class, f -> "".equals(f.getArguments().getString("order_status"))), R.id.rv_content, 1);
+        assertEquals("待支付", text(row(orders, 0, 0), R.id.tv_stay));
+        row(orders, 0, R.id.tv_check_order).performClick();
+        confirmAlert();
+        waitFor(() -> Integer.valueOf(-1).equals(goods(number).get("state")));
+    }
+
+    @Test
+    public void n21_afterSaleOpensFromACompletedOrder() {
+        Map<String, Object> ann = me("Ann");
+        address(ann, "Ann Lee");
+        goods(goodsOrder(ann)).put("state", 3);
+        ShopMainActivity shop = start(ShopMainActivity.class);
+        ((androidx.viewpager.widget.ViewPager) shop.findViewById(R.id.viewpager)).setCurrentItem(2);
+        RecyclerView orders = waitForRows(fragment(shop, GoodsOrderFragment.class, f -> "".equals(f.getArguments().getString("order_status"))), R.id.rv_content, 1);
+        assertEquals("已完成", text(row(orders, 0, 0), R.id.tv_stay));
+        row(orders, 0, R.id.tv_after_sale).performClick();
+        AfterSaleActivity after = start(AfterSaleActivity.class, awaitNext(shop));
         assertEquals(after.getString(R.string.after_sale_service), text(after, R.id.tv_service));
+    }
+
+    /** An unpaid goods order of one letter paper set to the user's default address: its number. */
+    @SuppressWarnings("unchecked")
+    private static String goodsOrder(Map<String, Object> u) {
+        api(u, "shop/mall/add", "goodsId", "102", "skuId", "102s0", "count", "1");
+        List<Map<String, Object>> cart = (List<Map<String, Object>>) api(u, "shop/mall/cartList");
+        String addressId = String.valueOf(((Map<String, Object>) u.get("defaultAddress")).get("id"));
+        Map<String, Object> o = (Map<String, Object>) api(u, "shop/mall/submitOrder", "addressId", addressId,
+                "shopCartIdsStr", String.valueOf(cart.get(0).get("id")), "remarks", "", "integral", "0");
+        return (String) o.get("number");
+    }
+
+    /** The goods order with this number on the shop's server. */
+    private static Map<String, Object> goods(String number) {
+        List<Map<String, Object>> orders = SettingsHandler.of(server).orders;
+        synchronized (orders) {
+            return orders.stream().filter(o -> number.equals(o.get("number"))).findFirst().get();
+        }
     }
 
     @Test

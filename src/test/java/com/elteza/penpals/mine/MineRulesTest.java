@@ -1,10 +1,14 @@
 package com.elteza.penpals.mine;
 
+import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
 import com.elteza.penpals.bean.stamp.StampListBean;
 import com.elteza.penpals.mine.activity.AddressAddActivity;
 import com.elteza.penpals.mine.activity.BuyStampActivity;
 import com.elteza.penpals.mine.activity.IntroductionAddActivity;
+import com.elteza.penpals.mine.activity.UserInfoActivity;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
+import org.robolectric.shadows.ShadowDialog;
 import com.google.gson.Gson;
 
 import java.util.Map;
@@ -37,6 +41,16 @@ public class MineRulesTest extends MineTest {
         click(edit, R.id.tv_confirm);
         assertEquals(edit.getString(R.string.content_min_length) + "(9)", toast());
         assertNull(ann.get("introText"));
+    }
+
+    @Test
+    public void profileFieldsStayLockedWhileTheAppForbidsEditing() {
+        Map<String, Object> ann = me("Ann");
+        MyApplication.configBean.setInfoModify(false);
+        UserInfoActivity info = start(UserInfoActivity.class);
+        click(info, R.id.cl_sex);
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof OptionPicker));
+        assertEquals("0", String.valueOf(ann.get("sex")));
     }
 
     @Test

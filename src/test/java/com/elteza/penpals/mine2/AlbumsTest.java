@@ -204,6 +204,30 @@ public class AlbumsTest extends Mine2Test {
         waitFor(() -> ((List<?>) u.get("albumList")).isEmpty());
         waitFor(again::isFinishing);
         assertEquals("delete", shadowOf(again).getResultIntent().getStringExtra("delete"));
+        result(again, a, edit.getIntent());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aNewCoverIsPickedFromTheAlbumsPhotos() {
+        Map<String, Object> u = me("Hu");
+        String id = album(u, "Sea", "album/h1.jpg", "album/h2.jpg");
+        AlbumDetailsActivity a = details(id);
+        waitForTitle(a, "Sea");
+        click(a, R.id.tv_compile);
+        EditPhotoAlbumActivity edit = follow(a, EditPhotoAlbumActivity.class);
+        click(edit, R.id.cl_replace_cover);
+        Intent pickCover = shadowOf(edit).peekNextStartedActivityForResult().intent;
+        AlbumDetailsActivity picker = follow(edit, AlbumDetailsActivity.class);
+        assertEquals(View.GONE, picker.findViewById(R.id.ll_image_list).getVisibility());
+        clickPhoto(picker, 1);
+        assertTrue(picker.isFinishing());
+        result(picker, edit, pickCover);
+        click(edit, R.id.tv_save);
+        waitFor(edit::isFinishing);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> album = ((List<Map<String, Object>>) u.get("albumList")).get(0);
+        assertEquals(photos(u, id).get(1), album.get("coverImage"));
     }
 
     @Test

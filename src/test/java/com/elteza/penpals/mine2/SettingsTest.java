@@ -354,6 +354,11 @@ public class SettingsTest extends Mine2Test {
         Map<String, Object> u = me("Quin");
         SetNameActivity screen = start(SetNameActivity.class);
         assertEquals("Quin", text(screen, R.id.et_name));
+        server.store.newUser(Map.of("penName", "Quill"));
+        type(screen, R.id.et_name, "Quill");
+        waitForText(screen, R.id.tv_yes, screen.getString(R.string.can_not_use));
+        click(screen, R.id.tv_confirm);
+        assertEquals(screen.getString(R.string.tips_penName), toast());
         type(screen, R.id.et_name, "Quincy");
         waitForText(screen, R.id.tv_yes, screen.getString(R.string.can_use));
         click(screen, R.id.tv_confirm);

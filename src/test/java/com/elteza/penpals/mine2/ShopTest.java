@@ -14,9 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elteza.penpals.R;
+import com.elteza.penpals.activity.MainActivity;
+import com.elteza.penpals.fragment.FindFragment;
+import com.elteza.penpals.utils.AppConfigUtil;
+import com.elteza.penpals.utils.CacheUtil;
 import com.elteza.penpals.bean.ConfirmOrderBean;
 import com.elteza.penpals.bean.PayEvent;
 import com.elteza.penpals.enums.WxPayResultType;
+import com.elteza.penpals.mine.activity.SelectAddressActivity;
 import com.elteza.penpals.mine.activity.album.AuthCodeActivity;
 import com.elteza.penpals.mine.activity.shop.CommodityOrderActivity;
 import com.elteza.penpals.mine.activity.shop.CommunicationActivity;
@@ -115,7 +120,15 @@ public class ShopTest extends Mine2Test {
     public void theStoreHasHomeCartAndOrderTabs() {
         Map<String, Object> u = me("Ann");
         inCart(u, "101", "101s0", 2);
-        ShopMainActivity shop = start(ShopMainActivity.class);
+        // The privacy terms were agreed at a first start; the app then set up its routes.
+        CacheUtil.put(RuntimeEnvironment.getApplication(), "agreePrivacy_key", true);
+        AppConfigUtil.initConfig(RuntimeEnvironment.getApplication());
+        MainActivity main = start(MainActivity.class);
+        ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(3).performClick();
+        idle();
+        Fragment discover = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FindFragment).findFirst().get();
+        click(discover.getView().findViewById(R.id.rl_official_store));
+        ShopMainActivity shop = follow(main, ShopMainActivity.class);
         ViewGroup tabs = shop.findViewById(R.id.tab_layout);
         waitFor(() -> "2".equals(String.valueOf(((TextView) ((ViewGroup) tabs.getChildAt(1)).getChildAt(1)).getText())));
         RecyclerView categories = tab(shop, 0).getView().findViewById(R.id.rv_title);
@@ -207,6 +220,35 @@ public class ShopTest extends Mine2Test {
         assertEquals(1, orders.getIntExtra("orderStatus", -1));
         assertEquals(0, ((Number) shop().orders.stream().filter(o -> u.get("id").equals(o.get("userId"))).findFirst().get().get("state")).intValue());
         assertEquals(0.0, (Double) api(u, "shop/mall/count"), 0);
+    }
+
+    @Test
+    public void anOrderNeedsAnAddressPickedFromMyList() {
+        Map<String, Object> u = me("Mo");
+        inCart(u, "102", "102s0", 1);
+        ShoppingTrolleyActivity cart = start(ShoppingTrolleyActivity.class);
+        waitForRows(cart, R.id.rv_shopping_trolley, 1);
+        click(cart, R.id.tv_all);
+        click(cart, R.id.tv_settle_accounts);
+        waitFor(() -> shadowOf(cart).peekNextStartedActivity() != null);
+        ConfirmOrderActivity confirm = follow(cart, ConfirmOrderActivity.class);
+        click(confirm, R.id.tv_place_order);
+        assertEquals("请先设置您的收货地址!", toast());
+        address(u);
+        click(confirm, R.id.cl_address);
+        Intent pick = shadowOf(confirm).peekNextStartedActivityForResult().intent;
+        SelectAddressActivity select = follow(confirm, SelectAddressActivity.class);
+        waitForRows(select, R.id.rv_address, 1).getChildAt(0).performClick();
+        idle();
+        result(select, confirm, pick);
+        waitForText(confirm, R.id.tv_name, "Ann Lee");
+        click(confirm, R.id.tv_alipay);
+        click(confirm, R.id.tv_place_order);
+        waitFor(() -> {
+            synchronized (shop().orders) {
+                return shop().orders.stream().anyMatch(o -> u.get("id").equals(o.get("userId")) && "Ann Lee".equals(o.get("contactsName")));
+            }
+        });
     }
 
     @Test

@@ -20,6 +20,10 @@ import com.elteza.penpals.enums.TipsType;
 import com.elteza.penpals.find.activity.BaseFeedbackActivity;
 import com.elteza.penpals.mine.activity.IntroductionAddActivity;
 import com.elteza.penpals.postcrossing.activity.*;
+import com.elteza.penpals.postcrossing.fragment.PieceFloorFragment;
+import com.elteza.penpals.postcrossing.fragment.ReceivePostFragment;
+import com.elteza.penpals.postcrossing.fragment.SendPicFragment;
+import com.elteza.penpals.postcrossing.fragment.SendPostFragment;
 import com.elteza.uikit.utils.SharedPreferencesUtil;
 
 import java.util.Map;
@@ -302,6 +306,34 @@ public class PostcrossingTest extends PcTest {
         shadowOf(profile).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("letter", "Cards from the sea"));
         waitFor(() -> "修改成功!".equals(toast()));
         assertEquals("Cards from the sea", ((Map<?, ?>) api(me, "postcard/userPCHome")).get("pcIntroduction"));
+    }
+
+    @Test
+    public void q13_sentReceivedAndGalleryTabsListMyCards() {
+        Map<String, Object> me = member(me("Wu"), "110000");
+        Map<String, Object> mine = received(me, member(user("Xu"), "440000"));
+        Map<String, Object> theirs = received(member(user("Yu"), "320000"), me);
+        MyPCProfileActivity profile = start(MyPCProfileActivity.class, intent(MyPCProfileActivity.class).putExtra("status", 1));
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) profile.findViewById(R.id.viewPager)).getCurrentItem());
+        assertEquals(mine.get("postId"), text(row(waitForRows(fragmentView(profile, SendPostFragment.class), R.id.rv_penpals, 1), 0, 0), R.id.tv_postid));
+        assertEquals(theirs.get("postId"), text(row(waitForRows(fragmentView(profile, ReceivePostFragment.class), R.id.rv_penpals, 1), 0, 0), R.id.tv_postid));
+
+        // The gallery (片楼): its received and sent tabs.
+        waitFor(() -> fragment(profile, PieceFloorFragment.class).getChildFragmentManager().getFragments().size() == 4);
+        for (androidx.fragment.app.Fragment pics : fragment(profile, PieceFloorFragment.class).getChildFragmentManager().getFragments()) {
+            if (pics instanceof SendPicFragment) {
+                Map<String, Object> card = "1".equals(pics.getArguments().getString("mode")) ? theirs : mine;
+                assertEquals(card.get("postId"), text(row(waitForRows(pics.getView(), R.id.rv_penpals, 1), 0, 0), R.id.tv_post_id));
+            }
+        }
+    }
+
+    private static androidx.fragment.app.Fragment fragment(androidx.fragment.app.FragmentActivity a, Class<?> type) {
+        return a.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+    }
+
+    private static View fragmentView(androidx.fragment.app.FragmentActivity a, Class<?> type) {
+        return fragment(a, type).getView();
     }
 
     @Test

@@ -400,8 +400,6 @@ public class LetterDetailActivity extends BaseActivity {
                     }
                 }
             }
-            cl_video.setVisibility(View.GONE);
-            cl_audio.setVisibility(View.GONE);
 
             setStampVisible(letterListBean.getMsgType());
         }

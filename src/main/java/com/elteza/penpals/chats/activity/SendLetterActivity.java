@@ -716,8 +716,8 @@ public class SendLetterActivity extends BaseActivity implements EasyPermissions.
                 images = ListToStringUtil.listToString(resUrls);
                 video = "";
                 audio = "";
-                //上传完成进行发送
-                sendLetter();
+                //上传完成进行发送 (the upload reports on its own thread; sending touches the views)
+                runOnUiThread(() -> sendLetter());
             }
 
             @Override

@@ -28,10 +28,11 @@ import org.apache.commons.lang3.StringUtils;
 public class FeedbackAdapter extends BaseQuickAdapter<SysListBean.ListBean, BaseViewHolder> {
 
     /**
-     * Holds the tv_stay view of the row bound most recently, so setText only ever reaches that one
-     * row.
+     * Holds the tv_stay view of the row bound most recently; the label given to setText is kept
+     * and put on each row as it is bound.
      */
     private TextView tv_stay;
+    private String stayText;
 
     public FeedbackAdapter(int layoutResId) {
         super(layoutResId);
@@ -40,6 +41,7 @@ public class FeedbackAdapter extends BaseQuickAdapter<SysListBean.ListBean, Base
     @Override
     protected void convert(BaseViewHolder helper, SysListBean.ListBean item) {
         tv_stay = helper.getView(R.id.tv_stay);
+        if (stayText != null) tv_stay.setText(stayText);
 
         helper.setText(R.id.tv_name, item.getFrom().getPenName())
                 .setText(R.id.tv_time, TimeUtil.getTimeString(Long.valueOf(item.getFrom().getCreateTime())))
@@ -113,6 +115,7 @@ public class FeedbackAdapter extends BaseQuickAdapter<SysListBean.ListBean, Base
     }
 
     public void setText(String text){
-        tv_stay.setText(text);
+        stayText = text;
+        if (tv_stay != null) tv_stay.setText(text);
     }
 }

@@ -438,7 +438,7 @@ public class AlbumDetailsActivity extends BaseActivity {
                     management = false;
                     titleBar.setLeftTvText("");
                     titleBar.setLeftImageResource(R.mipmap.icon_back);
-                    ll_image_list.setVisibility(View.VISIBLE);
+                    ll_image_list.setVisibility(TextUtils.isEmpty(change) ? View.VISIBLE : View.GONE);
                     ll_batch_management.setVisibility(View.GONE);
                     List<PhotoListBean> photoListBeanList = response.body().getData();
                     if (CollectionUtils.isNotEmpty(photoListBeanList)) {
