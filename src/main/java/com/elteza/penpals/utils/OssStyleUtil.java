@@ -22,7 +22,7 @@ public class OssStyleUtil {
             return ossKey;
         }
         // The style value is appended verbatim, with nothing between the key and the style.
-        result = UrlConfig.onServer("https://images.storage.example/")+ossKey+ossStyleEnum.getValue();
+        result = UrlConfig.image_url+ossKey+ossStyleEnum.getValue();
         return result;
     }
 
@@ -39,7 +39,7 @@ public class OssStyleUtil {
             Log.e("OssStyleUtil","ossStyle 类型错误");
             return ossKey;
         }
-        result = UrlConfig.onServer("https://album.storage.example/")+ossKey+ossStyleEnum.getValue();
+        result = UrlConfig.photo_album_url+ossKey+ossStyleEnum.getValue();
         return result;
     }
 }

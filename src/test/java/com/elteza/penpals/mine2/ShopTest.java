@@ -204,12 +204,7 @@ public class ShopTest extends Mine2Test {
         Map<String, Object> u = me("Flo");
         address(u);
         inCart(u, "201", "201s0", 2);
-        ShoppingTrolleyActivity cart = start(ShoppingTrolleyActivity.class);
-        waitForRows(cart, R.id.rv_shopping_trolley, 1);
-        click(cart, R.id.tv_all);
-        click(cart, R.id.tv_settle_accounts);
-        waitFor(() -> shadowOf(cart).peekNextStartedActivity() != null);
-        ConfirmOrderActivity confirm = follow(cart, ConfirmOrderActivity.class);
+        ConfirmOrderActivity confirm = checkOutTheWholeCart();
         assertEquals("Ann Lee", text(confirm, R.id.tv_name));
         assertEquals("33.00", text(confirm, R.id.tv_total_price));
         click(confirm, R.id.tv_alipay);
@@ -226,12 +221,7 @@ public class ShopTest extends Mine2Test {
     public void anOrderNeedsAnAddressPickedFromMyList() {
         Map<String, Object> u = me("Mo");
         inCart(u, "102", "102s0", 1);
-        ShoppingTrolleyActivity cart = start(ShoppingTrolleyActivity.class);
-        waitForRows(cart, R.id.rv_shopping_trolley, 1);
-        click(cart, R.id.tv_all);
-        click(cart, R.id.tv_settle_accounts);
-        waitFor(() -> shadowOf(cart).peekNextStartedActivity() != null);
-        ConfirmOrderActivity confirm = follow(cart, ConfirmOrderActivity.class);
+        ConfirmOrderActivity confirm = checkOutTheWholeCart();
         click(confirm, R.id.tv_place_order);
         assertEquals("请先设置您的收货地址!", toast());
         address(u);
@@ -353,5 +343,15 @@ public class ShopTest extends Mine2Test {
         waitFor(() -> contact.isFinishing());
         assertEquals("1", shadowOf(contact).getResultIntent().getStringExtra("communication"));
         assertEquals("1", u.get("contactType"));
+    }
+
+    /** Opens the cart, selects everything and settles: the order confirmation that opens. */
+    private static ConfirmOrderActivity checkOutTheWholeCart() {
+        ShoppingTrolleyActivity cart = start(ShoppingTrolleyActivity.class);
+        waitForRows(cart, R.id.rv_shopping_trolley, 1);
+        click(cart, R.id.tv_all);
+        click(cart, R.id.tv_settle_accounts);
+        waitFor(() -> shadowOf(cart).peekNextStartedActivity() != null);
+        return follow(cart, ConfirmOrderActivity.class);
     }
 }
