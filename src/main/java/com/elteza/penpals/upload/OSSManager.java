@@ -89,6 +89,21 @@ public class OSSManager {
         return mOSS;
     }
 
+    private OSS getOSSToken(Context context){
+        OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider("YOUR_ACCESS_KEY_ID","YOUR_ACCESS_KEY_SECRET","");
+        if(mOSS == null ){
+            ClientConfiguration conf = new ClientConfiguration();
+            conf.setConnectionTimeout(30 * 1000);
+            conf.setSocketTimeout(30 * 1000);
+            conf.setMaxConcurrentRequest(10);
+            conf.setMaxErrorRetry(5);
+            mOSS = new OSSClient(context, endpoint, credentialProvider);
+        }
+
+        mOSS.updateCredentialProvider(credentialProvider);
+        return mOSS;
+    }
+
 
     /**
      * The first map builds the client on an io thread. The second starts compression and returns
@@ -100,7 +115,7 @@ public class OSSManager {
             @Override
             public OSS call(Context context) {
 
-                return getOSS(context);
+                return getOSSToken(context);
             }
         }).map(new Func1<OSS, String>() {
             @Override

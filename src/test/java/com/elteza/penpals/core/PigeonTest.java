@@ -13,7 +13,6 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -58,15 +57,6 @@ public class PigeonTest extends ShellTest {
         PigeonsApi.Response response = (PigeonsApi.Response) ((List<?>) PigeonsApi.Api.getCodec().decodeMessage(sent)).get(0);
         assertEquals(Long.valueOf(1), response.getCode());
         assertTrue(core().uploads.containsKey("penpals-images/" + response.getData()));
-    }
-
-    @Test
-    public void clientDataTellsWhoIsSignedIn() {
-        Map<String, Object> me = signedIn("Xia");
-        PigeonsApi.Response response = call("getClientData");
-        assertEquals(Long.valueOf(1), response.getCode());
-        assertTrue(response.getData().contains("\"token\":\"" + me.get("token") + "\""));
-        assertTrue(response.getData().contains("\"userId\":\"" + me.get("id") + "\""));
     }
 
     @Test

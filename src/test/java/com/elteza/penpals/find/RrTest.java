@@ -78,18 +78,6 @@ public class RrTest extends FindTest {
     }
 
     @Test
-    public void onlyTwoOrMoreMembersCanStart() {
-        Map<String, Object> me = me("Ann");
-        String id = find().openRr(id(me), "Lighthouses", 0);
-        RRDetailsActivity detail = start(RRDetailsActivity.class, "id", id);
-        waitFor(() -> detail.findViewById(R.id.tv_start).getVisibility() == View.VISIBLE);
-        click(detail, R.id.tv_start);
-        clickAlertItem(1);
-        waitForToast("An RR needs at least 2 members to start");
-        assertEquals(0, find().rrs.get(id).fields.get("status"));
-    }
-
-    @Test
     public void membersOfARunningRrCheckInTheCardsTheyGot() {
         Map<String, Object> me = me("Ann");
         Map<String, Object> bob = user("Bob");

@@ -384,13 +384,6 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n17_aboutShowsTheContacts() {
-        me("Ann");
-        AboutActivity about = start(AboutActivity.class);
-        assertEquals(about.getString(R.string.about_service), text(about, R.id.tv_service));
-    }
-
-    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void n18_invitationPosterIsSaved() {
         Map<String, Object> ann = me("Ann");

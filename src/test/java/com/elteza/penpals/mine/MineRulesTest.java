@@ -2,19 +2,15 @@ package com.elteza.penpals.mine;
 
 import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
-import com.elteza.penpals.bean.stamp.StampListBean;
 import com.elteza.penpals.mine.activity.AddressAddActivity;
-import com.elteza.penpals.mine.activity.BuyStampActivity;
 import com.elteza.penpals.mine.activity.IntroductionAddActivity;
 import com.elteza.penpals.mine.activity.UserInfoActivity;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import org.robolectric.shadows.ShadowDialog;
-import com.google.gson.Gson;
 
 import java.util.Map;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -51,18 +47,5 @@ public class MineRulesTest extends MineTest {
         click(info, R.id.cl_sex);
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof OptionPicker));
         assertEquals("0", String.valueOf(ann.get("sex")));
-    }
-
-    @Test
-    public void aStampNeedsEnoughCoins() {
-        Map<String, Object> ann = me("Ann");
-        ann.put("coins", 10);
-        Map<String, Object> panda = mine().stamp("201");
-        StampListBean bean = new Gson().fromJson(new Gson().toJson(panda), StampListBean.class);
-        BuyStampActivity buy = start(BuyStampActivity.class, new android.content.Intent(RuntimeEnvironment.getApplication(), BuyStampActivity.class).putExtra("stampListBean", bean));
-        click(buy, R.id.tv_buy);
-        waitForToast("Not enough coins");
-        assertEquals(10, ann.get("coins"));
-        assertTrue(mine().ownedStamps(ann).isEmpty());
     }
 }

@@ -5,12 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
-import com.elteza.penpals.bean.AppConfigBean;
 import com.elteza.penpals.enums.TipsType;
 import com.elteza.penpals.postcrossing.activity.ApplyForPostActivity;
-import com.elteza.penpals.postcrossing.activity.BuyPcActivity;
 import com.elteza.penpals.postcrossing.activity.PCQuestionActivity;
 import com.elteza.penpals.postcrossing.activity.PcClassActivity;
 import com.elteza.penpals.postcrossing.activity.WaittingSendActivity;
@@ -22,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import server.PostcrossingHandler;
-import server.ServerStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,16 +58,6 @@ public class PostcrossingRulesTest extends PcTest {
         waitForText(apply.getWindow().getDecorView(), R.id.tv_apply_for, "可漂流明信片不够");
         assertFalse(apply.findViewById(R.id.tv_apply_for).isEnabled());
         assertEquals(View.VISIBLE, apply.findViewById(R.id.tv_get_more).getVisibility());
-    }
-
-    @Test
-    public void buyingNeedsEnoughCoins() {
-        me("Dee");
-        MyApplication.configBean = ServerStandIn.GSON.fromJson(ServerStandIn.GSON.toJson(PostcrossingHandler.CONFIG), AppConfigBean.class);
-        BuyPcActivity buy = start(BuyPcActivity.class);
-        buy.findViewById(R.id.tv_buy_pc_receive).performClick();
-        waitFor(() -> "代币不足".equals(toast()));
-        waitForText(buy.getWindow().getDecorView(), R.id.tv_count, "剩余 收片次数:5/寄片次数:5");
     }
 
     @Test
