@@ -2,6 +2,7 @@ package com.elteza.penpals.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.elteza.penpals.base.BaseActivity;
 
 /**
  * The screens' title bar: a back button (image or text) on the left, the title in the middle and an
- * optional right button (image and/or text).
+ * optional right button (image and/or text). A layout may give the title as android:title.
  */
 public class TitleBar extends RelativeLayout {
 
@@ -49,6 +50,9 @@ public class TitleBar extends RelativeLayout {
 
         title = new TextView(context);
         title.setTextSize(17);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.title});
+        title.setText(a.getText(0));
+        a.recycle();
         LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         titleParams.addRule(CENTER_IN_PARENT);
         addView(title, titleParams);
