@@ -16,7 +16,8 @@ import com.elteza.penpals.base.BaseActivity;
 
 /**
  * The screens' title bar: a back button (image or text) on the left, the title in the middle and an
- * optional right button (image and/or text). A layout may give the title as android:title.
+ * optional right button (image and/or text). A layout may give the title as android:title
+ * and the right button's word as android:text.
  */
 public class TitleBar extends RelativeLayout {
 
@@ -50,9 +51,6 @@ public class TitleBar extends RelativeLayout {
 
         title = new TextView(context);
         title.setTextSize(17);
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.title});
-        title.setText(a.getText(0));
-        a.recycle();
         LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         titleParams.addRule(CENTER_IN_PARENT);
         addView(title, titleParams);
@@ -70,6 +68,13 @@ public class TitleBar extends RelativeLayout {
         rightParams.addRule(ALIGN_PARENT_END);
         rightParams.addRule(CENTER_VERTICAL);
         addView(rightLayout, rightParams);
+
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text, android.R.attr.title});
+        title.setText(a.getText(1));
+        if (a.getText(0) != null) {
+            setRightTvText(a.getText(0).toString());
+        }
+        a.recycle();
     }
 
     public void setTitle(String text) {
