@@ -33,6 +33,7 @@ import com.elteza.penpals.mine.activity.setting.SetNameActivity;
 import com.elteza.penpals.mine.activity.setting.SetPenNoActivity;
 import com.elteza.penpals.mine.activity.setting.SetPwdActivity;
 import com.elteza.penpals.network.ServeManager;
+import com.elteza.penpals.utils.CacheUtil;
 import com.elteza.penpals.utils.LocalizableUtil;
 import com.elteza.penpals.view.TitleBar;
 import com.kyleduo.switchbutton.SwitchButton;
@@ -290,7 +291,9 @@ public class SettingsTest extends Mine2Test {
     @Test
     public void deletesTheAccount() {
         Map<String, Object> u = me("Max");
-        AccountManagementActivity screen = account();
+        SetActivity set = start(SetActivity.class);
+        click(set, R.id.rl_account_management);
+        AccountManagementActivity screen = follow(set, AccountManagementActivity.class);
         click(screen, R.id.cl_logout);
         clickAlertItem(0);
         LogoutActivity delete = follow(screen, LogoutActivity.class);
@@ -304,6 +307,8 @@ public class SettingsTest extends Mine2Test {
         waitFor(() -> shadowOf(delete).peekNextStartedActivity() != null);
         assertEquals(WelcomeActivity.class.getName(), next(delete).getComponent().getClassName());
         assertFalse(server.store.users.containsKey(u.get("id")));
+        assertTrue(set.isFinishing());
+        assertFalse(CacheUtil.getBoolean(delete, "is_login_key"));
     }
 
     @Test

@@ -140,17 +140,17 @@ public class LogoutActivity extends BaseActivity {
                 if(null != response.body()
                         && 0 == response.body().getCode()){
                     ToastUtil.showToast(mContext,getString(R.string.cm_success));
-                    // Finishes every tracked activity except SetActivity. This one is closed
-                    // explicitly by the finish call below.
+                    // Finishes every tracked activity, SetActivity included.
                     for (Activity activity : mActivities) {
-                        if(!activity.getClass().equals(SetActivity.class)){
-                            activity.finish();
-                        }
+                        activity.finish();
                     }
-                    // Keeps the cancelled account's mobile under "last_login_mobile_key" before
-                    // showing the welcome screen.
+                    // Keeps the cancelled account's mobile under "last_login_mobile_key", then clears
+                    // the sign-in keys as SetActivity's log out does, before showing the welcome screen.
                     CacheUtil.put(mContext,"last_login_mobile_key",
                             MyApplication.getUser_2().getMobile());
+                    CacheUtil.delete(mContext, "is_login_key");
+                    CacheUtil.delete(mContext, "token");
+                    CacheUtil.delete(mContext, "user_plus_cache");
                     Intent welcomes = new Intent(mContext, WelcomeActivity.class);
                     startActivity(welcomes);
 
