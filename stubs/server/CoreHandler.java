@@ -31,7 +31,7 @@ public class CoreHandler {
 
     private final ServerStandIn s;
     private final AtomicLong ids = new AtomicLong(700);
-    /** The app config (AppConfigBean fields); the Postcrossing part adds its own. */
+    /** The app config (AppConfigBean fields the app reads, switches on); the Postcrossing part adds its own. */
     public final Map<String, Object> config = new LinkedHashMap<>();
     /** Users with Plus (only tests set it: payments stay unpaid). */
     public final Set<String> plusUsers = ConcurrentHashMap.newKeySet();
@@ -59,6 +59,13 @@ public class CoreHandler {
         config.put("rrHint", "Round-robin letters");
         config.put("shopHint", "Official store");
         config.put("postOfficeHint", "Stamp shop");
+        config.put("rrJoinHint", "Join the official round-robin group");
+        config.put("rrApplyHint", "Tell the others about your round robin");
+        config.put("contactByQQ", "10001");
+        config.put("showShop", true);
+        config.put("infoModify", true);
+        config.put("mailAddressAllow", true);
+        config.put("showSplashAd", true);
         config.putAll(PostcrossingHandler.CONFIG);
         version.put("id", "1");
         version.put("platform", "android");
@@ -145,7 +152,7 @@ public class CoreHandler {
         p.put("userId", id(me));
         p.put("plusFlag", plus);
         p.put("adPlusFlag", plus);
-        p.put("showAd", false);
+        p.put("showAd", !plus);
         p.put("expireTime", "");
         p.put("adExpireTime", "");
         return p;
@@ -186,6 +193,7 @@ public class CoreHandler {
             p.put("provinceName", l.get("provinceName"));
             p.put("cityName", l.get("cityName"));
             p.put("country", l.get("country"));
+            p.put("location", l.get("provinceName") + " " + l.get("cityName"));
         }
         return p;
     }
@@ -343,8 +351,10 @@ public class CoreHandler {
     private static void notices(List<Map<String, Object>> rows, int type, String name, List<Map<String, Object>> items) {
         if (items.isEmpty()) return;
         Map<String, Object> newest = Collections.max(items, Comparator.comparing((Map<String, Object> m) -> ((Number) m.get("createDate")).longValue()));
-        Object text = newest.containsKey("title") ? newest.get("title") : newest.getOrDefault("content", "");
-        Map<String, Object> row = session(type, name, String.valueOf(text), ((Number) newest.get("createDate")).longValue(), 0);
+        Object text = newest.containsKey("title") ? newest.get("title") : newest.get("content");
+        // A moment's praise or mention carries no text of its own: the row tells who did what.
+        if (text == null && type == 7) text = newest.get("username") + (((Number) newest.get("type")).intValue() == 1 ? " mentioned you" : " liked your moment");
+        Map<String, Object> row = session(type, name, text == null ? "" : String.valueOf(text), ((Number) newest.get("createDate")).longValue(), 0);
         row.put("id", (long) -type - 1);
         rows.add(row);
     }

@@ -23,6 +23,7 @@ import com.elteza.penpals.utils.AppConfigUtil;
 import com.elteza.penpals.utils.CacheUtil;
 import com.elteza.penpals.utils.PushHelper;
 import com.elteza.penpals.utils.SPObjectSaveUtil;
+import com.elteza.penpals.utils.ad.TTAdManagerHolder;
 import com.elteza.penpals.view.MyRefreshHeader;
 import com.google.gson.Gson;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -66,6 +67,7 @@ public class MyApplication extends Application {
         configBean = config == null || config.isEmpty() ? new AppConfigBean() : new Gson().fromJson(config, AppConfigBean.class);
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         AppConfigUtil.initConfig(context);
+        TTAdManagerHolder.init(context);
         PushHelper.preInit(context);
         setupFlutterBoost();
         registerActivityLifecycleCallbacks(new ForegroundCallbacks());

@@ -705,7 +705,6 @@ public class NewHomeFragment extends BaseFragment {
                             }
                         } else {
                             if (CollectionUtils.isNotEmpty(dataList)) {
-                                penpalList.addAll(dataList);
                                 mAdapter.addData(dataList);
                                 // Paging ends when the accumulated list holds fewer than 20 items,
                                 // so a first page of 20 or more leaves load-more enabled.

@@ -13,6 +13,7 @@ import com.elteza.penpals.fragment.FindFragment;
 import com.elteza.penpals.moments.activity.FindMomentActivity;
 import com.elteza.penpals.moments.activity.MomentListActivity;
 import com.elteza.penpals.utils.AppConfigUtil;
+import com.elteza.penpals.utils.CacheUtil;
 import com.idlefish.flutterboost.FlutterBoost;
 import com.sunfusheng.marqueeview.MarqueeView;
 
@@ -57,6 +58,16 @@ public class DiscoverTest extends ShellTest {
         Intent intent = nextIntent(main);
         assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("https://example.org/fair", intent.getStringExtra("url"));
+    }
+
+    /** Main in a process that Splash didn't start: the Application set the ad SDK up, so the banner loads. */
+    @Test
+    public void bannerLoadsWhenMainStartsAlone() {
+        Map<String, Object> me = signedIn("Uli");
+        CacheUtil.put(RuntimeEnvironment.getApplication(), "user_plus_cache", "{\"userId\":\"" + me.get("id") + "\",\"showAd\":true}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View discover = tab(main, 3, FindFragment.class);
+        assertEquals(View.VISIBLE, discover.findViewById(R.id.tv_no_ad).getVisibility());
     }
 
     @Test

@@ -68,6 +68,7 @@ public class HomeTest extends ShellTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         waitFor(() -> adapter.getData().size() > 20);
         assertEquals("Pal 4", ((PenpalsBean) adapter.getData().get(20)).getPenName());
+        assertEquals("each pen pal once", adapter.getData().size(), new java.util.HashSet<>(adapter.getData()).size());
 
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);

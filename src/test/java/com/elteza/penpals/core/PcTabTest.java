@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.elteza.penpals.R;
+import com.elteza.penpals.activity.ImagePreviewActivity;
 import com.elteza.penpals.activity.MainActivity;
 import com.elteza.penpals.fragment.PostcrossingFragment;
 import com.elteza.penpals.mine.activity.AddressActivity;
@@ -161,16 +162,27 @@ public class PcTabTest extends ShellTest {
     @Test
     public void newestGoodsOpenTheirProduct() {
         signedIn("Tam");
-        core().config.put("showShop", true);
-        try {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            View pc = tab(main, 2, PostcrossingFragment.class);
-            row(waitForRows(pc, R.id.rv_newest_goods, 1), 0, 0).performClick();
-            Intent product = nextIntent(main);
-            assertEquals(ShopMainActivity.class.getName(), product.getComponent().getClassName());
-            assertEquals("201", product.getStringExtra("goodsId"));
-        } finally {
-            core().config.remove("showShop");
-        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View pc = tab(main, 2, PostcrossingFragment.class);
+        row(waitForRows(pc, R.id.rv_newest_goods, 1), 0, 0).performClick();
+        Intent product = nextIntent(main);
+        assertEquals(ShopMainActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("201", product.getStringExtra("goodsId"));
+    }
+
+    /** S13: a card's one photo opens the preview at it. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void cardPhotoOpensThePreviewAtIt() {
+        Map<String, Object> me = member(complete("Uma"), "110000");
+        Map<String, Object> card = (Map<String, Object>) api(me, "postcard/apply");
+        api(me, "postcard/confirmSend", "id", (String) card.get("id"), "image", "postcrossing/uma.jpg");
+        PostDetailsActivity details = start(PostDetailsActivity.class, "id", (String) card.get("id"));
+        Intent[] open = new Intent[1];
+        waitFor(() -> {
+            details.findViewById(R.id.iv_post).performClick();
+            return (open[0] = next(details)) != null;
+        });
+        assertEquals("1/1", text(start(ImagePreviewActivity.class, open[0]), R.id.tv_count));
     }
 }

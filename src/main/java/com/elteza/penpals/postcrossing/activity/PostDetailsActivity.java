@@ -245,7 +245,7 @@ public class PostDetailsActivity extends BaseActivity implements BGARefreshLayou
                     List<String>  imageList = new ArrayList();
                     imageList.add(postcardDetailBean.getImage());
                     Intent intent = new Intent(mContext, ImagePreviewActivity.class);
-                    intent.putExtra("index", 1);
+                    intent.putExtra("index", 0);
                     intent.putExtra("imageList",(Serializable)imageList);
                     mContext.startActivity(intent);
                 }
