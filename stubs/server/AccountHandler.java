@@ -2,7 +2,9 @@ package server;
 
 import com.google.gson.reflect.TypeToken;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -12,19 +14,19 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.crypto.Cipher;
+
 /**
  * Server stand-in: the paths of the app's Account part (see ServerStandIn): SMS codes, sign-up,
  * log-in by password or code, password reset, the profile steps, topics, languages and location.
- * The app RSA-encrypts phone and password with a public key whose private half nobody has, and
- * PKCS#1 padding makes each encryption differ, so those fields are opaque here: a plain value
- * (the older screens send plain ones) is matched as sent, an encrypted one can't be compared, and
- * the account is then the newest one under the phone code that was sent.
+ * The app RSA-encrypts phone and password with the stand-in's public key (ServerStandIn.keys), so
+ * they are decrypted here and checked as the user typed them; the older screens send plain ones.
  */
 public class AccountHandler {
 
-    /** Each SMS the stand-in "sent", oldest first: type, mobile (as sent), phoneCode, countryCode, code. */
+    /** Each SMS the stand-in "sent", oldest first: type, mobile (decrypted), phoneCode, countryCode, code. */
     public static final List<Map<String, String>> smsSent = Collections.synchronizedList(new ArrayList<>());
-    /** Passwords as sent, by user id. */
+    /** Passwords (decrypted), by user id. */
     public static final Map<String, String> passwords = new ConcurrentHashMap<>();
 
     public static final List<Map<String, Object>> TOPICS = new ArrayList<>();
@@ -65,20 +67,24 @@ public class AccountHandler {
     static void register(ServerStandIn s) {
         s.on("basic/smsCode", r -> {
             String code = String.format("%06d", RANDOM.nextInt(1000000));
-            smsSent.add(new HashMap<>(Map.of("type", r.param("type", ""), "mobile", r.param("mobile", ""),
+            smsSent.add(new HashMap<>(Map.of("type", r.param("type", ""), "mobile", clear(s, r.param("mobile", "")),
                     "phoneCode", r.param("phoneCode", ""), "countryCode", r.param("countryCode", ""), "code", code)));
             return null;
         });
         s.on("login/signup", r -> {
             Map<String, Object> b = json(r);
             String phoneCode = str(b.get("phoneCode"));
-            if (!codeSent(str(b.get("code")), "2", str(b.get("mobile")), phoneCode)) {
+            String mobile = clear(s, str(b.get("mobile")));
+            if (!codeSent(str(b.get("code")), "2", mobile, phoneCode)) {
                 return ServerStandIn.fail("Wrong SMS code");
             }
-            Map<String, Object> u = s.store.newUser(map("mobile", plain(str(b.get("mobile"))) ? b.get("mobile") : "",
+            if (account(s, mobile, phoneCode) != null) {
+                return ServerStandIn.fail("This number already has an account");
+            }
+            Map<String, Object> u = s.store.newUser(map("mobile", mobile,
                     "phoneCode", phoneCode, "countryCode", b.get("countryCode"), "channel", b.get("channel")));
             u.put("penNo", String.valueOf(100000 + Integer.parseInt((String) u.get("id"))));
-            passwords.put((String) u.get("id"), str(b.get("password")));
+            passwords.put((String) u.get("id"), clear(s, str(b.get("password"))));
             return signIn(s, u);
         });
         s.on("login/v2/signin", r -> {
@@ -88,7 +94,7 @@ public class AccountHandler {
         s.on("basic/login/pass", r -> passwordLogin(s, r.param("mobile"), r.param("phoneCode"), r.param("password")));
         s.on("login/sms/signin", r -> {
             Map<String, Object> b = json(r);
-            String mobile = str(b.get("mobile"));
+            String mobile = clear(s, str(b.get("mobile")));
             String phoneCode = str(b.get("phoneCode"));
             if (!codeSent(str(b.get("smsCode")), "0", mobile, phoneCode)) {
                 return ServerStandIn.fail("Wrong SMS code");
@@ -106,15 +112,16 @@ public class AccountHandler {
             return signIn(s, u != null ? u : s.store.newUser(map("mobile", mobile, "phoneCode", "+86", "countryCode", "CN")));
         });
         s.on("basic/checkAccount", r -> {
-            Map<String, Object> u = account(s, r.param("mobile"), r.param("phoneCode"));
+            Map<String, Object> u = account(s, clear(s, r.param("mobile")), r.param("phoneCode"));
             return map("exist", u != null, "hasPassword", u != null && passwords.containsKey(u.get("id")));
         });
         s.on("user/forgetLoginPassword", r -> {
-            Map<String, Object> u = account(s, r.param("mobile"), r.param("phoneCode"));
-            if (u == null || !codeSent(r.param("smsCode"), "1", r.param("mobile"), r.param("phoneCode"))) {
+            String mobile = clear(s, r.param("mobile"));
+            Map<String, Object> u = account(s, mobile, r.param("phoneCode"));
+            if (u == null || !codeSent(r.param("smsCode"), "1", mobile, r.param("phoneCode"))) {
                 return ServerStandIn.fail(u == null ? "This account does not exist" : "Wrong SMS code");
             }
-            passwords.put((String) u.get("id"), r.param("password"));
+            passwords.put((String) u.get("id"), clear(s, r.param("password")));
             return null;
         });
         s.on("user/info/mbti/v2/list", r -> MBTI);
@@ -172,7 +179,7 @@ public class AccountHandler {
             return code != null && smsSent.stream().anyMatch(m -> code.equals(m.get("code"))
                     && (type == null || type.equals(m.get("type")))
                     && (phoneCode == null || m.get("phoneCode").isEmpty() || phoneCode.equals(m.get("phoneCode")))
-                    && (!plain(mobile) || mobile.equals(m.get("mobile"))));
+                    && (mobile == null || mobile.equals(m.get("mobile"))));
         }
     }
 
@@ -183,18 +190,24 @@ public class AccountHandler {
         }
     }
 
-    /** Whether a value is RSA-encrypted by the app (a 2048-bit block in Base64), so opaque here. */
-    private static boolean plain(String value) {
-        return value != null && !(value.length() == 344 && value.matches("[A-Za-z0-9+/]+=*"));
+    /** A value the app RSA-encrypted with the stand-in's public key, decrypted; a plain one (older screens) as sent. */
+    static String clear(ServerStandIn s, String value) {
+        try {
+            Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(Cipher.DECRYPT_MODE, s.keys.getPrivate());
+            return new String(rsa.doFinal(Base64.getDecoder().decode(value)), StandardCharsets.UTF_8);
+        } catch (Exception notEncrypted) {
+            return value;
+        }
     }
 
-    /** The account of a plain mobile (and phone code, when given), or for an opaque one the newest under the phone code. */
+    /** The newest account of a mobile (and phone code, when given). */
     static Map<String, Object> account(ServerStandIn s, String mobile, String phoneCode) {
         List<Map<String, Object>> users = new ArrayList<>(s.store.users.values());
         users.sort(Comparator.comparing(u -> -Integer.parseInt((String) u.get("id"))));
         for (Map<String, Object> u : users) {
             boolean samePhoneCode = phoneCode == null || phoneCode.equals(u.get("phoneCode"));
-            if (samePhoneCode && mobile != null && (!plain(mobile) || mobile.equals(u.get("mobile")))) {
+            if (samePhoneCode && mobile != null && mobile.equals(u.get("mobile"))) {
                 return u;
             }
         }
@@ -202,9 +215,9 @@ public class AccountHandler {
     }
 
     private static Object passwordLogin(ServerStandIn s, String mobile, String phoneCode, String password) {
-        Map<String, Object> u = account(s, mobile, phoneCode);
+        Map<String, Object> u = account(s, clear(s, mobile), phoneCode);
         String kept = u == null ? null : passwords.get(u.get("id"));
-        if (u == null || kept == null || plain(password) && plain(kept) && !kept.equals(password)) {
+        if (u == null || kept == null || !kept.equals(clear(s, password))) {
             return ServerStandIn.fail("Wrong phone number or password");
         }
         return signIn(s, u);

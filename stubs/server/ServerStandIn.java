@@ -12,7 +12,11 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -101,6 +105,8 @@ public class ServerStandIn {
     public final List<String> calls = new ArrayList<>();
     /** Shared state: users and tokens (parts keep their own data in their handlers). */
     public final Store store = new Store();
+    /** The stand-in's own RSA key pair; the penpals.rsa setting gives its public half to the app's RSAEncrypt. */
+    public KeyPair keys;
     /** Files read back at the storage root where no route matches (path -> bytes, or null), when set. */
     public java.util.function.Function<String, byte[]> files;
 
@@ -110,8 +116,12 @@ public class ServerStandIn {
     }
 
     /** Starts on a free port of 127.0.0.1 with every part's paths. */
-    public static ServerStandIn start() throws IOException {
+    public static ServerStandIn start() throws IOException, GeneralSecurityException {
         ServerStandIn s = new ServerStandIn();
+        KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
+        rsa.initialize(2048);
+        s.keys = rsa.generateKeyPair();
+        System.setProperty("penpals.rsa", Base64.getEncoder().encodeToString(s.keys.getPublic().getEncoded()));
         CoreHandler.register(s);
         AccountHandler.register(s);
         ChatsMomentsHandler.register(s);

@@ -29,7 +29,8 @@ public class RSAEncrypt {
      */
     public static final String TRANSFORMATION = "RSA/None/PKCS1Padding";
 
-    public static final String publicKey = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAtieGFBF34wdWKcPsnNoJefsWPXZQUrovnGSHQ3sLZim8xF2Q5TZD8l55/XMHcGrA8fo6D/twpU3s0uT8QZpGyShTmLJO2u6H2dJBSS9vx7tvgGkanCsrhNyj089/YCPlZkot065ef2D7bi7o2BkdcseHHLsHx7ep0CgPCSoe+VIFgpjRGiTDR9sHFGdgUsYb19xjISBdo795DW0Q0hYLqX4XYfEqYWlf3sdol+ykdvTxVy/yqLeBBsDwoZvc3zTG/4ZDeH//U/RNAIreRpZYe4MUX64goO+7vrkX9q117ovddtkML3VGNDueIk6nDIu0P+9pfhdvSJL5c9usKNbAvQIDAQAB";
+    /** The server's public key; the penpals.rsa setting (a system property) replaces it when given. */
+    public static final String publicKey = System.getProperty("penpals.rsa", "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAtieGFBF34wdWKcPsnNoJefsWPXZQUrovnGSHQ3sLZim8xF2Q5TZD8l55/XMHcGrA8fo6D/twpU3s0uT8QZpGyShTmLJO2u6H2dJBSS9vx7tvgGkanCsrhNyj089/YCPlZkot065ef2D7bi7o2BkdcseHHLsHx7ep0CgPCSoe+VIFgpjRGiTDR9sHFGdgUsYb19xjISBdo795DW0Q0hYLqX4XYfEqYWlf3sdol+ykdvTxVy/yqLeBBsDwoZvc3zTG/4ZDeH//U/RNAIreRpZYe4MUX64goO+7vrkX9q117ovddtkML3VGNDueIk6nDIu0P+9pfhdvSJL5c9usKNbAvQIDAQAB");
 
     //1024位
     public static String publickKey1024 = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDcHwKMwYdvSgvww9Y6a4EAdREGGyBVaYoCN8y0sbnkvAqFAreratBDjapoPyDV+pESobSQQCXnMQqn8ojLEHlumTeQ/pgOv1JuOMbjAYjZ1B31X+N787wqMpFzkgOA77UYjav9zy4HKQnVswczhCLrscHdb4jx2Z6ZwsLQerdjYQIDAQAB";

@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 import server.AccountHandler;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -105,6 +104,17 @@ public class LoginTest extends AccountTest {
     }
 
     @Test
+    public void passwordLoginRefusesAWrongPassword() {
+        account("2025550144", "+1", "secret123");
+        LoginActivity login = login("2025550144");
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("Wrongpass77");
+        click(login.findViewById(R.id.tv_acc_agreement));
+        click(login.findViewById(R.id.btn_confrim));
+        waitFor(() -> ShadowToast.showedToast("Wrong phone number or password"));
+        assertNull(next(login));
+    }
+
+    @Test
     public void smsCodeLoginReachesMain() {
         Map<String, Object> u = account("2025550142", "+1", "secret123");
         LoginActivity login = login("2025550142");
@@ -116,7 +126,7 @@ public class LoginTest extends AccountTest {
         Map<String, String> sms = smsAfter(code.findViewById(R.id.btn_get_smsCode));
         assertEquals("0", sms.get("type"));
         assertEquals("+1", sms.get("phoneCode"));
-        assertNotEquals("2025550142", sms.get("mobile"));
+        assertEquals("2025550142", sms.get("mobile"));
         ((EditText) code.findViewById(R.id.et_sms_code)).setText(sms.get("code"));
         click(code.findViewById(R.id.btn_confirm));
         assertEquals(MainActivity.class.getName(), awaitNext(code).getComponent().getClassName());
@@ -136,7 +146,7 @@ public class LoginTest extends AccountTest {
         click(reset.findViewById(R.id.btn_confrim));
         assertEquals(MainActivity.class.getName(), awaitNext(reset).getComponent().getClassName());
         assertEquals(reset.getString(R.string.cm_modify_success), toast());
-        assertNotEquals("old12345", AccountHandler.passwords.get(u.get("id")));
+        assertEquals("new12345a", AccountHandler.passwords.get(u.get("id")));
         assertEquals(u.get("id"), server.store.userIdByToken.get(CacheUtil.getString(app(), "token")));
     }
 

@@ -90,6 +90,7 @@ public class SignUpTest extends AccountTest {
         assertEquals(SetUserInfoActivity.class.getName(), awaitNext(signUp).getComponent().getClassName());
         assertEquals(signUp.getString(R.string.tips_register_success), toast());
         Map<String, Object> u = server.store.user(tokenRequest(CacheUtil.getString(app(), "token")));
+        assertEquals("4155550100", u.get("mobile"));
         assertEquals("+1", u.get("phoneCode"));
         assertEquals("US", u.get("countryCode"));
     }
