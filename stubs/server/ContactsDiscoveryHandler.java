@@ -4,6 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -51,7 +52,7 @@ class ContactsDiscoveryHandler {
     static void register(ServerStandIn s) {
         ContactsDiscoveryHandler h = new ContactsDiscoveryHandler(s);
         // matching, filtering, search
-        s.on("user/info/mbti/list", r -> mbti());
+        s.on("user/info/mbti/list", r -> AccountHandler.MBTI);
         s.on("app/home/random/penpal", r -> h.signedIn(r, me -> h.match(me, r, r.intParam("size", 1))));
         s.on("app/home/filter", r -> h.signedIn(r, me -> h.match(me, r, r.intParam("size", 20))));
         s.on("penfriend/recommend/user", r -> h.signedIn(r, me -> h.match(me, r, 20)));
@@ -182,22 +183,6 @@ class ContactsDiscoveryHandler {
 
     // ---------------------------------------------------------------- matching, filtering, search
 
-    static Object mbti() {
-        String[][] types = {{"INTJ", "Architect"}, {"INTP", "Logician"}, {"ENTJ", "Commander"}, {"ENTP", "Debater"},
-                {"INFJ", "Advocate"}, {"INFP", "Mediator"}, {"ENFJ", "Protagonist"}, {"ENFP", "Campaigner"},
-                {"ISTJ", "Logistician"}, {"ISFJ", "Defender"}, {"ESTJ", "Executive"}, {"ESFJ", "Consul"},
-                {"ISTP", "Virtuoso"}, {"ISFP", "Adventurer"}, {"ESTP", "Entrepreneur"}, {"ESFP", "Entertainer"}};
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (int i = 0; i < types.length; i++) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("id", i + 1);
-            m.put("name", types[i][0]);
-            m.put("subtitle", types[i][1]);
-            list.add(m);
-        }
-        return list;
-    }
-
     /** Users other than me, not blocked either way, that fit every filter the app sent. */
     private Object match(Map<String, Object> me, ServerStandIn.Request r, int size) {
         String myId = id(me);
@@ -205,10 +190,7 @@ class ContactsDiscoveryHandler {
         for (Map<String, Object> u : s.store.users.values()) {
             String uid = id(u);
             if (uid.equals(myId) || blocked(myId, uid) || blocked(uid, myId)) continue;
-            if (!oneOf(r.param("sex"), u.get("sex")) || !oneOf(r.param("constellation"), u.get("constellation"))
-                    || !oneOf(r.param("countryCode"), u.get("countryCode"))
-                    || !oneOf(r.param("provinceCode"), u.get("provinceCode"))) continue;
-            if ("1".equals(r.param("isIntro")) && (u.get("introText") == null || str(u.get("introText")).isEmpty())) continue;
+            if (!fits(s, u, r)) continue;
             Map<String, Object> c = card(u);
             String place = u.get("location") != null ? str(u.get("location"))
                     : String.join(" ", Arrays.asList(str(u.getOrDefault("country", "")), str(u.getOrDefault("provinceName", ""))));
@@ -217,6 +199,30 @@ class ContactsDiscoveryHandler {
         }
         found.sort((a, b) -> str(a.get("id")).compareTo(str(b.get("id"))));
         return found.subList(0, Math.min(size, found.size()));
+    }
+
+    /**
+     * Whether user u fits every filter the app sent (Home filter, auto-match): age group, topics, MBTI,
+     * zodiac and languages as the user's profile holds them; online: signed in now; newbee: no pen pals yet.
+     */
+    static boolean fits(ServerStandIn s, Map<String, Object> u, ServerStandIn.Request r) {
+        Object loc = u.get("userLocation");
+        String adcode = loc instanceof Map ? str(((Map<?, ?>) loc).get("adcode")) : null;
+        Object pals = u.get("penpals");
+        return oneOf(r.param("sex"), u.get("sex")) && oneOf(r.param("ageGroup"), u.get("age"))
+                && oneOf(r.param("constellation"), u.get("constellation")) && oneOf(r.param("zodiacs"), u.get("zodiac"))
+                && oneOf(r.param("mbti"), u.get("mbti")) && oneOf(r.param("countryCode"), u.get("countryCode"))
+                && oneOf(r.param("provinceCode"), adcode == null || adcode.length() < 2 ? null : adcode.substring(0, 2) + "0000")
+                && anyOf(r.param("interestId"), u.get("interestList"), "id") && anyOf(r.param("languageCode"), u.get("userLanguages"), "code")
+                && (!"1".equals(r.param("isIntro")) || u.get("introText") != null && !str(u.get("introText")).isEmpty())
+                && (!"1".equals(r.param("isOnline")) || s.store.userIdByToken.containsValue(id(u)))
+                && (!"1".equals(r.param("newbee")) || !(pals instanceof Collection) || ((Collection<?>) pals).isEmpty());
+    }
+
+    /** Empty filter: anything; else one of the user's entries (maps) must have its field among the comma-joined ones. */
+    private static boolean anyOf(String filter, Object entries, String field) {
+        return filter == null || filter.isEmpty() || entries instanceof List
+                && ((List<?>) entries).stream().anyMatch(e -> oneOf(filter, ((Map<?, ?>) e).get(field)));
     }
 
     /** Empty filter: anything; else the user's value must be one of the comma-joined ones. */
@@ -695,12 +701,20 @@ class ContactsDiscoveryHandler {
         m.put("isFixed", f.get("isFixed"));
         m.put("isBlack", blocked(id(me), userId));
         m.put("ownerFriend", true);
-        m.put("locationProvinceName", u.get("provinceName"));
-        m.put("locationCityName", u.get("cityName"));
+        Map<?, ?> loc = u.get("userLocation") instanceof Map ? (Map<?, ?>) u.get("userLocation") : Collections.emptyMap();
+        m.put("locationProvinceName", loc.get("province"));
+        m.put("locationCityName", loc.get("city"));
+        m.put("sameCount", topicIds(me).stream().filter(topicIds(u)::contains).count());
         m.put("email", u.get("email"));
         m.put("address", u.get("defaultAddress"));
         m.put("seeAddress", u.get("defaultAddress") != null);
         return m;
+    }
+
+    private static List<String> topicIds(Map<String, Object> u) {
+        List<String> out = new ArrayList<>();
+        if (u.get("interestList") instanceof List) ((List<?>) u.get("interestList")).forEach(t -> out.add(str(((Map<?, ?>) t).get("id"))));
+        return out;
     }
 
     private Object fix(Map<String, Object> me, String userId, boolean fixed) {

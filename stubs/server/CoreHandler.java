@@ -163,12 +163,11 @@ public class CoreHandler {
         return page.stream().map(CoreHandler::penpal).collect(Collectors.toList());
     }
 
-    /** Auto-match: other users of the asked sex (any when empty), in my province when asked, "size" of them. */
+    /** Auto-match: other users that fit the asked sex, age group, topics and online (the pen pals' match filter), in my province when asked, "size" of them. */
     private Object autoSearch(Map<String, Object> me, ServerStandIn.Request r) {
-        String sex = r.param("sex", "");
         Object myProvince = penpal(me).get("provinceName");
         return s.store.users.values().stream()
-                .filter(u -> u != me && u.get("penName") != null && (sex.isEmpty() || Arrays.asList(sex.split(",")).contains(String.valueOf(u.get("sex")))))
+                .filter(u -> u != me && u.get("penName") != null && ContactsDiscoveryHandler.fits(s, u, r))
                 .map(CoreHandler::penpal)
                 .filter(p -> r.intParam("sameProvince", 0) != 1 || myProvince != null && myProvince.equals(p.get("provinceName")))
                 .limit(r.intParam("size", 1)).collect(Collectors.toList());

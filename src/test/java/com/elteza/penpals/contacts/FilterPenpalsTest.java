@@ -1,6 +1,7 @@
 package com.elteza.penpals.contacts;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,7 @@ import com.elteza.penpals.utils.CacheUtil;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,9 +29,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class FilterPenpalsTest extends ContactsTest {
 
     @Test
-    public void filtersTheHomeListToGirls() {
+    public void filtersTheHomeListToGirlsOfTheTwoThousands() {
         me("Filterer");
         user("Greta Filter");
+        user("Gabi Filter").put("age", "4");
         user("Gustav Filter").put("sex", "0");
         MainActivity main = start(MainActivity.class);
         Fragment home = main.getSupportFragmentManager().getFragments().stream()
@@ -40,16 +43,22 @@ public class FilterPenpalsTest extends ContactsTest {
 
         SelectorActivity s = start(SelectorActivity.class, selector);
         click(s, R.id.tv_girl);
+        click(s, R.id.ll_age);
+        Dialog ages = ShadowDialog.getLatestDialog();
+        row(waitForRows(ages.getWindow().getDecorView(), R.id.rv_select, 3), 2, 0).performClick();
+        click(ages.findViewById(R.id.tv_confirm));
         click(s, R.id.tv_affirm);
         assertEquals(Activity.RESULT_OK, shadowOf(s).getResultCode());
         MatchingBean saved = (MatchingBean) CacheUtil.getObject(s, CacheUtil.createKey("filter_penpal_key"), MatchingBean.class);
         assertEquals("1", saved.getSex());
+        assertEquals("4", saved.getAgeGroup());
 
         shadowOf(main).receiveResult(selector, Activity.RESULT_OK, null);
         RecyclerView list = home.getView().findViewById(R.id.rv_penpals);
         waitFor(() -> {
             List<PenpalsBean> shown = ((NewFindPenpalsAdapter) list.getAdapter()).getData();
-            return shown.stream().anyMatch(p -> "Greta Filter".equals(p.getPenName())) && shown.stream().allMatch(p -> p.getSex() == 1);
+            return shown.stream().anyMatch(p -> "Gabi Filter".equals(p.getPenName())) && shown.stream().allMatch(p -> p.getSex() == 1)
+                    && shown.stream().noneMatch(p -> "Greta Filter".equals(p.getPenName()));
         });
         assertTrue(server.calls.contains("POST penpals/mobile/app/home/filter"));
     }

@@ -27,6 +27,7 @@ public class FriendDetailSetTest extends ContactsTest {
     public void pinsRenamesAndRemovesAPenPal() {
         Map<String, Object> me = me("Settings Owner");
         Map<String, Object> anna = user("Anna Penpal");
+        anna.put("userLocation", Map.of("province", "Zhejiang", "city", "Hangzhou"));
         penpals(me, anna);
         api(anna, "leaveMessage/add", "receiver", id(me), "msgContent", "Hi pen pal", "type", "1");
         LeaveDetailsActivity thread = start(LeaveDetailsActivity.class, "userId", id(anna), "userName", "Anna Penpal");
@@ -37,6 +38,8 @@ public class FriendDetailSetTest extends ContactsTest {
 
         FriendDetailSetActivity a = start(FriendDetailSetActivity.class, open);
         waitFor(() -> "Anna Penpal".equals(text(a, R.id.tv_name)));
+        assertEquals(a.getString(R.string.cts_same_count) + ":1", text(a, R.id.tv_common_topic));
+        assertEquals("Zhejiang-Hangzhou", text(a, R.id.tv_address));
         ((CompoundButton) a.findViewById(R.id.sb_top)).setChecked(true);
         waitFor(() -> Boolean.TRUE.equals(detail(me, anna).get("isFixed")));
 

@@ -2,10 +2,14 @@ package com.elteza.penpals.contacts;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.elteza.penpals.R;
 import com.elteza.penpals.discovery.activity.OtherAddressActivity;
@@ -23,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class OtherAddressTest extends ContactsTest {
 
     @Test
-    public void addsAnAddressThatTheListThenShows() {
+    public void addsAnAddressThatTheListShowsUntilItIsDeleted() {
         me("Address Keeper");
         OtherAddressActivity list = start(OtherAddressActivity.class);
         click(list, R.id.tv_add_address);
@@ -45,6 +49,10 @@ public class OtherAddressTest extends ContactsTest {
         RecyclerView rows = waitForRows(list, R.id.rv_address, 1);
         assertEquals("Lena Park收", text(row(rows, 0, 0), R.id.tv_recipient));
         assertEquals("100010", text(row(rows, 0, 0), R.id.tv_zipcode));
+
+        row(rows, 0, R.id.tv_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
     }
 
     @Test

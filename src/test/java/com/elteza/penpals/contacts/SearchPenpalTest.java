@@ -5,6 +5,7 @@ import android.widget.SearchView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elteza.penpals.R;
 import com.elteza.penpals.contacts.activity.SearchPenpalActivity;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
@@ -19,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 public class SearchPenpalTest extends ContactsTest {
 
     @Test
-    public void findsByPenNameAndNumberAndOpensTheProfile() {
+    public void findsByPenNameAndNumberOpensTheProfileAndClearsOnNoMatch() {
         me("Searcher");
         user("Olga Search");
         Map<String, Object> peter = user("Peter Number");
@@ -36,5 +37,8 @@ public class SearchPenpalTest extends ContactsTest {
         Intent profile = next(a);
         assertEquals(UserProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(id(peter), profile.getStringExtra("userId"));
+
+        search.setQuery("zzqx-nobody", false);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
     }
 }

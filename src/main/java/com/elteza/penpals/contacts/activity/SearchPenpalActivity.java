@@ -27,7 +27,6 @@ import crossoverone.statuslib.StatusUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
 
 import retrofit2.Call;
@@ -128,10 +127,7 @@ public class SearchPenpalActivity extends BaseActivity {
             public void onResponse(Call<BaseBean<List<SearchBean>>> call, Response<BaseBean<List<SearchBean>>> response) {
                 if (response.body() != null && response.body().getCode() == 0) {
 
-                    // A null or empty result leaves the previous results on screen.
-                    if (CollectionUtils.isNotEmpty(response.body().getData())) {
-                        mAdapter.setNewData(response.body().getData());
-                    }
+                    mAdapter.setNewData(response.body().getData());
                 } else {
                     // The server message is shown only when a body came back. Failed requests and
                     // responses without a body show nothing.

@@ -180,7 +180,10 @@ public class OtherAddressActivity extends BaseActivity implements BGARefreshLayo
                             dateTime = "" + data.get(data.size() - 1).getUpdateTime();
                         }
                     } else {
-                        // An empty page only shows the hint. The adapter data is left as it was.
+                        // An empty first page clears the list and shows the hint.
+                        if (TextUtils.isEmpty(dateTime)) {
+                            mAdapter.setNewData(data);
+                        }
                         tv_hint.setVisibility(View.VISIBLE);
                     }
                 } else if (response.body() != null && response.body().getCode() == 1001) {
