@@ -302,6 +302,9 @@ class ContactsDiscoveryHandler {
         d.put("ownerFriend", isFriend(myId, userId));
         Map<String, Object> f = friendship(me, userId);
         d.put("isFixed", f != null && Boolean.TRUE.equals(f.get("isFixed")));
+        Map<?, ?> loc = u.get("userLocation") instanceof Map ? (Map<?, ?>) u.get("userLocation") : Collections.emptyMap();
+        d.put("provinceName", loc.get("province"));
+        d.put("cityName", loc.get("city"));
         if (u.get("albumList") instanceof List) {
             List<Map<String, Object>> albums = new ArrayList<>();
             for (Object a : (List<?>) u.get("albumList")) {

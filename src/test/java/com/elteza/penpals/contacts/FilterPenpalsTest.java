@@ -15,6 +15,7 @@ import com.elteza.penpals.contacts.adapter.NewFindPenpalsAdapter;
 import com.elteza.penpals.contacts.activity.SelectorActivity;
 import com.elteza.penpals.fragment.NewHomeFragment;
 import com.elteza.penpals.utils.CacheUtil;
+import com.elteza.penpals.view.PublicSelectDialog;
 
 import java.util.List;
 
@@ -44,7 +45,7 @@ public class FilterPenpalsTest extends ContactsTest {
         SelectorActivity s = start(SelectorActivity.class, selector);
         click(s, R.id.tv_girl);
         click(s, R.id.ll_age);
-        Dialog ages = ShadowDialog.getLatestDialog();
+        Dialog ages = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PublicSelectDialog).findFirst().get();
         row(waitForRows(ages.getWindow().getDecorView(), R.id.rv_select, 3), 2, 0).performClick();
         click(ages.findViewById(R.id.tv_confirm));
         click(s, R.id.tv_affirm);
