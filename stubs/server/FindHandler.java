@@ -227,6 +227,18 @@ public class FindHandler {
                     f.put("sex", intOf(mu.get("sex")));
                     f.put("age", intOf(mu.get("age")));
                     f.put("constellation", intOf(mu.get("constellation")));
+                    Map<?, ?> a = (Map<?, ?>) mu.get("defaultAddress");
+                    if (a != null) {
+                        f.put("receiveName", a.get("receiveName"));
+                        f.put("provinceName", a.get("provinceName"));
+                        f.put("cityName", a.get("cityName"));
+                        f.put("county", a.get("countyName"));
+                        f.put("address", a.get("detailAddress"));
+                        f.put("zipcode", a.get("zipcode"));
+                        f.put("tel", a.get("mobile"));
+                        f.put("showMobile", Boolean.TRUE.equals(a.get("showMobile")) ? "1" : "0");
+                        f.put("updateTime", a.get("updateTime"));
+                    }
                     f.put("myCredentials", rr.certificates.get(me + ">" + m));
                     f.put("hisCredentials", rr.certificates.get(m + ">" + me));
                     f.put("registerMe", rr.registered.contains(me + ">" + m) ? 1 : 0);

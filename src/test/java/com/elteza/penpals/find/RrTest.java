@@ -34,6 +34,7 @@ public class RrTest extends FindTest {
         Map<String, Object> me = me("Ann");
         String id = find().openRr(id(user("Bob")), "Cats of the world", 0);
         RRHomeActivity home = start(RRHomeActivity.class);
+        assertTrue(home.findViewById(R.id.viewpager).getHeight() > 0);
         RecyclerView list = rows(home, R.id.rv_content_list, 1);
         assertEquals("Topic:Cats of the world", text(row(list, 0, 0), R.id.tv_title));
         click(row(list, 0, 0));
@@ -83,9 +84,13 @@ public class RrTest extends FindTest {
         Map<String, Object> bob = user("Bob");
         String id = running(bob, me, "Bridges");
         FindHandler.Rr rr = find().rrs.get(id);
+        api(bob, "user/address/add", "provinceCode", "110000", "cityCode", "110100", "countyCode", "110101",
+                "zipcode", "100010", "receiveName", "Bob Lee", "mobile", "13800001111", "detailAddress", "1 Park Road");
 
         RRMemberListActivity members = start(RRMemberListActivity.class, "id", id);
-        assertEquals("Bob", text(row(rows(members, R.id.rv_member, 1), 0, 0), R.id.tv_name));
+        View bobRow = row(rows(members, R.id.rv_member, 1), 0, 0);
+        assertEquals("Bob", text(bobRow, R.id.tv_name));
+        assertEquals("北京市 北京市 东城区 1 Park Road", text(bobRow, R.id.tv_address));
         members.register(null);
         RRCheckInActivity checkIn = start(RRCheckInActivity.class, next(members));
         click(row(rows(checkIn, R.id.rv_check_in, 1), 0, 0));
