@@ -365,11 +365,15 @@ public class ChatsMomentsHandler {
 
     // ---------------------------------------------------------------- letters
 
+    @SuppressWarnings("unchecked")
     private void letters() {
         s.on("letterbox/myStamp", signedIn((r, u) -> {
+            // The member's stamps, split as the app lists them: free ones (flagged "free") apart from bought ones.
+            Map<Boolean, List<Object>> byFree = ((Collection<Object>) u.getOrDefault("userStampList", List.of())).stream()
+                    .collect(Collectors.partitioningBy(st -> Boolean.TRUE.equals(((Map<?, ?>) st).get("free"))));
             Map<String, Object> out = new LinkedHashMap<>();
-            out.put("gratisStampList", List.of());
-            out.put("userStampList", u.getOrDefault("userStampList", List.of()));
+            out.put("gratisStampList", byFree.get(true));
+            out.put("userStampList", byFree.get(false));
             return out;
         }));
         s.on("letterbox/sendDetail", signedIn((r, u) -> {

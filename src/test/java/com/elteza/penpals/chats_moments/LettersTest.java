@@ -92,6 +92,26 @@ public class LettersTest extends ChatsMomentsTest {
         assertEquals(SendLetterResultActivity.class.getName(), result.getComponent().getClassName());
     }
 
+    /** C4: a free stamp of mine comes first: the letter goes on it, not on the stamp I bought. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void freeStampComesFirst() {
+        Map<String, Object> me = me("Uli");
+        giveStamp(me);
+        Map<String, Object> free = new HashMap<>((Map<String, Object>) ((List<Object>) me.get("userStampList")).get(0));
+        free.put("id", "free" + me.get("id"));
+        free.put("free", true);
+        ((List<Object>) me.get("userStampList")).add(free);
+        SendLetterActivity screen = start(SendLetterActivity.class, writeTo(user("Vin")));
+        ((EditText) screen.findViewById(R.id.et_comment)).getText().append("Dear Vin, a letter on a free stamp.");
+        waitFor(() -> {
+            click(screen.findViewById(R.id.iv_answer_letter));
+            return ShadowAlertDialog.getLatestAlertDialog() != null;
+        });
+        clickAlertItem(1);
+        waitFor(() -> any(chats().letters, l -> ("free" + me.get("id")).equals(l.get("stampId"))));
+    }
+
     /** C4: a letter with a picture from the gallery, on a stamp that takes one: the picture goes to the object store first. */
     @Test
     @SuppressWarnings("unchecked")
