@@ -23,6 +23,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
+import com.elteza.penpals.view.TitleBar;
 import com.elteza.penpals.activity.InformAdapter;
 import com.elteza.penpals.activity.WebViewActivity;
 import com.elteza.penpals.base.BaseActivity;
@@ -128,6 +129,7 @@ public class SystemInfoActivity extends BaseActivity implements BGARefreshLayout
     @Override
     public void initView() {
         super.initView();
+        ((TitleBar) findViewById(R.id.titleBar)).setTitle(getString(R.string.chat_system_notice));
         EventUtil.onEvent("box_system_msg");
         mRefreshLayout.setDelegate(this);
         BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(mContext, false);
