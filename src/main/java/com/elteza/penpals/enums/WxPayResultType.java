@@ -4,7 +4,8 @@ package com.elteza.penpals.enums;
  * Result of a WeChat payment, as carried in PayEvent's message.
  */
 public enum WxPayResultType {
-    PAY_SUCCESS("pay_success");
+    PAY_SUCCESS("pay_success"),
+    PAY_FAIL("pay_fail");
 
     private final String type;
 
