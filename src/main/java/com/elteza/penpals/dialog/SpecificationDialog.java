@@ -159,6 +159,8 @@ public class SpecificationDialog extends DialogFragment {
         final ImageView ivAdd = view.findViewById(R.id.iv_add);
         final ImageView iv_minus = view.findViewById(R.id.iv_minus);
         final TextView tv_amount = view.findViewById(R.id.tv_amount);
+        // The quantity is kept while the dialog is reopened: show the one it will add.
+        tv_amount.setText(number + "");
 
         ivAdd.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -64,7 +65,7 @@ public class OSSUtil {
     //oss上传 token
     private OSS mOSS;
     //上传多图的成功个数
-    private int uploadCount;
+    private final AtomicInteger uploadCount = new AtomicInteger();
     //OSS上传状态回调
     private OSSUploadListener mOSSUploadListener;
     //单个文件上传
@@ -280,7 +281,7 @@ public class OSSUtil {
         }
         // The counter, imageNames and mOSSUploadListener live on the shared singleton. A new batch
         // resets them, including while an earlier batch's callbacks are still pending.
-        uploadCount = 0;
+        uploadCount.set(0);
         getOSSToken(context);
         //封装好imageName
         imageNames = createImageNames(imageType, images);
@@ -338,7 +339,8 @@ public class OSSUtil {
                         mOSS.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                             @Override
                             public void onSuccess(PutObjectRequest request, PutObjectResult result) { // 成功
-                                uploadCount++;
+                                // The SDK calls back on its own threads, so the count is atomic.
+                                int finished = uploadCount.incrementAndGet();
                                 // A one-name batch finishes on its first success. Larger batches
                                 // finish only when every upload has succeeded. Any failure leaves
                                 // uploadCount short, so onSuccess is then never called, and each
@@ -351,7 +353,7 @@ public class OSSUtil {
                                     }
                                 } else {
                                     //多图片
-                                    if (uploadCount == imageNames.size()) {
+                                    if (finished == imageNames.size()) {
                                         Log.i(LOG_TAG, "上传完毕");
                                         if (mOSSUploadListener != null) {
                                             mOSSUploadListener.onSuccess(imageNames);

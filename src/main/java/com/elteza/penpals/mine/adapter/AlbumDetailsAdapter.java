@@ -69,9 +69,11 @@ public class AlbumDetailsAdapter extends BaseQuickAdapter<PhotoListBean, BaseVie
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 List<PhotoListBean.UserPhotosBean> data = baseQuickAdapter.getData();
                 PhotoListBean.UserPhotosBean bean = data.get(position);
-                // Toggles the tapped photo, then checks all photos again to relabel this row's
-                // header.
-                bean.setSelect(!bean.isSelect());
+                // While editing, toggles the tapped photo, then checks all photos again to relabel
+                // this row's header.
+                if (bean.isCompile()) {
+                    bean.setSelect(!bean.isSelect());
+                }
                 boolean flagWche = true;
                 for (PhotoListBean.UserPhotosBean photo : data) {
                     if (!photo.isSelect()) {

@@ -377,6 +377,9 @@ public class ShoppingCartFragment extends BaseFragment {
                                 rv_shopping_trolley.setVisibility(View.GONE);
                                 tv_hint.setVisibility(View.VISIBLE);
                             }
+                            // The new list comes unselected: select-all and the total follow it.
+                            settleAccounts();
+                            totalMoney();
                         }else if (response.body()!=null&& response.body().getCode() == 1001) {
                             logion();
                         } else {
