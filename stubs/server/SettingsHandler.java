@@ -122,7 +122,7 @@ public class SettingsHandler {
         // shop
         s.on("shop/mall/home", r -> h.signedIn(r, me -> m("integralAmount", MineHandler.num(me.get("score")), "typeList", h.categories,
                 "recommendCommodityList", h.goods.stream().filter(g -> !"102".equals(g.get("id"))).map(h::card).collect(Collectors.toList()))));
-        s.on("shop/mall/list", r -> h.signedIn(r, me -> h.goodsList(r.param("typeId", ""), r.param("lastId", ""), r.intParam("size", 20))));
+        s.on("shop/mall/list", r -> h.signedIn(r, me -> h.goodsList(r.param("typeId", ""), r.param("lastId", ""), r.param("popularity", ""), r.intParam("size", 20))));
         s.on("shop/mall/detail", r -> h.signedIn(r, me -> {
             Map<String, Object> g = h.goods(r.param("id"));
             return g == null ? ServerStandIn.fail("no such goods") : g;
@@ -354,14 +354,27 @@ public class SettingsHandler {
 
     /** A product as the shop lists read it (ShopMallBean fields). */
     private Map<String, Object> card(Map<String, Object> g) {
-        return m("id", g.get("id"), "name", g.get("name"), "images", g.get("images"), "labels", g.get("labels"), "showPrice", g.get("showPrice"));
+        return m("id", g.get("id"), "name", g.get("name"), "images", g.get("images"), "labels", g.get("labels"), "showPrice", g.get("showPrice"),
+                "popularity", popularity(g));
     }
 
-    /** typeId -2 newest, 0 all, -1 popular, else one category; paged after lastId. */
-    private Object goodsList(String typeId, String lastId, int size) {
+    /** A product's popularity: the units of it in all orders. */
+    private int popularity(Map<String, Object> g) {
+        synchronized (orders) {
+            return orders.stream().flatMap(o -> ((List<Map<String, Object>>) o.get("items")).stream())
+                    .filter(l -> g.get("id").equals(l.get("commodityId"))).mapToInt(l -> MineHandler.num(l.get("amount"))).sum();
+        }
+    }
+
+    /** typeId -2 newest, 0 all, -1 most popular first (paged below the popularity cursor), else one category; paged after lastId. */
+    private Object goodsList(String typeId, String lastId, String popularity, int size) {
         List<Map<String, Object>> list = goods.stream().filter(g -> typeId.isEmpty() || typeId.startsWith("-") || "0".equals(typeId)
                 || typeId.equals(g.get("typeId"))).collect(Collectors.toList());
         if ("-2".equals(typeId)) Collections.reverse(list);
+        if ("-1".equals(typeId)) {
+            list.sort((a, b) -> popularity(b) - popularity(a));
+            if (!popularity.isEmpty()) list.removeIf(g -> popularity(g) >= Integer.parseInt(popularity));
+        }
         int from = 0;
         for (int i = 0; i < list.size(); i++) if (list.get(i).get("id").equals(lastId)) from = i + 1;
         return list.subList(from, Math.min(list.size(), from + size)).stream().map(this::card).collect(Collectors.toList());
