@@ -27,6 +27,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -141,6 +142,16 @@ public class AlbumsTest extends Mine2Test {
     }
 
     @Test
+    public void aPreviewedPhotoStaysUnselected() {
+        Map<String, Object> u = me("Ivy");
+        AlbumDetailsActivity a = details(album(u, "Sea", "album/i1.jpg"));
+        clickPhoto(a, 0);
+        click(a, R.id.tv_batch_management);
+        click(a, R.id.tv_delete);
+        assertEquals(a.getString(R.string.tips_select_photo_frist), toast());
+    }
+
+    @Test
     public void deletesSelectedPhotos() {
         Map<String, Object> u = me("Di");
         String id = album(u, "Sea", "album/d1.jpg", "album/d2.jpg");
@@ -248,5 +259,24 @@ public class AlbumsTest extends Mine2Test {
         click(upload, R.id.tv_uploading);
         waitFor(upload::isFinishing);
         assertTrue(CoreHandler.of(server).uploads.containsKey("slowchat-album/" + photos(u, id).get(0)));
+    }
+
+    @Test
+    public void manyUploadedPhotosAllReachTheAlbum() throws Exception {
+        Map<String, Object> u = me("Jan");
+        String id = album(u, "Sea");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        AlbumDetailsActivity a = details(id);
+        waitForTitle(a, "Sea");
+        click(a, R.id.tv_uploading);
+        UploadPicturesActivity upload = follow(a, UploadPicturesActivity.class);
+        waitForRows(upload, R.id.rv_photo, 1).getChildAt(0).performClick();
+        String[] names = new String[30];
+        Arrays.setAll(names, i -> "many" + i + ".jpg");
+        pickPicture(1, names);
+        click(upload, R.id.tv_uploading);
+        waitFor(upload::isFinishing);
+        assertEquals(30, photos(u, id).size());
     }
 }

@@ -10,10 +10,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -64,14 +65,21 @@ public abstract class Mine2Test extends AppTest {
         return start(type, next);
     }
 
-    /** Opens the picture picker from the sheet's item (album) and picks a new JPEG there, as the user would. */
-    public static void pickPicture(int sheetItem, String name) throws IOException {
+    /** Opens the picture picker from the sheet's item (album) and picks new JPEGs there, as the user would. */
+    public static void pickPicture(int sheetItem, String... names) throws Exception {
+        // The picker ignores a tap within 600 ms of the last one (a static time that outlives each test).
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
         shadowMainLooper().idleFor(Duration.ofSeconds(1));
         clickAlertItem(sheetItem);
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", picture);
-        LocalMedia media = LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), picture.getAbsolutePath());
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (String name : names) {
+            File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+            picked.add(LocalMedia.generateLocalMedia(RuntimeEnvironment.getApplication(), picture.getAbsolutePath()));
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         idle();
     }
 }

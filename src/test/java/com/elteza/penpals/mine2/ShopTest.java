@@ -1,8 +1,10 @@
 package com.elteza.penpals.mine2;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -35,6 +37,11 @@ import com.elteza.penpals.mine.activity.shop.OrderDetailsActivity;
 import com.elteza.penpals.mine.activity.shop.PointsActivity;
 import com.elteza.penpals.mine.activity.shop.ShopMainActivity;
 import com.elteza.penpals.mine.activity.shop.ShoppingTrolleyActivity;
+import com.elteza.penpals.mine.fragment.shop.ShoppingCartFragment;
+import com.elteza.penpals.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -98,6 +105,12 @@ public class ShopTest extends Mine2Test {
 
     /** Taps the page's button (as the page does once the product is loaded), then confirms the specification. */
     private static void specification(GoodsDetailsActivity page, String button) {
+        openSpecification(page, button).findViewById(R.id.tv_comment).performClick();
+        idle();
+    }
+
+    /** Taps the page's button (as the page does once the product is loaded): the specification dialog. */
+    private static Dialog openSpecification(GoodsDetailsActivity page, String button) {
         waitFor(() -> {
             try {
                 js(page, button, 0);
@@ -107,9 +120,7 @@ public class ShopTest extends Mine2Test {
             DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("specificationDialog");
             return dialog != null && dialog.getDialog() != null && dialog.getDialog().isShowing();
         });
-        DialogFragment dialog = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("specificationDialog");
-        dialog.getDialog().findViewById(R.id.tv_comment).performClick();
-        idle();
+        return ((DialogFragment) page.getSupportFragmentManager().findFragmentByTag("specificationDialog")).getDialog();
     }
 
     private static Fragment tab(Activity a, int position) {
@@ -165,6 +176,63 @@ public class ShopTest extends Mine2Test {
         ConfirmOrderBean bean = (ConfirmOrderBean) next(page).getSerializableExtra("confirmOrderBean");
         assertEquals("Fountain pen", bean.getBuyList().get(0).getName());
         assertEquals(59.0 + 8.0, bean.getOrderTotalPrice(), 0.001);
+    }
+
+    @Test
+    public void theSpecificationReopensWithTheQuantityItAdds() throws Exception {
+        me("Nia");
+        GoodsDetailsActivity page = start(GoodsDetailsActivity.class, intent(GoodsDetailsActivity.class).putExtra("goodsId", "101"));
+        js(page, "goodsDetailsInfo", "", "", "");
+        Dialog dialog = openSpecification(page, "goodsDetailsAddCart");
+        click(dialog.findViewById(R.id.iv_add));
+        click(dialog.findViewById(R.id.iv_close));
+        assertEquals("2", text(openSpecification(page, "goodsDetailsAddCart").getWindow().getDecorView(), R.id.tv_amount));
+    }
+
+    @Test
+    public void theCartReloadedAfterAnOrderIsUnselected() {
+        Map<String, Object> u = me("Ola");
+        address(u);
+        inCart(u, "102", "102s0", 1);
+        ShopMainActivity shop = start(ShopMainActivity.class);
+        click(((ViewGroup) shop.findViewById(R.id.tab_layout)).getChildAt(1));
+        View cart = shop.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ShoppingCartFragment).findFirst().get().getView();
+        waitForRows(cart, R.id.rv_shopping_trolley, 1);
+        click(cart.findViewById(R.id.tv_all));
+        click(cart.findViewById(R.id.tv_settle_accounts));
+        waitFor(() -> shadowOf(shop).peekNextStartedActivity() != null);
+        ConfirmOrderActivity confirm = follow(shop, ConfirmOrderActivity.class);
+        click(confirm, R.id.tv_alipay);
+        click(confirm, R.id.tv_place_order);
+        waitFor(() -> !cart.findViewById(R.id.tv_all).isSelected());
+        assertEquals("0.00", text(cart, R.id.tv_prices));
+    }
+
+    @Test
+    public void aCancelledWeChatPayOpensTheUnpaidOrders() {
+        Map<String, Object> u = me("Pia");
+        address(u);
+        inCart(u, "102", "102s0", 1);
+        ConfirmOrderActivity confirm = checkOutTheWholeCart();
+        long starts = server.calls.stream().filter(c -> c.endsWith("pay/wechat/start")).count();
+        click(confirm, R.id.tv_place_order);
+        waitFor(() -> server.calls.stream().filter(c -> c.endsWith("pay/wechat/start")).count() > starts);
+        // The WeChat app answers as it does: it starts the app's pay entry with the result.
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        Bundle result = new Bundle();
+        cancelled.toBundle(result);
+        result.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = confirm.getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = result;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        WXPayEntryActivity entry = start(WXPayEntryActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(entry.isFinishing());
+        Intent orders = next(confirm);
+        assertEquals(MineGoodsOrderActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(1, orders.getIntExtra("orderStatus", -1));
     }
 
     @Test
