@@ -30,7 +30,8 @@ public class PostcrossingHandler {
     public static final Map<String, Object> CONFIG = m("pcSendCoins", 10, "pcReceiveCoins", 5,
             "pcBuyTitle", "用代币购买更多漂流机会", "pcBuySendTips", "每次增加 1 张可同时漂流的明信片",
             "pcBuyReceiveTips", "每次增加 1 次收片机会", "pcWaitHint", "请在 7 天内寄出明信片并上传照片",
-            "pcSendingHint", "明信片正在路上，收件人登记后即完成漂流", "pcRegisterHint", "收到明信片后请尽快登记");
+            "pcSendingHint", "明信片正在路上，收件人登记后即完成漂流", "pcRegisterHint", "收到明信片后请尽快登记",
+            "freePostIdTips", "每寄出一张明信片，即可再申请一个 POST ID");
 
     static class Card {
         String id, postId, sender, receiver, image, message;
@@ -192,7 +193,7 @@ public class PostcrossingHandler {
                 "surplusSendAmount", Math.max(0, me.sure - sending - waiting),
                 "loveAmount", count(loved(userId, "0")), "beLoveAmount", count(loved(userId, "1")),
                 "waitRegisterAmount", count(c -> userId.equals(c.receiver) && c.state == 1),
-                "remainReceiveCount", me.receiveLeft);
+                "remainReceiveCount", me.receiveLeft, "freePostIdTips", CONFIG.get("freePostIdTips"));
     }
 
     int count(Predicate<Card> p) {

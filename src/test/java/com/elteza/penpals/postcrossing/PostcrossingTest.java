@@ -80,6 +80,13 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
+    public void q1_theApplyScreenShowsTheFreePostIdTip() {
+        member(me("Amy"), "110000");
+        ApplyForPostActivity apply = start(ApplyForPostActivity.class, intent(ApplyForPostActivity.class).putExtra("pcJoinTime", 1L));
+        waitForText(apply, R.id.tv_today_get, (String) PostcrossingHandler.CONFIG.get("freePostIdTips"));
+    }
+
+    @Test
     public void q2_passingTheQuizLetsTheUserApply() {
         member(me("Cai"), "440000");
         quizPassed(false);
@@ -228,6 +235,18 @@ public class PostcrossingTest extends PcTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> "删除评论成功!".equals(toast()));
         assertTrue(list(api(me, "comment/list", "type", "3", "body", id)).isEmpty());
+    }
+
+    @Test
+    public void q9_deletingACommentLowersTheCount() {
+        Map<String, Object> me = member(me("Ola"), "110000");
+        String id = (String) received(member(user("Pia"), "320000"), me).get("id");
+        api(me, "comment/comment", "type", "3", "body", id, "content", "Lovely card");
+        PostDetailsActivity detail = start(PostDetailsActivity.class, intent(PostDetailsActivity.class).putExtra("id", id));
+        View root = detail.getWindow().getDecorView();
+        row(waitForRows(root, R.id.rv_comment, 1), 0, 0).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitForText(root, R.id.tv_amount, "全部评论0");
     }
 
     /** Writes into the comment dialog that is showing and sends it. */

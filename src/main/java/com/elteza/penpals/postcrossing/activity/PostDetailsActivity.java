@@ -601,9 +601,11 @@ public class PostDetailsActivity extends BaseActivity implements BGARefreshLayou
                         LoadingUtil.closeLoading();
                         if(response.body() != null && response.body().getCode()== 0){
                             ToastUtil.showToast(mContext,"删除评论成功!");
+                            // Only top-level comments are listed, so each delete lowers the total.
+                            postcardDetailBean.setCommentAmount(postcardDetailBean.getCommentAmount()-1);
+                            tv_amount.setText("全部评论"+postcardDetailBean.getCommentAmount());
                             dateTime = "";
-                            // Reload from the first page so the deleted comment drops out. The
-                            // top-level count shown is not reduced here.
+                            // Reload from the first page so the deleted comment drops out.
                             commentList();
                         }else if (response.body() != null && response.body().getCode()== 1001){
                             logion();
