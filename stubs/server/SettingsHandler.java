@@ -108,7 +108,7 @@ public class SettingsHandler {
         }));
         s.on("mine/v2/save/email", r -> h.signedIn(r, me -> h.saveEmail(me, AccountHandler.json(r))));
         s.on("mine/cancellation", r -> h.signedIn(r, me -> {
-            if (!AccountHandler.codeSent(r.param("code"), "", null, null)) return ServerStandIn.fail("Wrong SMS code");
+            if (!AccountHandler.codeSent(r.param("code"), "", (String) me.get("mobile"), null)) return ServerStandIn.fail("Wrong SMS code");
             s.store.users.remove(id(me));
             s.store.userIdByToken.values().removeIf(id(me)::equals);
             return null;
