@@ -69,7 +69,6 @@ public class DraftsActivity extends BaseActivity implements BGARefreshLayout.BGA
     @Override
     public void initView() {
         super.initView();
-        titleBar.setTitle(getString(R.string.drafts_title));
 
         EventUtil.onEvent("box_enter_draft");
 

@@ -16,7 +16,6 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
-import com.elteza.penpals.view.TitleBar;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.letter.SendingLetterBean;
@@ -85,7 +84,6 @@ public class LetterSendingGmapActivity extends BaseActivity implements OnMapRead
     @Override
     public void initView() {
         super.initView();
-        ((TitleBar) findViewById(R.id.titleBar)).setTitle(getString(R.string.sending_letter));
         StatusUtil.setUseStatusBarColor(this, getResources().getColor(R.color.color_ffffff), Color.parseColor("#33000000"));
         EventUtil.onEvent("box_watting_receive");
         SupportMapFragment mapFragment =

@@ -30,7 +30,6 @@ import com.google.gson.Gson;
 import com.elteza.penpals.Interface.CallBackListener;
 import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
-import com.elteza.penpals.view.TitleBar;
 import com.elteza.penpals.activity.ImagePreviewActivity;
 import com.elteza.penpals.activity.WebViewActivity;
 import com.elteza.penpals.base.BaseActivity;
@@ -136,7 +135,6 @@ public class MomentDetailActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        ((TitleBar) findViewById(R.id.toolbar)).setTitle(getString(R.string.moment_detail_title));
         EventUtil.onEvent("moment_click_detail");
         // Inflated without a parent because the adapter owns the header and places it above the
         // comments.

@@ -21,7 +21,6 @@ import com.google.gson.JsonParser;
 import com.elteza.penpals.Interface.CallBackListener;
 import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
-import com.elteza.penpals.view.TitleBar;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BaseEvent;
@@ -74,7 +73,6 @@ public class MomentsMsgActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        ((TitleBar) findViewById(R.id.titleBar)).setTitle(getString(R.string.moment_notifications));
         // Records the screen-open analytics event once, when the views are set up.
         EventUtil.onEvent("moment_message");
         StatusUtil.setUseStatusBarColor(this, getResources().getColor(R.color.color_common_bg), Color.parseColor("#33000000"));

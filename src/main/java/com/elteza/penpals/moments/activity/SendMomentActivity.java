@@ -33,7 +33,6 @@ import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
-import com.elteza.penpals.view.TitleBar;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BaseEvent;
@@ -143,7 +142,6 @@ public class SendMomentActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        ((TitleBar) findViewById(R.id.titleBar)).setTitle(getString(R.string.send_moment_title));
         EventUtil.onEvent("moemnt_enter_send");
 
         cl_video.setVisibility(View.GONE);
