@@ -11,7 +11,6 @@ import butterknife.BindView;
 import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.utils.EventUtil;
-import com.elteza.penpals.view.TitleBar;
 import com.elteza.uikit.utils.ToastUtil;
 
 import crossoverone.statuslib.StatusUtil;
@@ -34,7 +33,6 @@ public class EditLetterActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        ((TitleBar) findViewById(R.id.titleBar)).setTitle(getString(R.string.edit_letter_title));
 
         EventUtil.onEvent("penpal_enter_edit_letter");
 

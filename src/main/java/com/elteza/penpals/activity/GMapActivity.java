@@ -20,7 +20,6 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.user.UserLocationBean;
 import com.elteza.penpals.utils.LocalizableUtil;
-import com.elteza.penpals.view.TitleBar;
 import com.elteza.uikit.utils.ToastUtil;
 
 import java.io.IOException;
@@ -53,7 +52,6 @@ public class GMapActivity extends BaseActivity implements OnMapReadyCallback {
     @Override
     public void initView() {
         super.initView();
-        ((TitleBar) findViewById(R.id.titleBar)).setTitle(getString(R.string.gmap_title));
 
         SupportMapFragment mapFragment =
                 (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.gmap);

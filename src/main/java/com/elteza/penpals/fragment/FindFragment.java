@@ -22,7 +22,6 @@ import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
 import com.elteza.penpals.activity.WebViewActivity;
 import com.elteza.penpals.ad.BaseBannerFragment;
-import com.elteza.penpals.view.TitleBar;
 import com.elteza.penpals.bean.AdvertisementBean;
 import com.elteza.penpals.bean.AppConfigBean;
 import com.elteza.penpals.bean.BaseBean;
@@ -130,7 +129,6 @@ public class FindFragment extends BaseBannerFragment
     public void initView(View rootView)
     {
         super.initView(rootView);
-        ((TitleBar) rootView.findViewById(R.id.titleBar)).setTitle(getString(R.string.tab_discovery));
         StatusUtil.setUseStatusBarColor(getActivity(), getContext().getColor(R.color.color_f7f8f9), Color.parseColor("#33000000"));
         // Google Play build: the RR entry, the official store entry and the divider between them
         // are hidden.

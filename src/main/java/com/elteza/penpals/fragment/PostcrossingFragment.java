@@ -149,7 +149,6 @@ public class PostcrossingFragment extends BaseFragment {
     public void initView(View rootView) {
         super.initView(rootView);
         registerEventBus(this);
-        titleBar.setTitle(getString(R.string.nav_title_pc));
         StatusUtil.setUseStatusBarColor(getActivity(),getResources().getColor(R.color.color_common_bg), Color.parseColor("#33000000"));
         // verticalOffset is 0 when fully expanded and grows more negative as the bar collapses.
         mAppBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
+import com.elteza.penpals.activity.ImagePreviewActivity;
 import com.elteza.penpals.activity.WebViewActivity;
 import com.elteza.penpals.bean.AppConfigBean;
 import com.elteza.penpals.chats.activity.LetterListActivity;
@@ -153,6 +154,9 @@ public class PostcrossingTest extends PcTest {
         assertEquals(card.get("postId"), sending.get("postId"));
         assertTrue(((String) sending.get("image")).startsWith("postcrossing/"));
         assertTrue(uploaded(sending.get("image")));
+        while (next(send) != null) { } // the picker's screens
+        click(send, R.id.iv_upload);
+        assertEquals("1/1", text(start(ImagePreviewActivity.class, next(send)), R.id.tv_count));
     }
 
     @Test

@@ -151,7 +151,7 @@ public class SendingDetailActivity extends BaseActivity {
                     List<String> oneImages = new ArrayList<>();
                     oneImages.add(image);
                     Intent intent = new Intent(mContext, ImagePreviewActivity.class);
-                    intent.putExtra("index", 1);
+                    intent.putExtra("index", 0);
                     // The preview always receives a one-element list holding the stored image
                     // value.
                     intent.putExtra("imageList", (Serializable) oneImages);
