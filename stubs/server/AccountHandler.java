@@ -47,12 +47,13 @@ public class AccountHandler {
         for (int i = 0; i < langs.length; i++) {
             LANGUAGES.add(map("id", i + 1, "code", langs[i][0], "originName", langs[i][1], "englishName", langs[i][2], "chineseName", langs[i][3]));
         }
-        String[] types = {"INTJ", "INTP", "ENTJ", "ENTP", "INFJ", "INFP", "ENFJ", "ENFP",
-                "ISTJ", "ISFJ", "ESTJ", "ESFJ", "ISTP", "ISFP", "ESTP", "ESFP"};
-        String[] names = {"Architect", "Logician", "Commander", "Debater", "Advocate", "Mediator", "Protagonist", "Campaigner",
-                "Logistician", "Defender", "Executive", "Consul", "Virtuoso", "Adventurer", "Entrepreneur", "Entertainer"};
+        // Numbered as the app's table (UserInfoUtil.getMBTIName): 1-16, 0 = not set.
+        String[] types = {"ISTJ", "ISFJ", "INFJ", "INTJ", "ISTP", "ISFP", "INFP", "INTP",
+                "ESTP", "ESFP", "ENFP", "ENTP", "ESTJ", "ESFJ", "ENFJ", "ENTJ"};
+        String[] names = {"Logistician", "Defender", "Advocate", "Architect", "Virtuoso", "Adventurer", "Mediator", "Logician",
+                "Entrepreneur", "Entertainer", "Campaigner", "Debater", "Executive", "Consul", "Protagonist", "Commander"};
         for (int i = 0; i < types.length; i++) {
-            MBTI.add(map("id", i, "name", types[i], "subtitle", names[i]));
+            MBTI.add(map("id", i + 1, "name", types[i], "subtitle", names[i]));
         }
         PLACES.add(map("country", "中国", "countryCode", "CN", "province", "北京市", "city", "北京市", "area", "东城区", "latitude", 39.90, "longitude", 116.40, "adcode", "110101"));
         PLACES.add(map("country", "中国", "countryCode", "CN", "province", "上海市", "city", "上海市", "area", "黄浦区", "latitude", 31.23, "longitude", 121.47, "adcode", "310101"));
@@ -125,7 +126,17 @@ public class AccountHandler {
         s.on("mine/save/pen/name", r -> update(s, r, map("penName", r.param("penName"))));
         s.on("penfriend/setUserInfo", r -> update(s, r, fields(r, "sex", "age", "constellation", "zodiac", "birthday", "avatar")));
         s.on("penfriend/setUserData", r -> {
-            Map<String, Object> f = fields(r, "age", "sex", "penName", "constellation", "birthday", "zodiac", "mbti", "avatar");
+            Map<String, Object> f = fields(r, "age", "sex", "penName", "constellation", "birthday", "zodiac", "avatar");
+            Map<String, Object> me = s.store.user(r);
+            if (r.param("mbti") != null && me != null) {
+                // The app reads the MBTI back from userExtInfo.temperament.
+                Map<String, Object> ext = new LinkedHashMap<>();
+                if (me.get("userExtInfo") instanceof Map) {
+                    ext.putAll((Map<String, Object>) me.get("userExtInfo"));
+                }
+                ext.put("temperament", Integer.parseInt(r.param("mbti")));
+                f.put("userExtInfo", ext);
+            }
             if (r.param("interestId") != null) {
                 f.put("interestList", topics(r.param("interestId")));
             }

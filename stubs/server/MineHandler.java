@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -144,7 +145,7 @@ public class MineHandler {
             String penNo = CoreHandler.of(s).recommenders.get(id(me));
             return m("userPenNo", penNo, "isLife", penNo == null ? 1 : 0);
         }));
-        s.on("mine/recommendUserList", r -> h.signedIn(r, me -> h.recommended(me)));
+        s.on("mine/recommendUserList", r -> h.signedIn(r, me -> h.recommended(me, r.param("lastId", ""), r.intParam("size", 20))));
         s.on("sys/list", r -> h.signedIn(r, me -> h.messageList(me, "sys", r)));
         s.on("rr/msg/list", r -> h.signedIn(r, me -> h.messageList(me, "rr", r)));
         s.on("sys/send", r -> h.signedIn(r, me -> h.send(me, "sys", r.param("content", ""))));
@@ -522,8 +523,8 @@ public class MineHandler {
 
     // ---- referral, messages, profile ----
 
-    /** The users who named me as their recommender (RecommendUserListBean fields). */
-    private Object recommended(Map<String, Object> me) {
+    /** The users who named me as their recommender (RecommendUserListBean fields), by id, after lastId, at most size. */
+    private Object recommended(Map<String, Object> me, String lastId, int size) {
         List<Map<String, Object>> out = new ArrayList<>();
         CoreHandler.of(s).recommenders.forEach((userId, penNo) -> {
             Map<String, Object> u = s.store.users.get(userId);
@@ -534,7 +535,8 @@ public class MineHandler {
             }
         });
         out.forEach(x -> x.put("count", out.size()));
-        return out;
+        return out.stream().sorted(Comparator.comparingLong(x -> Long.parseLong(str(x.get("id")))))
+                .filter(x -> lastId.isEmpty() || Long.parseLong(str(x.get("id"))) > Long.parseLong(lastId)).limit(size).collect(Collectors.toList());
     }
 
     private List<Map<String, Object>> messagesOf(Map<String, Object> me, String to) {

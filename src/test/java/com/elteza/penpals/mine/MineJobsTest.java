@@ -78,6 +78,20 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
+    public void n2_pickedMbtiShowsTheSameOnMyProfile() {
+        me("Ann");
+        UserInfoActivity info = start(UserInfoActivity.class);
+        click(info, R.id.cl_mbti);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof OptionPicker);
+        OptionPicker picker = (OptionPicker) ShadowDialog.getLatestDialog();
+        picker.getWheelLayout().setDefaultPosition(3);
+        picker.getOkView().performClick();
+        String picked = text(info, R.id.tv_mbti);
+        idle();
+        waitForText(start(MyProfileActivity.class), R.id.tv_mbti, "MBTI: " + picked);
+    }
+
+    @Test
     public void n3_historyOpensPenpalAddresses() {
         me("Ann");
         HistoryActivity history = start(HistoryActivity.class);
@@ -193,6 +207,34 @@ public class MineJobsTest extends MineTest {
         waitFor(edit::isFinishing);
         MyIntroActivity again = start(MyIntroActivity.class);
         waitForText(again, R.id.tv_introduction, "I write letters about mountains.");
+    }
+
+    @Test
+    public void n8_photosPickedInTwoRoundsAreEachSavedOnce() throws Exception {
+        Map<String, Object> ann = me("Ann");
+        IntroductionAddActivity edit = start(IntroductionAddActivity.class);
+        type(edit, R.id.et_introduction, "I write letters about rivers.");
+        pickPhoto(waitForRows(edit, R.id.rv_image, 1).getChildAt(0));
+        pickPhoto(row(waitForRows(edit, R.id.rv_image, 2), 1, 0));
+        click(edit, R.id.tv_confirm);
+        waitFor(() -> "I write letters about rivers.".equals(ann.get("introText")));
+        assertEquals(2, String.valueOf(ann.get("ossImages")).split(",").length);
+    }
+
+    @Test
+    public void n8_anIntroductionWithAPhotoIsSavedAgain() {
+        Map<String, Object> ann = user("Ann");
+        ann.put("interestList", List.of());
+        signIn(ann);
+        api(ann, "mine/createIntro", "introText", "I write letters about rivers.", "ossImages", "Profile/river.jpg");
+        MyIntroActivity intro = start(MyIntroActivity.class);
+        waitForText(intro, R.id.tv_introduction, "I write letters about rivers.");
+        click(intro, R.id.tv_edit);
+        IntroductionAddActivity edit = start(IntroductionAddActivity.class, next(intro));
+        type(edit, R.id.et_introduction, "I write letters about lakes.");
+        click(edit, R.id.tv_confirm);
+        waitFor(() -> "I write letters about lakes.".equals(ann.get("introText")));
+        assertEquals("Profile/river.jpg", ann.get("ossImages"));
     }
 
     @Test
@@ -348,6 +390,21 @@ public class MineJobsTest extends MineTest {
         signIn(bob);
         RecommendedActivity recommended = start(RecommendedActivity.class);
         assertEquals("Ann", text(row(waitForRows(recommended, R.id.rv_new_friends, 1), 0, 0), R.id.tv_name));
+    }
+
+    @Test
+    public void n15_referredPeopleArePagedWithoutRepeats() {
+        Map<String, Object> ann = me("Ann");
+        for (int i = 0; i < 21; i++) {
+            CoreHandler.of(server).recommenders.put((String) user("Pal" + i).get("id"), (String) ann.get("penNo"));
+        }
+        RecommendedActivity recommended = start(RecommendedActivity.class);
+        RecyclerView rows = waitForRows(recommended, R.id.rv_new_friends, 1);
+        waitFor(() -> rows.getAdapter().getItemCount() >= 20);
+        row(rows, 19, 0);
+        waitFor(() -> rows.getAdapter().getItemCount() >= 21);
+        idle();
+        assertEquals(21, rows.getAdapter().getItemCount());
     }
 
     @Test

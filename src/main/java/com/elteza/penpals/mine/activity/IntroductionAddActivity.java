@@ -350,7 +350,7 @@ public class IntroductionAddActivity extends BaseActivity {
                     public void onResult(ArrayList<LocalMedia> result) {
                         if (CollectionUtils.isNotEmpty(result) && mediaList != null) {
                             mediaList.addAll(result);
-                            setImages();
+                            setImages(result);
                         }
                     }
 
@@ -380,7 +380,7 @@ public class IntroductionAddActivity extends BaseActivity {
                     public void onResult(ArrayList<LocalMedia> result) {
                         if (CollectionUtils.isNotEmpty(result)) {
                             mediaList.addAll(result);
-                            setImages();
+                            setImages(result);
                         }
                     }
 
@@ -391,13 +391,13 @@ public class IntroductionAddActivity extends BaseActivity {
     }
 
     /**
-     * Each picked item becomes a grid entry with its id and size. The string id is what marks it
-     * for upload in save().
+     * Each item of this pick becomes a grid entry with its id and size. The string id is what
+     * marks it for upload in save().
      */
-    private void setImages() {
-        if (CollectionUtils.isNotEmpty(mediaList)) {
-            for (int i = 0; i < mediaList.size(); i++) {
-                LocalMedia localMedia = mediaList.get(i);
+    private void setImages(List<LocalMedia> picked) {
+        if (CollectionUtils.isNotEmpty(picked)) {
+            for (int i = 0; i < picked.size(); i++) {
+                LocalMedia localMedia = picked.get(i);
                 ImageBean imageBean = new ImageBean();
                 imageBean.setImagePath(localMedia.getAvailablePath());
                 imageBean.setWidth(localMedia.getWidth());
@@ -420,7 +420,7 @@ public class IntroductionAddActivity extends BaseActivity {
         List<ImageBean> unUploadList = Lists.newArrayList();
         for (int i = 0; i < imageList.size(); i++){
             ImageBean imageBean = imageList.get(i);
-            if (imageBean.getImageId() != null || imageBean.getImagePath()  != null && !imageBean.getImagePath().contains("https://")){
+            if (imageBean.getImageId() != null || imageBean.getImagePath()  != null && !imageBean.getImagePath().startsWith(UrlConfig.onServer("https://images.host.example/"))){
                 unUploadList.add(imageBean);
             }
         }
