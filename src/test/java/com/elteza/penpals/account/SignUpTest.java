@@ -126,7 +126,7 @@ public class SignUpTest extends AccountTest {
         assertEquals("1995-6-15", text(info, R.id.tv_birthday));
         click(info.findViewById(R.id.tv_mbti_subtitle));
         OptionPicker mbti = (OptionPicker) ShadowDialog.getLatestDialog();
-        mbti.setDefaultPosition(5);
+        mbti.setDefaultPosition(6);
         click(mbti.getOkView());
         assertEquals("INFP", text(info, R.id.tv_mbti_subtitle));
 
@@ -142,7 +142,7 @@ public class SignUpTest extends AccountTest {
         assertEquals(penName, bean.getPenName());
         assertEquals("1", bean.getSex());
         assertEquals("1995-6-15", bean.getBirthday());
-        assertEquals(Integer.valueOf(5), bean.getMbti());
+        assertEquals(Integer.valueOf(7), bean.getMbti());
         assertEquals(photo(), bean.getAvatar());
     }
 
