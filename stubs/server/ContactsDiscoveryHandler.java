@@ -209,9 +209,10 @@ class ContactsDiscoveryHandler {
         Object loc = u.get("userLocation");
         String adcode = loc instanceof Map ? str(((Map<?, ?>) loc).get("adcode")) : null;
         Object pals = u.get("penpals");
+        Object ext = u.get("userExtInfo");
         return oneOf(r.param("sex"), u.get("sex")) && oneOf(r.param("ageGroup"), u.get("age"))
                 && oneOf(r.param("constellation"), u.get("constellation")) && oneOf(r.param("zodiacs"), u.get("zodiac"))
-                && oneOf(r.param("mbti"), u.get("mbti")) && oneOf(r.param("countryCode"), u.get("countryCode"))
+                && oneOf(r.param("mbti"), ext instanceof Map ? ((Map<?, ?>) ext).get("temperament") : null) && oneOf(r.param("countryCode"), u.get("countryCode"))
                 && oneOf(r.param("provinceCode"), adcode == null || adcode.length() < 2 ? null : adcode.substring(0, 2) + "0000")
                 && anyOf(r.param("interestId"), u.get("interestList"), "id") && anyOf(r.param("languageCode"), u.get("userLanguages"), "code")
                 && (!"1".equals(r.param("isIntro")) || u.get("introText") != null && !str(u.get("introText")).isEmpty())

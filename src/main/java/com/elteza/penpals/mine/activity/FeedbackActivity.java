@@ -95,8 +95,6 @@ public class FeedbackActivity extends BaseActivity implements BGARefreshLayout.B
         if ("rr".equals(stay)){
             mAdapter.setText("RR回复");
             titleBar.setTitle("R友建议");
-        } else {
-            titleBar.setTitle(getString(R.string.mine_contact_coder));
         }
         rv_message.setAdapter(mAdapter);
     }

@@ -134,7 +134,6 @@ public class IntroductionAddActivity extends BaseActivity {
             String letter = getIntent().getStringExtra("letter");
             et_introduction.setText(letter);
         } else {
-            titleBar.setTitle(getString(R.string.intro_add_title));
             et_introduction.setHint(getString(R.string.hint_introduce_yourself));
             introInfoBean = parseIntroInfoBean(getIntent().getSerializableExtra("introInfoBean"));
             // Existing images are loaded only when the intro text is non-empty. Images without
