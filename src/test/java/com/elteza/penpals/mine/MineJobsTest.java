@@ -193,7 +193,9 @@ public class MineJobsTest extends MineTest {
 
     @Test
     public void n8_introductionIsSavedAndShown() throws Exception {
-        Map<String, Object> ann = me("Ann");
+        Map<String, Object> ann = user("Ann");
+        ann.put("interestList", List.of());
+        signIn(ann);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         MyIntroActivity intro = start(MyIntroActivity.class);
         click(intro, R.id.tv_edit);
