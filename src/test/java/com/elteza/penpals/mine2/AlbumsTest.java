@@ -242,8 +242,8 @@ public class AlbumsTest extends Mine2Test {
     }
 
     @Test
-    public void uploadsPhotosToTheAlbum() throws Exception {
-        Map<String, Object> u = me("Gus");
+    public void uploadedPhotosAllReachTheAlbum() throws Exception {
+        Map<String, Object> u = me("Jan");
         String id = album(u, "Sea");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -253,24 +253,6 @@ public class AlbumsTest extends Mine2Test {
         UploadPicturesActivity upload = follow(a, UploadPicturesActivity.class);
         click(upload, R.id.tv_uploading);
         assertEquals("图片不能为空", toast());
-        RecyclerView grid = waitForRows(upload, R.id.rv_photo, 1);
-        grid.getChildAt(0).performClick();
-        pickPicture(1, "beach.jpg");
-        click(upload, R.id.tv_uploading);
-        waitFor(upload::isFinishing);
-        assertTrue(CoreHandler.of(server).uploads.containsKey("slowchat-album/" + photos(u, id).get(0)));
-    }
-
-    @Test
-    public void manyUploadedPhotosAllReachTheAlbum() throws Exception {
-        Map<String, Object> u = me("Jan");
-        String id = album(u, "Sea");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        AlbumDetailsActivity a = details(id);
-        waitForTitle(a, "Sea");
-        click(a, R.id.tv_uploading);
-        UploadPicturesActivity upload = follow(a, UploadPicturesActivity.class);
         waitForRows(upload, R.id.rv_photo, 1).getChildAt(0).performClick();
         String[] names = new String[30];
         Arrays.setAll(names, i -> "many" + i + ".jpg");
@@ -278,5 +260,6 @@ public class AlbumsTest extends Mine2Test {
         click(upload, R.id.tv_uploading);
         waitFor(upload::isFinishing);
         assertEquals(30, photos(u, id).size());
+        assertTrue(CoreHandler.of(server).uploads.containsKey("slowchat-album/" + photos(u, id).get(0)));
     }
 }
