@@ -25,6 +25,7 @@ import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.CacheUtil;
 import com.elteza.penpals.utils.EventUtil;
 import com.elteza.penpals.utils.LoadingUtil;
+import com.elteza.penpals.view.TitleBar;
 import com.elteza.uikit.utils.ToastUtil;
 
 import org.apache.commons.collections4.CollectionUtils;
@@ -62,6 +63,7 @@ public class NewFriendActivity extends BaseActivity implements BGARefreshLayout.
     @Override
     public void initView() {
         super.initView();
+        ((TitleBar) findViewById(R.id.titleBar)).setTitle(getString(R.string.contacts_new_penpals));
         EventUtil.onEvent("penpal_enter_new_penpal");
         mRefreshLayout.setDelegate(this);
         BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(mContext, false);
