@@ -369,7 +369,9 @@ public class ChatsMomentsHandler {
     private void letters() {
         s.on("letterbox/myStamp", signedIn((r, u) -> {
             // The member's stamps, split as the app lists them: free ones (flagged "free") apart from bought ones.
-            Map<Boolean, List<Object>> byFree = ((Collection<Object>) u.getOrDefault("userStampList", List.of())).stream()
+            // Each answered with its series name (StampsDialog groups by it), from the stamp shop's series.
+            Map<Boolean, List<Object>> byFree = ((Collection<Map<String, Object>>) u.getOrDefault("userStampList", List.of())).stream()
+                    .map(st -> withSeriesName(st))
                     .collect(Collectors.partitioningBy(st -> Boolean.TRUE.equals(((Map<?, ?>) st).get("free"))));
             Map<String, Object> out = new LinkedHashMap<>();
             out.put("gratisStampList", byFree.get(true));
@@ -540,6 +542,14 @@ public class ChatsMomentsHandler {
     @SuppressWarnings("unchecked")
     private static Set<String> hiddenFor(Map<String, Object> l) {
         return (Set<String>) l.get("hiddenFor");
+    }
+
+    /** A copy of the stamp with its series' name, as the stamp shop names the series of its seriesId ("" for none). */
+    private Object withSeriesName(Map<String, Object> stamp) {
+        Map<String, Object> st = new LinkedHashMap<>(stamp);
+        st.computeIfAbsent("seriesName", k -> MineHandler.of(s).series.stream().filter(x -> str(x.get("id")).equals(str(stamp.get("seriesId"))))
+                .map(x -> x.get("name")).findFirst().orElse(""));
+        return st;
     }
 
     /** Uses one of the user's stamps ("userStampList", as the stamp shop keeps them). */
