@@ -142,6 +142,18 @@ public class LettersTest extends ChatsMomentsTest {
         assertEquals(1, letter.get("type"));
     }
 
+    /** C4: the stamp choice lists my stamps (by their series). */
+    @Test
+    public void chooseStamp() {
+        Map<String, Object> me = me("Wes");
+        giveStamp(me);
+        SendLetterActivity screen = start(SendLetterActivity.class, writeTo(user("Xia")));
+        waitFor(() -> {
+            click(screen.findViewById(R.id.iv_stamp));
+            return ((RecyclerView) MomentsTest.dialogView(screen, "chooseStamp", R.id.rv_stamp)).getAdapter().getItemCount() == 1;
+        });
+    }
+
     /** C4: without a stamp the letter is not sent. */
     @Test
     public void noStampNoLetter() {
