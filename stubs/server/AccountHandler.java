@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Cipher;
@@ -34,6 +35,9 @@ public class AccountHandler {
     static final List<Map<String, Object>> MBTI = new ArrayList<>();
     /** Places: country, province, city, area, latitude, longitude, adcode. */
     static final List<Map<String, Object>> PLACES = new ArrayList<>();
+
+    /** The user field that keeps a bound account's openId, by the app's type. */
+    static final Map<String, String> SDK_FIELDS = Map.of("WECHAT", "openId", "QQ", "qqId", "WEIBO", "weiboId");
 
     private static final Random RANDOM = new Random();
 
@@ -125,6 +129,18 @@ public class AccountHandler {
             passwords.put((String) u.get("id"), clear(s, r.param("password")));
             return null;
         });
+        // WeChat's own servers can't be had: a code stands for one WeChat account (wechatOpenId).
+        s.on("login/wechat/login", r -> {
+            String openId = wechatOpenId(str(json(r).get("code")));
+            Map<String, Object> u = s.store.users.values().stream().filter(m -> openId.equals(m.get("openId"))).findFirst().orElse(null);
+            return u == null ? map("hasExist", false, "openId", openId) : map("hasExist", true, "openId", openId, "userInfo", signIn(s, u));
+        });
+        s.on("user/wechat/id", r -> wechatOpenId(r.param("code")));
+        s.on("user/add/sdk", r -> {
+            Map<String, Object> b = json(r);
+            String field = SDK_FIELDS.get(str(b.get("type")));
+            return field == null ? ServerStandIn.fail("Unknown account type") : update(s, r, map(field, str(b.get("openId"))));
+        });
         s.on("user/info/mbti/v2/list", r -> MBTI);
         s.on("mine/valid/pen/name", r -> {
             Map<String, Object> me = s.store.user(r);
@@ -182,6 +198,11 @@ public class AccountHandler {
                     "county", p.get("area"), "countyCode", p.get("adcode"), "address", p.get("area"),
                     "formattedAddress", p.get("province") + " " + p.get("city") + " " + p.get("area"), "lat", lat, "lon", lon);
         });
+    }
+
+    /** The openId of the WeChat account that gave an auth code: the same for the same code. */
+    public static String wechatOpenId(String code) {
+        return "wx-" + UUID.nameUUIDFromBytes(String.valueOf(code).getBytes(StandardCharsets.UTF_8));
     }
 
     /** Whether the stand-in sent this code (of this type, to this mobile and phone code, when given). */
