@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elteza.penpals.R;
+import com.elteza.penpals.bean.account.MBTIBean;
 import com.elteza.penpals.bean.address.AddressListBean;
 import com.elteza.penpals.bean.stamp.StampListBean;
 import com.elteza.penpals.discovery.activity.OtherAddressActivity;
@@ -78,12 +79,16 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void n2_pickedMbtiShowsTheSameOnMyProfile() {
-        me("Ann");
+        Map<String, Object> ann = user("Ann");
+        ((Map<String, Object>) ann.get("userExtInfo")).put("temperament", 8);
+        signIn(ann);
         UserInfoActivity info = start(UserInfoActivity.class);
         click(info, R.id.cl_mbti);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof OptionPicker);
         OptionPicker picker = (OptionPicker) ShadowDialog.getLatestDialog();
+        assertEquals("INTP", ((MBTIBean) picker.getWheelLayout().getData().get(picker.getWheelLayout().getSelectedPosition())).getName());
         picker.getWheelLayout().setDefaultPosition(3);
         picker.getOkView().performClick();
         String picked = text(info, R.id.tv_mbti);

@@ -307,7 +307,7 @@ public class UserInfoActivity extends BaseActivity {
     private void showPickMbti() {
         OptionPicker picker = PickerUtil.optionPicker(getCurrentActivity(), mbtiBeanList);
         if (mUserExtInfo != null && mUserExtInfo.getTemperament() != null && mUserExtInfo.getTemperament() > 0) {
-            picker.setDefaultPosition(mUserExtInfo.getTemperament());
+            picker.setDefaultPosition(mUserExtInfo.getTemperament() - 1);
         }
         picker.getTitleView().setText(getString(R.string.user_info_mbti));
         picker.setOnOptionPickedListener(new OnOptionPickedListener() {
