@@ -14,7 +14,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** F3: the thread of one comment (here on an RR): the comment, its replies, a reply to a reply. */
+/** F3: the thread of one comment (here on an RR): the comment, its replies, a reply to a reply, the reply count. */
 public class CommentThreadTest extends FindTest {
 
     @Test
@@ -32,15 +32,18 @@ public class CommentThreadTest extends FindTest {
         RrTest.send((CommentSendDialog) thread.getSupportFragmentManager().findFragmentByTag("commentSendDialog"), "I do");
         RecyclerView replies = rows(thread, R.id.rv_comment, 1);
         assertEquals("I do", text(row(replies, 0, 0), R.id.tv_comment));
+        assertEquals("全部1回复", text(thread, R.id.tv_number));
 
         comment(bob, rr, comment, "Great, swap?", id(me));
         thread.onBGARefreshLayoutBeginRefreshing(null);
         RecyclerView both = rows(thread, R.id.rv_comment, 2);
         assertEquals("回复Ann：Great, swap?", text(row(both, 0, 0), R.id.tv_comment));
+        assertEquals("全部2回复", text(thread, R.id.tv_number));
 
         row(both, 1, 0).performLongClick();
         confirmDialog();
         waitFor(() -> find().comments.stream().noneMatch(c -> "I do".equals(c.get("content"))));
+        waitForText(thread, R.id.tv_number, "全部1回复");
     }
 
     @Test

@@ -340,7 +340,7 @@ public class CommentDetailsActivity extends BaseActivity implements BGARefreshLa
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // Clearing the cursor makes the next response replace the list instead of appending to it.
         dateTime = "";
-        commentList();
+        commentDetail();
     }
 
     @Override
@@ -359,7 +359,7 @@ public class CommentDetailsActivity extends BaseActivity implements BGARefreshLa
                     ToastUtil.showToast(mContext, "评论成功!");
                     // The list is reloaded from the first page so the new reply appears.
                     dateTime = "";
-                    commentList();
+                    commentDetail();
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
                 } else if (response.body() != null) {
@@ -385,7 +385,7 @@ public class CommentDetailsActivity extends BaseActivity implements BGARefreshLa
                     ToastUtil.showToast(mContext, "删除评论成功!");
                     // Reloads from the first page so the deleted row disappears.
                     dateTime = "";
-                    commentList();
+                    commentDetail();
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
                 } else if (response.body() != null) {
