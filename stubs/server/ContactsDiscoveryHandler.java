@@ -175,10 +175,33 @@ class ContactsDiscoveryHandler {
     private Map<String, Object> card(Map<String, Object> u) {
         Map<String, Object> c = new LinkedHashMap<>();
         for (String k : Arrays.asList("id", "penName", "penNo", "avatar", "sex", "age", "constellation", "zodiac",
-                "introText", "ossImages", "countryCode", "country", "provinceName", "cityName", "location", "contactType")) {
+                "introText", "ossImages", "countryCode", "contactType")) {
             c.put(k, u.get(k));
         }
-        return c;
+        return place(c, u);
+    }
+
+    /** Puts where the member is (userLocation, as sign-up and the location screens keep it) into a row, in the names the app's beans read. */
+    static Map<String, Object> place(Map<String, Object> row, Map<String, Object> u) {
+        Map<?, ?> loc = u.get("userLocation") instanceof Map ? (Map<?, ?>) u.get("userLocation") : Collections.emptyMap();
+        row.put("country", loc.get("country"));
+        row.put("province", loc.get("province"));
+        row.put("city", loc.get("city"));
+        row.put("provinceName", loc.get("province"));
+        row.put("cityName", loc.get("city"));
+        row.put("location", location(u));
+        return row;
+    }
+
+    /** The member's place line as the app shows one ("CN:province-city"), or null before they set a place. */
+    static String location(Map<String, Object> u) {
+        Map<?, ?> loc = u.get("userLocation") instanceof Map ? (Map<?, ?>) u.get("userLocation") : Collections.emptyMap();
+        return loc.get("province") == null ? null : loc.get("countryCode") + ":" + loc.get("province") + "-" + loc.get("city");
+    }
+
+    /** How many topics the two members share. */
+    static long sameCount(Map<String, Object> a, Map<String, Object> b) {
+        return topicIds(a).stream().filter(topicIds(b)::contains).count();
     }
 
     // ---------------------------------------------------------------- matching, filtering, search
@@ -192,9 +215,7 @@ class ContactsDiscoveryHandler {
             if (uid.equals(myId) || blocked(myId, uid) || blocked(uid, myId)) continue;
             if (!fits(s, u, r)) continue;
             Map<String, Object> c = card(u);
-            String place = u.get("location") != null ? str(u.get("location"))
-                    : String.join(" ", Arrays.asList(str(u.getOrDefault("country", "")), str(u.getOrDefault("provinceName", ""))));
-            c.put("location", place.trim());
+            c.put("sameCount", sameCount(me, u));
             found.add(c);
         }
         found.sort((a, b) -> str(a.get("id")).compareTo(str(b.get("id"))));
@@ -303,9 +324,7 @@ class ContactsDiscoveryHandler {
         d.put("ownerFriend", isFriend(myId, userId));
         Map<String, Object> f = friendship(me, userId);
         d.put("isFixed", f != null && Boolean.TRUE.equals(f.get("isFixed")));
-        Map<?, ?> loc = u.get("userLocation") instanceof Map ? (Map<?, ?>) u.get("userLocation") : Collections.emptyMap();
-        d.put("provinceName", loc.get("province"));
-        d.put("cityName", loc.get("city"));
+        place(d, u);
         if (u.get("albumList") instanceof List) {
             List<Map<String, Object>> albums = new ArrayList<>();
             for (Object a : (List<?>) u.get("albumList")) {
@@ -508,8 +527,7 @@ class ContactsDiscoveryHandler {
         m.put("avatar", me.get("avatar"));
         m.put("sex", me.get("sex") == null ? 0 : Integer.parseInt(str(me.get("sex"))));
         m.put("countryCode", me.get("countryCode"));
-        m.put("province", me.get("provinceName"));
-        m.put("city", me.get("cityName"));
+        place(m, me);
         m.put("content", content);
         m.put("createDate", System.currentTimeMillis());
         m.put("status", 0);
@@ -669,8 +687,6 @@ class ContactsDiscoveryHandler {
             Map<String, Object> m = card(u);
             m.put("noteName", f.get("noteName"));
             m.put("isFixed", f.get("isFixed"));
-            m.put("province", u.get("provinceName"));
-            m.put("city", u.get("cityName"));
             list.add(m);
         }
         list.sort((a, b) -> Boolean.compare(Boolean.TRUE.equals(b.get("isFixed")), Boolean.TRUE.equals(a.get("isFixed"))));
@@ -708,7 +724,7 @@ class ContactsDiscoveryHandler {
         Map<?, ?> loc = u.get("userLocation") instanceof Map ? (Map<?, ?>) u.get("userLocation") : Collections.emptyMap();
         m.put("locationProvinceName", loc.get("province"));
         m.put("locationCityName", loc.get("city"));
-        m.put("sameCount", topicIds(me).stream().filter(topicIds(u)::contains).count());
+        m.put("sameCount", sameCount(me, u));
         m.put("email", u.get("email"));
         m.put("address", u.get("defaultAddress"));
         m.put("seeAddress", u.get("defaultAddress") != null);

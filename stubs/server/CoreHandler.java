@@ -166,34 +166,27 @@ public class CoreHandler {
         int from = "1".equals(reload) ? 0 : penpalCursor.getOrDefault(id(me), 0);
         List<Map<String, Object>> page = others.subList(Math.min(from, others.size()), Math.min(from + 20, others.size()));
         penpalCursor.put(id(me), from + page.size());
-        return page.stream().map(CoreHandler::penpal).collect(Collectors.toList());
+        return page.stream().map(u -> penpal(u, me)).collect(Collectors.toList());
     }
 
     /** Auto-match: other users that fit the asked sex, age group, topics and online (the pen pals' match filter), in my province when asked, "size" of them. */
     private Object autoSearch(Map<String, Object> me, ServerStandIn.Request r) {
-        Object myProvince = penpal(me).get("provinceName");
+        Object myProvince = penpal(me, me).get("provinceName");
         return s.store.users.values().stream()
                 .filter(u -> u != me && u.get("penName") != null && ContactsDiscoveryHandler.fits(s, u, r))
-                .map(CoreHandler::penpal)
+                .map(u -> penpal(u, me))
                 .filter(p -> r.intParam("sameProvince", 0) != 1 || myProvince != null && myProvince.equals(p.get("provinceName")))
                 .limit(r.intParam("size", 1)).collect(Collectors.toList());
     }
 
-    /** A user as PenpalsBean reads one. */
-    static Map<String, Object> penpal(Map<String, Object> u) {
+    /** A user as PenpalsBean reads one, for the member me. */
+    static Map<String, Object> penpal(Map<String, Object> u, Map<String, Object> me) {
         Map<String, Object> p = new LinkedHashMap<>();
-        for (String k : new String[]{"id", "penName", "penNo", "avatar", "sex", "introText", "ossImages", "countryCode"}) {
+        for (String k : new String[]{"id", "penName", "penNo", "avatar", "sex", "age", "constellation", "introText", "ossImages", "countryCode"}) {
             p.put(k, u.get(k));
         }
-        Object loc = u.get("userLocation");
-        if (loc instanceof Map) {
-            Map<?, ?> l = (Map<?, ?>) loc;
-            p.put("provinceName", l.get("provinceName"));
-            p.put("cityName", l.get("cityName"));
-            p.put("country", l.get("country"));
-            p.put("location", l.get("provinceName") + " " + l.get("cityName"));
-        }
-        return p;
+        p.put("sameCount", ContactsDiscoveryHandler.sameCount(me, u));
+        return ContactsDiscoveryHandler.place(p, u);
     }
 
     // ---------------------------------------------------------------- drift letters
@@ -324,8 +317,7 @@ public class CoreHandler {
                 row.put("id", Long.parseLong(other));
                 row.put("anotherId", Long.parseLong(other));
                 row.put("avatar", u == null ? "" : u.get("avatar"));
-                Object loc = u == null ? null : u.get("userLocation");
-                row.put("location", loc instanceof Map ? ((Map<?, ?>) loc).get("provinceName") + " " + ((Map<?, ?>) loc).get("cityName") : "");
+                row.put("location", u == null ? "" : ContactsDiscoveryHandler.location(u));
                 row.put("link", "/flutter/user/letter/list");
                 rows.add(row);
             });

@@ -90,6 +90,22 @@ public class HomeTest extends ShellTest {
         waitFor(() -> "Newcomer".equals(((PenpalsBean) adapter.getData().get(0)).getPenName()));
     }
 
+    /** S4: a row shows where the pen pal is, as the location steps placed them, and the topics we share. */
+    @Test
+    public void rowsShowThePlaceAndTopicsInCommon() {
+        Map<String, Object> me = user("Lia");
+        Map<String, Object> pal = user("Mo");
+        api(me, "interest/add", "interestId", "2,4");
+        api(pal, "interest/add", "interestId", "4,5");
+        apiJson(me, "user/v2/update/location", Map.of("latitude", 39.9, "longitude", 116.4));
+        apiJson(pal, "user/update/location", Map.of("latitude", 30.57, "longitude", 104.07));
+        signedIn(me);
+        View row = row(home().findViewById(R.id.rv_penpals), 1, 0);
+        assertEquals("Mo", text(row, R.id.tv_name));
+        assertEquals("CN:四川省-成都市", text(row, R.id.tv_address));
+        assertEquals(main.getString(R.string.cts_same_count) + ":1", text(row, R.id.tv_common_topic));
+    }
+
     @Test
     public void entriesOpenSearchFilterAutoMatchAndLetter() {
         signedIn("Fay");
