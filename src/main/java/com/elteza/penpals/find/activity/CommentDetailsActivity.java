@@ -249,12 +249,13 @@ public class CommentDetailsActivity extends BaseActivity implements BGARefreshLa
     }
 
     private void commentDetail() {
-        // The loading overlay is closed in both callbacks.
+        // The loading overlay and a pull to refresh are closed in both callbacks.
         LoadingUtil.show(mContext);
         ServeManager.commentDetail(CommentDetailsActivity.this, MyApplication.getToken(), id).enqueue(new Callback<BaseBean<CommentDetailBean>>() {
             @Override
             public void onResponse(Call<BaseBean<CommentDetailBean>> call, Response<BaseBean<CommentDetailBean>> response) {
                 LoadingUtil.closeLoading();
+                mRefreshLayout.endRefreshing();
                 // Code 0 is success and 1001 calls logion(); any other code shows the server
                 // message. A null body only closes the overlay.
                 if (response.body() != null && response.body().getCode() == 0) {
@@ -280,6 +281,7 @@ public class CommentDetailsActivity extends BaseActivity implements BGARefreshLa
             @Override
             public void onFailure(Call<BaseBean<CommentDetailBean>> call, Throwable t) {
                 LoadingUtil.closeLoading();
+                mRefreshLayout.endRefreshing();
                 ToastUtil.showToast(mContext, "获取失败，请检查网络!");
             }
         });
