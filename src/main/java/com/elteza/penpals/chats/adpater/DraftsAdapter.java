@@ -19,7 +19,7 @@ public class DraftsAdapter extends BaseQuickAdapter<DraftsListBean, BaseViewHold
     protected void convert(BaseViewHolder helper, DraftsListBean item) {
         // The reply label is prefixed to the user name; createDate must be a numeric string, or
         // Long.valueOf throws NumberFormatException.
-        helper.setText(R.id.tv_name, mContext.getString(R.string.cm_reply) + " " + item.getUserName())
+        helper.setText(R.id.tv_name, mContext.getString(R.string.cm_reply) + item.getUserName())
                 .setText(R.id.tv_time, TimeUtil.getTimeString(Long.valueOf(item.getCreateDate())))
                 .setText(R.id.tv_content, item.getMessage());
     }

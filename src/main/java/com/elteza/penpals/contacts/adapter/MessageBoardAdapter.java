@@ -151,9 +151,9 @@ public class MessageBoardAdapter extends BaseQuickAdapter<MessageBoardBean, Base
 
         // Links are only added for positive ids. A null or non-positive id leaves the text plain.
         if(item.getDesignatedUserId() !=null && item.getDesignatedUserId()>0){
-            commentContent.setSpan(clickableSpanReply,commentStr.length(),item.getDesignatedUserName().length()+3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            commentContent.setSpan(clickableSpanReply,commentStr.length(),commentStr.length()+item.getDesignatedUserName().length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             int colorId = ContextCompat.getColor(mContext,R.color.color_0093ff);
-            commentContent.setSpan(new ForegroundColorSpan(colorId), commentStr.length(), item.getDesignatedUserName().length()+3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            commentContent.setSpan(new ForegroundColorSpan(colorId), commentStr.length(), commentStr.length()+item.getDesignatedUserName().length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             // LinkMovementMethod is needed for the ClickableSpan to receive taps.
             tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         }
