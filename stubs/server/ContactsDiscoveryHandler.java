@@ -183,7 +183,7 @@ class ContactsDiscoveryHandler {
 
     /** Puts where the member is (userLocation, as sign-up and the location screens keep it) into a row, in the names the app's beans read. */
     static Map<String, Object> place(Map<String, Object> row, Map<String, Object> u) {
-        Map<?, ?> loc = u.get("userLocation") instanceof Map ? (Map<?, ?>) u.get("userLocation") : Collections.emptyMap();
+        Map<?, ?> loc = userLocation(u);
         row.put("country", loc.get("country"));
         row.put("province", loc.get("province"));
         row.put("city", loc.get("city"));
@@ -195,8 +195,13 @@ class ContactsDiscoveryHandler {
 
     /** The member's place line as the app shows one ("CN:province-city"), or null before they set a place. */
     static String location(Map<String, Object> u) {
-        Map<?, ?> loc = u.get("userLocation") instanceof Map ? (Map<?, ?>) u.get("userLocation") : Collections.emptyMap();
+        Map<?, ?> loc = userLocation(u);
         return loc.get("province") == null ? null : loc.get("countryCode") + ":" + loc.get("province") + "-" + loc.get("city");
+    }
+
+    /** Where the member is, as sign-up and the location screens keep it (empty before they set a place). */
+    static Map<?, ?> userLocation(Map<String, Object> u) {
+        return u.get("userLocation") instanceof Map ? (Map<?, ?>) u.get("userLocation") : Collections.emptyMap();
     }
 
     /** How many topics the two members share. */
@@ -721,7 +726,7 @@ class ContactsDiscoveryHandler {
         m.put("isFixed", f.get("isFixed"));
         m.put("isBlack", blocked(id(me), userId));
         m.put("ownerFriend", true);
-        Map<?, ?> loc = u.get("userLocation") instanceof Map ? (Map<?, ?>) u.get("userLocation") : Collections.emptyMap();
+        Map<?, ?> loc = userLocation(u);
         m.put("locationProvinceName", loc.get("province"));
         m.put("locationCityName", loc.get("city"));
         m.put("sameCount", sameCount(me, u));

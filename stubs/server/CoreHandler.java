@@ -171,7 +171,7 @@ public class CoreHandler {
 
     /** Auto-match: other users that fit the asked sex, age group, topics and online (the pen pals' match filter), in my province when asked, "size" of them. */
     private Object autoSearch(Map<String, Object> me, ServerStandIn.Request r) {
-        Object myProvince = penpal(me, me).get("provinceName");
+        Object myProvince = ContactsDiscoveryHandler.userLocation(me).get("province");
         return s.store.users.values().stream()
                 .filter(u -> u != me && u.get("penName") != null && ContactsDiscoveryHandler.fits(s, u, r))
                 .map(u -> penpal(u, me))

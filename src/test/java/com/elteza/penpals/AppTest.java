@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +18,8 @@ import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -280,6 +283,19 @@ public abstract class AppTest {
     protected static void result(Activity from, Activity to, Intent request) {
         shadowOf(to).receiveResult(request, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
         idle();
+    }
+
+    /** WeChat answers as it does: it starts the app's entry screen (wxapi) with the SDK's message; returns that screen. */
+    protected static <T extends Activity> T wechatAnswers(BaseResp resp, Class<T> entry) {
+        Bundle result = new Bundle();
+        resp.toBundle(result);
+        result.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = entry.getName();
+        args.bundle = result;
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        return start(entry, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** Taps the view that adds a photo, picks "album" in the sheet and hands back a new photo as the picker does. */

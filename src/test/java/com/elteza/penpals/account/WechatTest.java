@@ -1,7 +1,5 @@
 package com.elteza.penpals.account;
 
-import android.os.Bundle;
-
 import com.elteza.penpals.R;
 import com.elteza.penpals.account.activity.LoginActivity;
 import com.elteza.penpals.activity.MainActivity;
@@ -9,7 +7,6 @@ import com.elteza.penpals.common.SPConst;
 import com.elteza.penpals.mine.activity.setting.AccountManagementActivity;
 import com.elteza.penpals.utils.CacheUtil;
 import com.elteza.penpals.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -25,7 +22,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** WeChat answers a bind (account screen) or a log-in through WXEntryActivity. */
 public class WechatTest extends AccountTest {
@@ -36,16 +32,7 @@ public class WechatTest extends AccountTest {
         resp.errCode = errCode;
         resp.state = state;
         resp.code = code;
-        Bundle result = new Bundle();
-        resp.toBundle(result);
-        result.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app().getPackageName();
-        args.targetClassName = WXEntryActivity.class.getName();
-        args.bundle = result;
-        MMessageActV2.send(app(), args);
-        WXEntryActivity entry = start(WXEntryActivity.class, shadowOf(app()).getNextStartedActivity());
-        assertTrue(entry.isFinishing());
+        assertTrue(wechatAnswers(resp, WXEntryActivity.class).isFinishing());
     }
 
     private static long calls(String path) {

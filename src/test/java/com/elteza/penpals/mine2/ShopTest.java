@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -39,7 +38,6 @@ import com.elteza.penpals.mine.activity.shop.ShopMainActivity;
 import com.elteza.penpals.mine.activity.shop.ShoppingTrolleyActivity;
 import com.elteza.penpals.mine.fragment.shop.ShoppingCartFragment;
 import com.elteza.penpals.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -220,16 +218,7 @@ public class ShopTest extends Mine2Test {
         // The WeChat app answers as it does: it starts the app's pay entry with the result.
         PayResp cancelled = new PayResp();
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-        Bundle result = new Bundle();
-        cancelled.toBundle(result);
-        result.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = confirm.getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
-        args.bundle = result;
-        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
-        WXPayEntryActivity entry = start(WXPayEntryActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertTrue(entry.isFinishing());
+        assertTrue(wechatAnswers(cancelled, WXPayEntryActivity.class).isFinishing());
         Intent orders = next(confirm);
         assertEquals(MineGoodsOrderActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals(1, orders.getIntExtra("orderStatus", -1));
