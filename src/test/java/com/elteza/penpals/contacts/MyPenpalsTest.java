@@ -14,6 +14,7 @@ import java.util.Map;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 /** P14 (no entry): my pen pals, the pen-pal requests I accept, and the search in my pen pals. */
 public class MyPenpalsTest extends ContactsTest {
@@ -40,7 +41,12 @@ public class MyPenpalsTest extends ContactsTest {
 
         MyPenpalsActivity again = start(MyPenpalsActivity.class);
         waitFor(() -> waitForRows(again, R.id.rv_penpals, 1).getAdapter().getItemCount() == 2);
-        assertEquals("Anna Request", text(row(waitForRows(again, R.id.rv_penpals, 2), 1, 0), R.id.tv_name));
+        RecyclerView penpals = waitForRows(again, R.id.rv_penpals, 2);
+        assertEquals("Anna Request", text(row(penpals, 1, 0), R.id.tv_name));
+        waitForText(row(penpals, 0, 0), R.id.tv_amount, "Pen pal 1");
+        // The header and a row hold no list of their own.
+        assertNull(row(penpals, 0, R.id.rv_penpals));
+        assertNull(row(penpals, 1, R.id.rv_penpals));
         click(again, R.id.tv_search_penpal);
         SearchMyPenpalActivity search = start(SearchMyPenpalActivity.class, next(again));
         ((SearchView) search.findViewById(R.id.searchView)).setQuery("R", false);
