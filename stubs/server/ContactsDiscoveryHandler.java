@@ -204,6 +204,17 @@ class ContactsDiscoveryHandler {
         return u.get("userLocation") instanceof Map ? (Map<?, ?>) u.get("userLocation") : Collections.emptyMap();
     }
 
+    /** The great-circle distance in metres between where the two members are (their userLocation), or null when either has set no place. */
+    static Long distance(Map<String, Object> a, Map<String, Object> b) {
+        Map<?, ?> p = userLocation(a), q = userLocation(b);
+        if (p.get("latitude") == null || q.get("latitude") == null) return null;
+        double lat1 = Math.toRadians(Double.parseDouble(String.valueOf(p.get("latitude"))));
+        double lat2 = Math.toRadians(Double.parseDouble(String.valueOf(q.get("latitude"))));
+        double dLon = Math.toRadians(Double.parseDouble(String.valueOf(q.get("longitude"))) - Double.parseDouble(String.valueOf(p.get("longitude"))));
+        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLon / 2), 2);
+        return Math.round(2 * 6_371_000 * Math.asin(Math.sqrt(h)));
+    }
+
     /** How many topics the two members share. */
     static long sameCount(Map<String, Object> a, Map<String, Object> b) {
         return topicIds(a).stream().filter(topicIds(b)::contains).count();
@@ -330,6 +341,8 @@ class ContactsDiscoveryHandler {
         Map<String, Object> f = friendship(me, userId);
         d.put("isFixed", f != null && Boolean.TRUE.equals(f.get("isFixed")));
         place(d, u);
+        d.put("distance", distance(me, u));
+        d.put("mailingTime", ChatsMomentsHandler.of(s).letterDelayMillis / 60_000);
         if (u.get("albumList") instanceof List) {
             List<Map<String, Object>> albums = new ArrayList<>();
             for (Object a : (List<?>) u.get("albumList")) {

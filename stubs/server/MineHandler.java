@@ -457,7 +457,7 @@ public class MineHandler {
             Map<String, Object> from = s.store.users.getOrDefault(str(l.get("senderId")), Collections.emptyMap());
             out.add(m("count", all.size(), "createDate", l.get("createDate"), "actualArriveTime", l.get("actualArriveTime"),
                     "senderName", from.get("penName"), "sendProvince", place(from, "province"), "sendCity", place(from, "city"),
-                    "receiverProvince", place(me, "province"), "receiverCity", place(me, "city"), "distance", 0.0));
+                    "receiverProvince", place(me, "province"), "receiverCity", place(me, "city"), "distance", ContactsDiscoveryHandler.distance(from, me)));
         }
         return older(out, "createDate", dateTime, size);
     }

@@ -398,8 +398,13 @@ public class PostcrossingHandler {
                 "provinceName", province(address(c.sender)), "sendProvinceShortName", shorts(from)[0],
                 "receiver", c.receiver, "receiverName", name(c.receiver),
                 "receiverProvinceCode", c.to.get("provinceCode"), "receiverProvinceName", c.to.get("provinceName"),
-                "receiverProvinceShortName", shorts((String) c.to.get("provinceCode"))[0], "distance", 0,
+                "receiverProvinceShortName", shorts((String) c.to.get("provinceCode"))[0], "distance", distance(c),
                 "praise", c.praises.contains(id(u)), "commentAmount", comments(c));
+    }
+
+    /** Metres from the sender to the receiver, where both have set a place. */
+    Long distance(Card c) {
+        return ContactsDiscoveryHandler.distance(s.store.users.getOrDefault(c.sender, Map.of()), s.store.users.getOrDefault(c.receiver, Map.of()));
     }
 
     /** The card's comments (kept by FindHandler as type "3", body = the card's id), not their replies. */
@@ -478,7 +483,7 @@ public class PostcrossingHandler {
                 "senderName", name(c.sender), "provinceCode", fromCode, "provinceName", province(address(c.sender)),
                 "chineseShort", shorts(fromCode)[0], "receiver", c.receiver, "receiverName", name(c.receiver),
                 "receiverProvinceCode", toCode, "receiverProvinceName", c.to.get("provinceName"),
-                "receiverChineseShort", shorts(toCode)[0], "distance", 0);
+                "receiverChineseShort", shorts(toCode)[0], "distance", distance(c));
     }
 
     /** Received cards: mode "1" those the user received, "0" those the user sent. */
