@@ -138,6 +138,12 @@ public abstract class AppTest {
         return call(u, path, RequestBody.create(MediaType.parse("application/json"), ServerStandIn.GSON.toJson(body)));
     }
 
+    /** Places a in Beijing through the sign-up location step and b in Shanghai through Settings' update location: 1067077 m apart. */
+    protected static void placed(Map<String, Object> a, Map<String, Object> b) {
+        apiJson(a, "user/v2/update/location", Map.of("latitude", 39.9, "longitude", 116.4));
+        apiJson(b, "user/update/location", Map.of("latitude", 31.23, "longitude", 121.47));
+    }
+
     private static Object call(Map<String, Object> u, String path, RequestBody body) {
         Request request = new Request.Builder().url(server.url() + ServerStandIn.API + path)
                 .header("token", (String) u.get("token")).post(body).build();

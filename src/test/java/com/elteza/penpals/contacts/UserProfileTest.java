@@ -42,10 +42,13 @@ public class UserProfileTest extends ContactsTest {
         post.put("body", id(anna));
         post.put("content", "Lovely intro, Anna!");
         apiJson(carl, "message-board/post", post);
+        placed(me, anna);
 
         UserProfileActivity a = start(UserProfileActivity.class, "userId", id(anna));
         waitFor(() -> "Anna Profile".equals(text(a, R.id.tv_name)));
         assertEquals("Hello, I am Anna Profile", text(a, R.id.tv_content));
+        assertEquals("1067 KM", text(a, R.id.tv_distance));
+        assertEquals(a.getString(R.string.letter_time) + " ≥ 12.0 " + a.getString(R.string.time_hour), text(a, R.id.tv_letter_time));
         RecyclerView board = waitForRows(fragment(a, MessageBoardFragment.class).getView(), R.id.rv_message_board, 1);
         assertEquals("Carl Board", text(row(board, 0, 0), R.id.tv_name));
 

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -290,6 +291,7 @@ public class MineJobsTest extends MineTest {
         Map<String, Object> bob = user("Bob");
         bob.put("coins", 100);
         api(bob, "shop/stamp/buyByCoins", "stampId", "101", "amount", "1");
+        placed(ann, bob);
         ChatsMomentsHandler mail = ChatsMomentsHandler.of(server);
         long delay = mail.letterDelayMillis;
         mail.letterDelayMillis = 0;
@@ -312,7 +314,9 @@ public class MineJobsTest extends MineTest {
         assertEquals("1枚", text(row(album, 0, 0), R.id.tv_amount));
         row(album, 0, 0).performClick();
         StampsForDetailsActivity journeys = start(StampsForDetailsActivity.class, next(stamps));
-        assertEquals("Bob", text(row(waitForRows(journeys, R.id.rv_new_friends, 2), 1, 0), R.id.tv_name));
+        View bobs = row(waitForRows(journeys, R.id.rv_new_friends, 2), 1, 0);
+        assertEquals("Bob", text(bobs, R.id.tv_name));
+        assertEquals("距离1067.077公里", text(bobs, R.id.tv_distance));
     }
 
     @Test

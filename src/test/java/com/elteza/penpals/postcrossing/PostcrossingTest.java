@@ -215,12 +215,15 @@ public class PostcrossingTest extends PcTest {
     @Test
     public void q9_likingCommentingReplyingAndDeletingOnACard() {
         Map<String, Object> me = member(me("Nia"), "110000");
-        Map<String, Object> card = received(member(user("Oli"), "320000"), me);
+        Map<String, Object> oli = member(user("Oli"), "320000");
+        placed(me, oli);
+        Map<String, Object> card = received(oli, me);
         String id = (String) card.get("id");
         PostDetailsActivity detail = start(PostDetailsActivity.class, intent(PostDetailsActivity.class).putExtra("id", id));
         View root = detail.getWindow().getDecorView();
         waitForText(root, R.id.tv_post_id, (String) card.get("postId"));
         assertEquals("Oli", text(detail, R.id.tv_send_people));
+        assertEquals("距离1067.1公里", text(detail, R.id.tv_distance));
         assertEquals("漂流了1天以内", text(detail, R.id.tv_days));
 
         detail.findViewById(R.id.tv_praise).performClick();
@@ -265,12 +268,13 @@ public class PostcrossingTest extends PcTest {
     @Test
     public void q10_recentActivityOpensTheCard() {
         Map<String, Object> me = member(me("Pam"), "110000");
-        member(user("Quy"), "330000");
+        placed(me, member(user("Quy"), "330000"));
         Map<String, Object> card = sent(me);
         PostcardsRecentNewsActivity news = start(PostcardsRecentNewsActivity.class);
         RecyclerView rows = waitForRows(news, R.id.rv_postcards, 1);
         assertEquals(card.get("postId"), text(row(rows, 0, 0), R.id.tv_postid));
         assertEquals("Pam", text(row(rows, 0, 0), R.id.tv_send_people));
+        assertEquals("1067公里", text(row(rows, 0, 0), R.id.tv_distance));
         row(rows, 0, 0).performClick();
         assertEquals(card.get("id"), next(news).getStringExtra("id"));
     }
