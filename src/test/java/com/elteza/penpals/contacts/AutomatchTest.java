@@ -20,22 +20,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P1: auto-match a random pen pal with filters and send the letter with a stamp bought in the shop. */
+/** P1: auto-match a random pen pal with filters (province included) and send the letter with a stamp bought in the shop. */
 public class AutomatchTest extends ContactsTest {
 
     static final String LETTER = "Hello from far away, I would love to write to you about travel.";
 
     @Test
-    public void matchesAGirlAndSendsTheLetterWithMyStamp() {
+    public void matchesAGirlInSichuanAndSendsTheLetterWithMyStamp() {
         Map<String, Object> me = me("Matcher");
         me.put("coins", 20);
         api(me, "shop/stamp/buyByCoins", "stampId", "101", "amount", "1");
         user("Boris").put("sex", "0");
+        Map<String, Object> ada = user("Ada Match");
         Map<String, Object> anna = user("Anna Match");
+        apiJson(ada, "user/update/location", Map.of("latitude", 39.9, "longitude", 116.4));
+        apiJson(anna, "user/update/location", Map.of("latitude", 30.57, "longitude", 104.07));
 
         AutomatchActivity a = start(AutomatchActivity.class);
         waitFor(() -> a.findViewById(R.id.tv_select_stamp).getVisibility() == View.INVISIBLE);
         click(a, R.id.tv_girl);
+        click(a, R.id.cl_province);
+        pickProvince("四川省");
+        assertEquals("四川省", text(a, R.id.tv_province_name));
         click(a, R.id.tv_compile);
         Intent edit = next(a);
         assertEquals(EditLetterActivity.class.getName(), edit.getComponent().getClassName());

@@ -9,18 +9,22 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.elteza.penpals.AppTest;
 import com.elteza.penpals.R;
+import com.elteza.penpals.bean.address.AddressBean;
 import com.elteza.penpals.bean.user.UserBean;
 import com.elteza.penpals.service.AccountService;
 import com.elteza.penpals.utils.AppConfigUtil;
 import com.elteza.penpals.utils.CacheUtil;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Base of the pen-pal tests: members on the server stand-in (others act through the API), the
@@ -76,5 +80,13 @@ abstract class ContactsTest extends AppTest {
     /** The fragment of this type that the activity shows. */
     static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
         return type.cast(a.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    /** Turns the showing province picker (the filters' location row) to the province of this name and confirms it. */
+    static void pickProvince(String name) {
+        OptionPicker picker = (OptionPicker) ShadowDialog.getLatestDialog();
+        List<?> provinces = picker.getWheelLayout().getData();
+        picker.setDefaultPosition(provinces.indexOf(provinces.stream().filter(p -> name.equals(((AddressBean) p).getAdName())).findFirst().get()));
+        click(picker.getOkView());
     }
 }

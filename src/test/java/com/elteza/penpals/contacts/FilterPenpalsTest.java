@@ -18,6 +18,7 @@ import com.elteza.penpals.utils.CacheUtil;
 import com.elteza.penpals.view.PublicSelectDialog;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,14 +27,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P2: filter the Home pen-pal list (Home's filter button, SelectorActivity). */
+/** P2: filter the Home pen-pal list (Home's filter button, SelectorActivity), province included. */
 public class FilterPenpalsTest extends ContactsTest {
 
     @Test
-    public void filtersTheHomeListToGirlsOfTheTwoThousands() {
+    public void filtersTheHomeListToGirlsOfTheTwoThousandsInSichuan() {
         me("Filterer");
-        user("Greta Filter");
-        user("Gabi Filter").put("age", "4");
+        Map<String, Object> greta = user("Greta Filter");
+        Map<String, Object> gabi = user("Gabi Filter");
+        gabi.put("age", "4");
+        Map<String, Object> gina = user("Gina Filter");
+        gina.put("age", "4");
+        apiJson(greta, "user/update/location", Map.of("latitude", 30.57, "longitude", 104.07));
+        apiJson(gabi, "user/update/location", Map.of("latitude", 30.57, "longitude", 104.07));
+        apiJson(gina, "user/update/location", Map.of("latitude", 39.9, "longitude", 116.4));
         user("Gustav Filter").put("sex", "0");
         MainActivity main = start(MainActivity.class);
         Fragment home = main.getSupportFragmentManager().getFragments().stream()
@@ -48,18 +55,23 @@ public class FilterPenpalsTest extends ContactsTest {
         Dialog ages = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof PublicSelectDialog).findFirst().get();
         row(waitForRows(ages.getWindow().getDecorView(), R.id.rv_select, 3), 2, 0).performClick();
         click(ages.findViewById(R.id.tv_confirm));
+        click(s, R.id.cl_province);
+        pickProvince("四川省");
+        assertEquals("四川省", text(s, R.id.tv_province_name));
         click(s, R.id.tv_affirm);
         assertEquals(Activity.RESULT_OK, shadowOf(s).getResultCode());
         MatchingBean saved = (MatchingBean) CacheUtil.getObject(s, CacheUtil.createKey("filter_penpal_key"), MatchingBean.class);
         assertEquals("1", saved.getSex());
         assertEquals("4", saved.getAgeGroup());
+        assertEquals("510000", saved.getProvinceCode());
 
         shadowOf(main).receiveResult(selector, Activity.RESULT_OK, null);
         RecyclerView list = home.getView().findViewById(R.id.rv_penpals);
         waitFor(() -> {
             List<PenpalsBean> shown = ((NewFindPenpalsAdapter) list.getAdapter()).getData();
             return shown.stream().anyMatch(p -> "Gabi Filter".equals(p.getPenName())) && shown.stream().allMatch(p -> p.getSex() == 1)
-                    && shown.stream().noneMatch(p -> "Greta Filter".equals(p.getPenName()));
+                    && shown.stream().noneMatch(p -> "Greta Filter".equals(p.getPenName()))
+                    && shown.stream().allMatch(p -> "四川省".equals(p.getProvinceName()));
         });
         assertTrue(server.calls.contains("POST penpals/mobile/app/home/filter"));
     }
