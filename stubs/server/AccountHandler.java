@@ -90,6 +90,7 @@ public class AccountHandler {
                     "phoneCode", phoneCode, "countryCode", b.get("countryCode"), "channel", b.get("channel")));
             u.put("penNo", String.valueOf(100000 + Integer.parseInt((String) u.get("id"))));
             passwords.put((String) u.get("id"), clear(s, str(b.get("password"))));
+            u.put("hasPassword", true);
             return signIn(s, u);
         });
         s.on("login/v2/signin", r -> {
@@ -127,6 +128,7 @@ public class AccountHandler {
                 return ServerStandIn.fail(u == null ? "This account does not exist" : "Wrong SMS code");
             }
             passwords.put((String) u.get("id"), clear(s, r.param("password")));
+            u.put("hasPassword", true);
             return null;
         });
         // WeChat's own servers can't be had: a code stands for one WeChat account (wechatOpenId).
