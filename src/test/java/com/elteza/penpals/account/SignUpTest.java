@@ -27,6 +27,10 @@ import com.elteza.penpals.activity.MainActivity;
 import com.elteza.penpals.bean.InterestBean;
 import com.elteza.penpals.bean.account.LanguageBean;
 import com.elteza.penpals.bean.account.RegisterBean;
+import com.elteza.penpals.mine.activity.setting.AccountManagementActivity;
+import com.elteza.penpals.mine.activity.setting.PasswordVerificationActivity;
+import com.elteza.penpals.mine.activity.setting.SetActivity;
+import com.elteza.penpals.mine.activity.setting.SetPwdActivity;
 import com.elteza.penpals.utils.AccountUtil;
 import com.elteza.penpals.utils.CacheUtil;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
@@ -74,7 +78,7 @@ public class SignUpTest extends AccountTest {
     }
 
     @Test
-    public void signUpWithAnSmsCodeOpensTheProfileStep() {
+    public void signUpWithAnSmsCodeOpensTheProfileStepAndKeepsThePassword() {
         WelcomeActivity welcome = start(WelcomeActivity.class, new Intent());
         click(welcome.findViewById(R.id.btn_register));
         SignUpActivity signUp = start(next(welcome));
@@ -93,6 +97,17 @@ public class SignUpTest extends AccountTest {
         assertEquals("4155550100", u.get("mobile"));
         assertEquals("+1", u.get("phoneCode"));
         assertEquals("US", u.get("countryCode"));
+
+        // Account and security (from Settings) then shows the password as set and offers the change.
+        SetActivity settings = start(SetActivity.class, new Intent());
+        click(settings.findViewById(R.id.rl_account_management));
+        AccountManagementActivity account = start(next(settings));
+        waitFor(() -> account.getString(R.string.change_password).equals(text(account, R.id.tv_password)));
+        click(account.findViewById(R.id.cl_login_password));
+        SetPwdActivity pwd = start(next(account));
+        set(pwd, R.id.et_pwd, "xyz67890");
+        click(pwd.findViewById(R.id.tv_confirm));
+        assertEquals(PasswordVerificationActivity.class.getName(), next(pwd).getComponent().getClassName());
     }
 
     @Test
