@@ -75,4 +75,28 @@ public class FilterPenpalsTest extends ContactsTest {
         });
         assertTrue(server.calls.contains("POST penpals/mobile/app/home/filter"));
     }
+
+    @Test
+    public void theThirdSexButtonReadsNoBinaryAndFindsNonBinaryMembers() {
+        me("Filterer");
+        api(user("Nico Filter"), "penfriend/setUserInfo", "sex", "2");
+        user("Nina Filter");
+        user("Noah Filter").put("sex", "0");
+        MainActivity main = start(MainActivity.class);
+        Fragment home = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewHomeFragment).findFirst().get();
+        home.getView().findViewById(R.id.tv_matching).performClick();
+        Intent selector = next(main);
+        SelectorActivity s = start(SelectorActivity.class, selector);
+        assertEquals("Boys / Girls / No binary", text(s, R.id.tv_boy) + " / " + text(s, R.id.tv_girl) + " / " + text(s, R.id.tv_unlimited));
+        click(s, R.id.tv_unlimited);
+        click(s, R.id.tv_affirm);
+
+        shadowOf(main).receiveResult(selector, Activity.RESULT_OK, null);
+        RecyclerView list = home.getView().findViewById(R.id.rv_penpals);
+        waitFor(() -> {
+            List<PenpalsBean> shown = ((NewFindPenpalsAdapter) list.getAdapter()).getData();
+            return shown.stream().anyMatch(p -> "Nico Filter".equals(p.getPenName())) && shown.stream().allMatch(p -> p.getSex() == 2);
+        });
+    }
 }
