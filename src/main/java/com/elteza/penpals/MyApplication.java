@@ -31,6 +31,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.HashMap;
+
 /**
  * The application: holds the signed-in user, the app config and the preferences that the screens
  * read, restored from the cache at start, and starts the SDKs once the privacy terms are agreed.
@@ -89,7 +91,9 @@ public class MyApplication extends Application {
             public void pushFlutterRoute(FlutterBoostRouteOptions options) {
                 Activity activity = FlutterBoost.instance().currentActivity();
                 if (activity != null) {
-                    activity.startActivity(new Intent(activity, FlutterBoostActivity.class).putExtra("url", options.pageName()));
+                    Intent intent = new Intent(activity, FlutterBoostActivity.class).putExtra("url", options.pageName());
+                    if (options.arguments() != null) intent.putExtra("url_param", new HashMap<>(options.arguments()));
+                    activity.startActivity(intent);
                 }
             }
         }, engine -> PigeonApiSingleton.getInstance().initialize(this));
