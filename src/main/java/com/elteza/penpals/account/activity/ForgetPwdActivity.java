@@ -77,6 +77,14 @@ public class ForgetPwdActivity extends BaseActivity {
         return false;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void initView() {
@@ -189,15 +197,18 @@ public class ForgetPwdActivity extends BaseActivity {
         // CommonUtils.checkPassword), and 6 for the SMS code. Each failure shows its own toast and
         // stops.
         if (phone.length() < 7 || CommonUtil.isEmpty(phone)) {
+            LoadingUtil.closeLoading();
             ToastUtil.showToast(mContext, getString(R.string.acc_wrong_phone));
             return;
         }
         if (pwd.length() < 8 || CommonUtil.isEmpty(pwd) || !CommonUtils.checkPassword(pwd)) {
+            LoadingUtil.closeLoading();
             ToastUtil.showToast(mContext, getString(R.string.acc_wrong_pwd));
             return;
         }
 
         if (smsCode.length() < 6 || CommonUtil.isEmpty(smsCode)) {
+            LoadingUtil.closeLoading();
             ToastUtil.showToast(mContext, getString(R.string.acc_no_SMSCode));
             return;
         }
@@ -241,7 +252,7 @@ public class ForgetPwdActivity extends BaseActivity {
         String phone = et_phone.getText().toString().trim();
         String countryCode = country.getPhoneCode();
         String pwd = et_pwd.getText().toString().trim();
-        String smsCode = et_sms_code.getText().toString();
+        String smsCode = et_sms_code.getText().toString().trim();
 
         try {
 
