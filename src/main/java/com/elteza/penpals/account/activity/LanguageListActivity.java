@@ -132,6 +132,7 @@ public class LanguageListActivity extends BaseActivity {
             }
             this.languageList = list;
             setSelected();
+            mAdapter.setNewData(languageList);
         }
 
         // 网络请求
