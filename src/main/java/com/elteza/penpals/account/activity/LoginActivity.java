@@ -410,6 +410,7 @@ public class LoginActivity extends BaseActivity {
                     }
                     resp = null;
                 } else {
+                    resp = null;
                     LoadingUtil.closeLoading();
                 }
             }
