@@ -50,6 +50,7 @@ public class MyLanguageActivity extends BaseActivity {
     @BindView(R.id.sr_refresh)
     RefreshLayout sr_refresh;
     private List<LanguageBean> languageList;
+    private boolean mReloadAfterUpdate;
 
     @Override
     protected int provideContentViewId() {
@@ -104,8 +105,13 @@ public class MyLanguageActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every resume, which also picks up languages added in SelectLanguageActivity.
-        languages();
+        // Reloads on resume, which also picks up languages added in SelectLanguageActivity. After a
+        // level update the reload runs once the update has been answered.
+        if (mReloadAfterUpdate) {
+            mReloadAfterUpdate = false;
+        } else {
+            languages();
+        }
     }
 
     private void languages() {
@@ -179,11 +185,13 @@ public class MyLanguageActivity extends BaseActivity {
                     // still leaves the new level on screen.
                     mAdapter.notifyDataSetChanged();
                 }
+                languages();
             }
 
             @Override
             public void onFailure(Call<BaseBean> call, Throwable t) {
                 ToastUtil.showToast(MyApplication.getContext(), mContext.getString(R.string.cm_netwroking_fail));
+                languages();
             }
         });
     }
@@ -204,6 +212,7 @@ public class MyLanguageActivity extends BaseActivity {
                             if (item.getCode().equals(result.getCode())) {
                                 item.setLevel(result.getLevel());
                                 item.setSelect(result.isSelect());
+                                mReloadAfterUpdate = true;
                                 update(item);
                                 return;
                             }
