@@ -125,6 +125,9 @@ public class SelectCountryActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 CountryBean.CountryListBean item = countryList.get(i);
+                if (item.isKey()) {
+                    return;
+                }
                 //国家信息回传Json
                 Intent intent = new Intent();
                 // The whole row goes back as Gson JSON under "country", so callers must parse it
