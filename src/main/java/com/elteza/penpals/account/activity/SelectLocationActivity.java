@@ -122,14 +122,15 @@ public class SelectLocationActivity extends BaseTMapActivity {
                     @Override
                     public void onResponse(Call<BaseBean<TianMapLocationBean>> call, Response<BaseBean<TianMapLocationBean>> response) {
                         if (ResponseUtil.handleResponseBody(response.body())) {
-                            // Stored before the nation check. The check only decides whether the
-                            // label is updated or a toast is shown.
-                            mapLocationBean = response.body().getData();
+                            // Stored only after the nation check, so a rejected tap keeps the
+                            // location picked before it.
+                            TianMapLocationBean bean = response.body().getData();
 
-                            if( mapLocationBean!=null ){
+                            if( bean!=null ){
 
                                 // only locations inside China can be selected
-                                if( "中国".equals(mapLocationBean.getNation()) || "中华人民共和国".equals(mapLocationBean.getNation()) ){
+                                if( "中国".equals(bean.getNation()) || "中华人民共和国".equals(bean.getNation()) ){
+                                    mapLocationBean = bean;
                                     // Null province or city becomes "", so the label reads "-"
                                     // rather than "null-null".
                                     mapLocationBean.setProvince( mapLocationBean.getProvince() == null? "" : mapLocationBean.getProvince() );
