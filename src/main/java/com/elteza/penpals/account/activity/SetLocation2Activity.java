@@ -121,9 +121,11 @@ public class SetLocation2Activity extends BaseActivity implements EasyPermission
     @Override
     protected void onResume() {
         super.onResume();
-        // Re-checks on every resume, so a permission granted in system settings is picked up when
-        // the user returns.
-        checkPermission();
+        // Re-checks on every resume until a location is chosen, so a permission granted in system
+        // settings is picked up when the user returns.
+        if( locationBean == null ){
+            checkPermission();
+        }
 
         LoadingUtil.closeLoading();
     }
@@ -148,9 +150,7 @@ public class SetLocation2Activity extends BaseActivity implements EasyPermission
             }
         }
         else{
-            if( locationBean != null ){
-                denied = false;
-            }
+            denied = false;
            btn_roger.setVisibility(View.GONE);
 
             setLocation();
@@ -337,7 +337,11 @@ public class SetLocation2Activity extends BaseActivity implements EasyPermission
 
             @Override
             public void onFailure(Call<BaseBean<UserLocationBean>> call, Throwable throwable) {
-
+                btn_roger.setVisibility(View.GONE);
+                btn_confirm.setVisibility(View.VISIBLE);
+                btn_confirm.setText( getString(R.string.cm_confrim) );
+                LoadingUtil.closeLoading();
+                ToastUtil.showToast(mContext, mContext.getString(R.string.cm_netwroking_fail));
             }
         });
     }
@@ -429,6 +433,15 @@ public class SetLocation2Activity extends BaseActivity implements EasyPermission
             else if( requestCode == REQUEST_CODE_GMAP_ADDRESS){
                 if( data != null ) {
                     UserLocationBean regeocodeLocation = (UserLocationBean) data.getSerializableExtra("regeocodeLocation");
+                    locationBean = regeocodeLocation;
+
+                    btn_roger.setVisibility(View.GONE);
+
+                    Map<String, Object> map = Maps.newHashMap();
+                    map.put("latitude", regeocodeLocation.getLatitude());
+                    map.put("longitude", regeocodeLocation.getLongitude());
+
+                    setUserLocationRequest(map);
                 }
 
             }
