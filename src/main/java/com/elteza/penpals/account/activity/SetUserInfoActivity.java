@@ -300,7 +300,9 @@ public class SetUserInfoActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<BaseBean<List<MBTIBean>>> call, Throwable t) {
-
+                        if (openPickerWhenReady) {
+                            ToastUtil.showToast(mContext, getString(R.string.cm_netwroking_fail));
+                        }
                     }
                 });
     }
@@ -597,6 +599,9 @@ public class SetUserInfoActivity extends BaseActivity {
         ServeManager.validName(this, MyApplication.getUser_2().getToken(), nickName).enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
+                if (!nickName.equals(et_penName.getText().toString().trim())) {
+                    return;
+                }
                 // Code 0 carries a boolean in data telling whether the pen name may be used; 1001
                 // leads to logion(); any other code shows the server message. A null body is
                 // ignored.
