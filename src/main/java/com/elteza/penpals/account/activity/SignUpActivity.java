@@ -88,6 +88,14 @@ public class SignUpActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initView() {
         super.initView();
         EventUtil.onEvent("login_register");
@@ -207,7 +215,7 @@ public class SignUpActivity extends BaseActivity {
         String phone = et_phone.getText().toString();
         String phoneCode = country.getPhoneCode();
         String pwd = et_pwd.getText().toString();
-        String smsCode = et_sms_code.getText().toString();
+        String smsCode = et_sms_code.getText().toString().trim();
         // Used as the channel when ChannelReaderUtil returns null.
         String channel = "Slowchat";
         try {
