@@ -86,7 +86,7 @@ public class TopicsActivity extends BaseActivity {
         }
 
         if (stay == 5) {
-            interestList = MyApplication.getUser_2().getInterestList();
+            interestList = new ArrayList<>(MyApplication.getUser_2().getInterestList());
             EventUtil.onEvent("mine_edit_topic");
             initSelect();
         }
@@ -97,7 +97,7 @@ public class TopicsActivity extends BaseActivity {
             interestList = MyApplication.registerBean.getInterestList();
             initSelect();
         } else if (CollectionUtils.isNotEmpty(MyApplication.getUser_2().getInterestList())) {
-            interestList = MyApplication.getUser_2().getInterestList();
+            interestList = new ArrayList<>(MyApplication.getUser_2().getInterestList());
             initSelect();
         }
     }
