@@ -25,6 +25,7 @@ import com.google.common.collect.Maps;
 import com.google.gson.Gson;
 import com.idlefish.flutterboost.EventListener;
 import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.ListenerRemover;
 import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
@@ -205,10 +206,19 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabClickLi
     private static boolean mIsLoadAd = false;
     private static long mAdLoadTime = 0;
 
+    private ListenerRemover letterSuccessRemover;
+    private ListenerRemover alipayStartRemover;
+
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (letterSuccessRemover != null) {
+            letterSuccessRemover.remove();
+        }
+        if (alipayStartRemover != null) {
+            alipayStartRemover.remove();
+        }
         // Clears the static dialog reference so it does not outlive this activity.
         if (LogionDialog.mAlertDialog != null)
             LogionDialog.mAlertDialog = null;
@@ -227,7 +237,7 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabClickLi
     private void flutterEvent() {
 
         //邮件发送成功
-        FlutterBoost.instance().addEventListener("post_letter_success", new EventListener() {
+        letterSuccessRemover = FlutterBoost.instance().addEventListener("post_letter_success", new EventListener() {
             @Override
             public void onEvent(String key, Map<String, Object> arguments) {
                 if (arguments != null) {
@@ -248,7 +258,7 @@ public class MainActivity extends BaseActivity implements TabLayout.OnTabClickLi
         });
 
         //支付宝开始支付
-        FlutterBoost.instance().addEventListener("alipay_pay_start", new EventListener() {
+        alipayStartRemover = FlutterBoost.instance().addEventListener("alipay_pay_start", new EventListener() {
             @Override
             public void onEvent(String key, Map<String, Object> arguments) {
                 if (key.equals("alipay_pay_start")) {
