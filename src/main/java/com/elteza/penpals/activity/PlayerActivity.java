@@ -131,6 +131,15 @@ public class PlayerActivity extends AppCompatActivity implements StyledPlayerVie
 
 
   @Override
+  protected void onPause() {
+    super.onPause();
+    if (player != null) {
+      player.pause();
+    }
+  }
+
+
+  @Override
   protected void onDestroy() {
     super.onDestroy();
     if (player != null) {
