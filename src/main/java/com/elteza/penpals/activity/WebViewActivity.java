@@ -114,7 +114,7 @@ public class WebViewActivity extends BaseActivity {
       @Override
       public void onReceivedTitle(WebView view, String title) {
         super.onReceivedTitle(view, title);
-        if (!title.contains("http") && StringUtils.isEmpty(title)) {
+        if (!title.contains("http") && StringUtils.isNotEmpty(title)) {
           titleBar.setTitle(title);
         }
       }
