@@ -79,9 +79,10 @@ public class BaseBannerActivity extends BaseActivity {
         try {
             // Releases any earlier ad and clears the container first, so only one ad is ever held.
             destroyBannerAd();
-            // Because && short-circuits, bannerLoadingShown is only reassigned when needShowAD is
-            // true. Otherwise it keeps its value from the previous load.
-            if (ADUtil.needShowAD(mContext) && (bannerLoadingShown = shouldShowBannerLoading())) {
+            // bannerLoadingShown is reassigned on every load, so it never keeps its value from the
+            // previous load.
+            bannerLoadingShown = ADUtil.needShowAD(mContext) && shouldShowBannerLoading();
+            if (bannerLoadingShown) {
                 LoadingUtil.show(mContext);
             }
             //创建AdSlot实例（AdSlot.Builder），完成相关属性设置，并调用该实例去加载广告。
