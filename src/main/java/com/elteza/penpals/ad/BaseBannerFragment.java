@@ -30,6 +30,7 @@ public class BaseBannerFragment extends BaseFragment {
     private TTNativeExpressAd.ExpressAdInteractionListener mBannerInteractionListener;
     private TTAdDislike.DislikeInteractionCallback mDislikeCallback;
     private TTNativeExpressAd mBannerAd;
+    private boolean mDestroyed;
 
     /**
      * Time of the last request in ms. Starting at 0 means the first call always passes the
@@ -123,8 +124,15 @@ public class BaseBannerFragment extends BaseFragment {
                 if (AppUtil.isDebugMode(getContext())) {
                     Log.d(TAG, "banner load success");
                 }
-                // Replaces any earlier ad reference. Only the ad held here is destroyed in
-                // onDestroy.
+                // Destroys any earlier ad before replacing it; an ad arriving after onDestroy
+                // is destroyed at once.
+                if (mDestroyed) {
+                    ads.get(0).destroy();
+                    return;
+                }
+                if (mBannerAd != null) {
+                    mBannerAd.destroy();
+                }
                 mBannerAd = ads.get(0);
                 showBannerAd();
             }
@@ -184,6 +192,7 @@ public class BaseBannerFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mDestroyed = true;
         // The reference is not cleared after destroy.
         if (mBannerAd != null) {
             mBannerAd.destroy();
