@@ -116,7 +116,6 @@ public class MediationSplashActivity extends Activity {
 
         // 3500 is this request's timeout in ms. The 10-second timer still bounds the page overall.
         ttAdNative.loadSplashAd(adSlot, mCSJSplashAdListener, 3500); //设置超时时间
-        ttAdNative.loadSplashAd(adSlot, mSplashAdListener);
     }
 
     private void initListeners() {
