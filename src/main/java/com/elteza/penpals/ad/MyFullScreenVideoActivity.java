@@ -106,6 +106,7 @@ public class MyFullScreenVideoActivity extends BaseActivity {
         private final Activity mActivity;
 
         private TTFullScreenVideoAd mAd;
+        private TTFullScreenVideoAd mShownAd;
 
         public AdLoadListener(Activity activity) {
             this.mActivity = activity;
@@ -144,7 +145,7 @@ public class MyFullScreenVideoActivity extends BaseActivity {
          * until showAd clears mAd.
          */
         public void handleAd(TTFullScreenVideoAd ad) {
-            if (mAd != null) return;
+            if (mAd != null || ad == mShownAd) return;
             mAd = ad;
 
             // Only onAdClose does any work: it posts the finished event that drives the reload.
@@ -172,8 +173,9 @@ public class MyFullScreenVideoActivity extends BaseActivity {
             // With no loaded ad this is a silent no-op.
             if (mAd == null) return;
             mAd.showFullScreenVideoAd(mActivity, ritScenes, scenes);
-            // Each held ad is shown at most once. After this, handleAd accepts the next ad
+            // Each held ad is shown at most once. After this, handleAd accepts the next new ad
             // delivered to it.
+            mShownAd = mAd;
             mAd = null;
         }
     }
