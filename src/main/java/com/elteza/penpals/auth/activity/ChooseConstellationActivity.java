@@ -303,7 +303,7 @@ public class ChooseConstellationActivity extends BaseActivity {
             // Checking a button fires its group's listener, which clears the other groups and
             // writes the same code back. A code outside "0" to "11" leaves every button unchecked
             // while constellation keeps that code.
-            switch (constellation){
+            switch (constellation == null ? "" : constellation){
                 case "0": //白羊
                     rb_aries.setChecked(true);
                     break;
