@@ -108,7 +108,7 @@ public class FastNameActivity extends BaseActivity {
                 // Applies the same 24-byte limit as the watcher, to the name that is actually
                 // sent.
                 if (name.getBytes().length > 24) {
-                    ToastUtil.showToast(this, "笔名具有唯一性，不能重复，不能超过八个中文或者24个英文字母 \\n一个月只能修改一次");
+                    ToastUtil.showToast(this, "笔名具有唯一性，不能重复，不能超过八个中文或者24个英文字母 \n一个月只能修改一次");
                     return;
                 }
                 saveName(name);
@@ -128,6 +128,9 @@ public class FastNameActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                         if (response.body() != null && response.body().getCode() == 0) {
+                            if (!name.equals(et_name.getText().toString().trim())) {
+                                return;
+                            }
                             boolean usable = (boolean) response.body().getData();
                             tv_yes.setSelected(usable);
                             tv_yes.setText(usable == true ? "可用" : "不可用");
