@@ -96,9 +96,7 @@ public class LoginOldActivity extends BaseActivity {
                     // The countdown starts only after the server accepts the request.
                     mTimer.start();
                 } else {
-                    if (response.body() != null) {
-                        ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
-                    }
+                    ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                 }
             }
 
@@ -171,9 +169,7 @@ public class LoginOldActivity extends BaseActivity {
                             }
 
                         } else {
-                            if (response.body() != null) {
-                                ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
-                            }
+                            ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                         }
                     }
 
@@ -214,7 +210,7 @@ public class LoginOldActivity extends BaseActivity {
             if (clipData != null && clipData.getItemAt(0) != null && clipData.getItemAt(0).getText() != null)
                 text = clipData.getItemAt(0).getText().toString();
         }
-        if (!TextUtils.isEmpty(text) && text.length() > 15 && text.indexOf("SlowchatEnd") != -1) {
+        if (!TextUtils.isEmpty(text) && text.length() > 15 && text.indexOf("SlowchatEnd") >= 12) {
             //截取剪贴板中的推荐人笔友号
             text = text.substring(12, text.indexOf("SlowchatEnd"));
             myRecommender(text);
