@@ -152,7 +152,7 @@ public class SlowchatBean {
                 // Plain user messages take the sender's name
                 name = sendUsername;
         }
-        return null;
+        return intent;
     }
 
 }
