@@ -163,10 +163,12 @@ public class ClassActivity extends BaseActivity implements BGARefreshLayout.BGAR
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_switch:
-                // Flips between 0 and 1 and stores it in mUserSetting before the request. The
-                // label changes only after the server accepts it.
+                // Flips between 0 and 1 before the request. mUserSetting and the label change
+                // only after the server accepts it.
+                if (mUserSetting == null) {
+                    break;
+                }
                 messageNotice = messageNotice == 0 ? 1 : 0;
-                mUserSetting.setKetangMessage(messageNotice);
                 messageNotice();
                 break;
         }
@@ -190,8 +192,10 @@ public class ClassActivity extends BaseActivity implements BGARefreshLayout.BGAR
                         // this request returns.
                         CacheUtil.put(mContext, "user_setting_key" + MyApplication.getUser_2().getId(), new Gson().toJson(data));
                     }
-                    mUserSetting = data;
-                    setNoticeStatus(mUserSetting);
+                    if (data != null) {
+                        mUserSetting = data;
+                        setNoticeStatus(mUserSetting);
+                    }
                 }
             }
 
@@ -213,6 +217,7 @@ public class ClassActivity extends BaseActivity implements BGARefreshLayout.BGAR
                         mRefreshLayout.endRefreshing();
                         if (ResponseUtil.handleResponseBody(response.body())) {
                             ToastUtil.showToast(mContext, getString(R.string.cm_seting_success));
+                            mUserSetting.setKetangMessage(messageNotice);
                             setNoticeStatus(mUserSetting);
                             // Re-reads settings so the cache and the switch follow the server's
                             // state.
@@ -223,11 +228,14 @@ public class ClassActivity extends BaseActivity implements BGARefreshLayout.BGAR
                         } else if (response.body() != null) {
                             ToastUtil.showToast(mContext, response.body().getMessage());
                         }
+                        // Unless accepted above, the flag returns to the stored value.
+                        messageNotice = mUserSetting.getKetangMessage();
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<BaseBean> call, @NonNull Throwable t) {
                         ToastUtil.showToast(mContext, "设置失败，请检查网络!");
+                        messageNotice = mUserSetting.getKetangMessage();
                     }
                 });
     }
@@ -266,14 +274,20 @@ public class ClassActivity extends BaseActivity implements BGARefreshLayout.BGAR
                                     pageNum++;
                                     mAdapter.loadMoreComplete();
                                 }
+                            } else if (pageNum > 1) {
+                                // An empty later page ends paging.
+                                mAdapter.loadMoreEnd();
                             } else {
-                                // An empty result shows the hint; items already in the adapter
+                                // An empty first page shows the hint; items already in the adapter
                                 // stay.
                                 tv_hint.setVisibility(View.VISIBLE);
                             }
                         } else if (response.body() != null && response.body().getCode() == 1001) {
                             logion();
                         } else if (response.body() != null) {
+                            if (pageNum > 1) {
+                                mAdapter.loadMoreFail();
+                            }
                             tv_hint.setVisibility(View.VISIBLE);
                             ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                         }
@@ -282,6 +296,9 @@ public class ClassActivity extends BaseActivity implements BGARefreshLayout.BGAR
                     @Override
                     public void onFailure(@NonNull Call<BaseBean<List<OfficialBean>>> call, @NonNull Throwable t) {
                         mRefreshLayout.endRefreshing();
+                        if (pageNum > 1) {
+                            mAdapter.loadMoreFail();
+                        }
                         tv_hint.setVisibility(View.VISIBLE);
                         ToastUtil.showToast(mContext, "加载失败，请检查网络!");
                     }
