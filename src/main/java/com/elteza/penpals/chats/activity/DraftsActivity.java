@@ -61,7 +61,7 @@ public class DraftsActivity extends BaseActivity implements BGARefreshLayout.BGA
     TextView tv_hint;
     private DraftsAdapter mAdapter;
     /**
-     * Starts empty and is replaced only when the cache returns at least one draft.
+     * Starts empty and is replaced each time the drafts are loaded from the cache.
      */
     private List<DraftsListBean> draftsList=new ArrayList<>();
     private String dateTime;
@@ -162,12 +162,14 @@ public class DraftsActivity extends BaseActivity implements BGARefreshLayout.BGA
 
     /**
      * Loads the current user's drafts from the local cache, newest first. On a null or empty
-     * result it only shows the hint and leaves the adapter's current rows in place.
+     * result it clears the adapter's rows and shows the hint.
      */
     private void draftsList(){
 
         List<DraftsListBean> list= CacheUtil.getDraftList(mContext,"user_cache_key"+ MyApplication.getUser_2().getId());
         if (CollectionUtils.isEmpty(list)){
+            draftsList=new ArrayList<>();
+            mAdapter.setNewData(draftsList);
             tv_hint.setVisibility(View.VISIBLE);
         }else {
             // Sorting by creation date, reversed, puts the newest draft first; every draft needs a
