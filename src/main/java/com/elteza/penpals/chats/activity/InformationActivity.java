@@ -145,15 +145,16 @@ public class InformationActivity extends BaseActivity implements BGARefreshLayou
     public void onClick(View view) {
         int i = view.getId();
         if (i == R.id.tv_switch) {
+            if (mUserSetting == null) {
+                return;
+            }
             // Toggles between 0 and 1; any value other than 0 becomes 0.
             if (messageNotice == 0) {
                 messageNotice = 1;
             } else {
                 messageNotice = 0;
             }
-            // The bean is changed before the request, so setNoticeStatus after success shows the
-            // new value.
-            mUserSetting.setOfficialMessage(messageNotice);
+            // The bean takes the new value only when the server accepts it.
             messageNotice();
         }
     }
@@ -173,9 +174,9 @@ public class InformationActivity extends BaseActivity implements BGARefreshLayou
                 if (userSettingBean != null) {
                     CacheUtil.put(mContext, "user_setting_key" + MyApplication.getUser_2().getId(), new Gson().toJson(userSettingBean));
 
+                    mUserSetting = userSettingBean;
+                    setNoticeStatus(userSettingBean);
                 }
-                mUserSetting = userSettingBean;
-                setNoticeStatus(userSettingBean);
             }
 
             @Override
@@ -206,6 +207,7 @@ public class InformationActivity extends BaseActivity implements BGARefreshLayou
                 if (response.body() != null && response.body().getCode() == 0) {
                     ToastUtil.showToast(mContext, getString(R.string.cm_seting_success));
 
+                    mUserSetting.setOfficialMessage(messageNotice);
                     setNoticeStatus(mUserSetting);
                     // Fetches settings again so that the local copy and the cache match the server
                     // after the change.
@@ -217,11 +219,14 @@ public class InformationActivity extends BaseActivity implements BGARefreshLayou
 
                     ToastUtil.showToast(mContext, response.body().getMessage());
                 }
+                // Unless accepted above, the flag returns to the stored value.
+                messageNotice = mUserSetting.getOfficialMessage();
             }
 
             @Override
             public void onFailure(Call<BaseBean> call, Throwable t) {
                 ToastUtil.showToast(mContext, mContext.getString(R.string.cm_netwroking_fail));
+                messageNotice = mUserSetting.getOfficialMessage();
 
             }
         });
@@ -259,11 +264,18 @@ public class InformationActivity extends BaseActivity implements BGARefreshLayou
                             mAdapter.loadMoreComplete();
                             dateTime = messageListBeans.get(messageListBeans.size() - 1).getCreateDate() + "";
                         }
-                    } else
+                    } else if (TextUtils.isEmpty(dateTime)) {
                         tv_hint.setVisibility(View.VISIBLE);
+                    } else {
+                        mAdapter.loadMoreEnd();
+                        mAdapter.setEnableLoadMore(false);
+                    }
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
                 } else if (response.body() != null) {
+                    if (!TextUtils.isEmpty(dateTime)) {
+                        mAdapter.loadMoreFail();
+                    }
                     tv_hint.setVisibility(View.VISIBLE);
                     ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                 }
@@ -272,6 +284,9 @@ public class InformationActivity extends BaseActivity implements BGARefreshLayou
             @Override
             public void onFailure(Call<BaseBean<List<MessageListBean>>> call, Throwable t) {
                 mRefreshLayout.endRefreshing();
+                if (!TextUtils.isEmpty(dateTime)) {
+                    mAdapter.loadMoreFail();
+                }
                 tv_hint.setVisibility(View.VISIBLE);
             }
         });
