@@ -143,8 +143,10 @@ public class InteractionActivity extends BaseActivity implements BGARefreshLayou
         if (v.getId() == R.id.tv_switch) {
             // Turns 0 into 1 and any other value into 0. The switch only redraws after the server
             // accepts the change.
+            if (mUserSetting == null) {
+                return;
+            }
             messageNotice = messageNotice == 0 ? 1 : 0;
-            mUserSetting.setInteraction(messageNotice);
             messageNotice();
         }
     }
@@ -194,8 +196,9 @@ public class InteractionActivity extends BaseActivity implements BGARefreshLayou
                         // server's message. A null body shows nothing.
                         if (response.body() != null && response.body().getCode() == 0) {
                             ToastUtil.showToast(mContext, getString(R.string.cm_seting_success));
-                            // Redraws from the locally flipped setting, then fetches again so the
+                            // Stores the accepted value and redraws, then fetches again so the
                             // cache matches the server.
+                            mUserSetting.setInteraction(messageNotice);
                             setNoticeStatus(mUserSetting);
                             getUserSetting();
                         } else if (response.body() != null && response.body().getCode() == 1001) {
@@ -203,11 +206,13 @@ public class InteractionActivity extends BaseActivity implements BGARefreshLayou
                         } else if (response.body() != null) {
                             ToastUtil.showToast(mContext, response.body().getMessage());
                         }
+                        messageNotice = mUserSetting.getInteraction();
                     }
 
                     @Override
                     public void onFailure(Call<BaseBean> call, Throwable t) {
                         ToastUtil.showToast(mContext, "设置失败，请检查网络!");
+                        messageNotice = mUserSetting.getInteraction();
                     }
                 });
     }
@@ -247,12 +252,17 @@ public class InteractionActivity extends BaseActivity implements BGARefreshLayou
                                     mAdapter.loadMoreComplete();
                                     dateTime = "" + list.get(list.size() - 1).getCreateDate();
                                 }
-                            } else {
+                            } else if (TextUtils.isEmpty(dateTime)) {
                                 tv_hint.setVisibility(View.VISIBLE);
+                            } else {
+                                mAdapter.loadMoreEnd();
                             }
                         } else if (response.body() != null && response.body().getCode() == 1001) {
                             logion();
                         } else if (response.body() != null) {
+                            if (!TextUtils.isEmpty(dateTime)) {
+                                mAdapter.loadMoreFail();
+                            }
                             tv_hint.setVisibility(View.VISIBLE);
                             ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                         }
@@ -263,6 +273,9 @@ public class InteractionActivity extends BaseActivity implements BGARefreshLayou
                         mRefreshLayout.endRefreshing();
                         tv_hint.setVisibility(View.VISIBLE);
                         ToastUtil.showToast(mContext, "加载失败，请检查网络!");
+                        if (!TextUtils.isEmpty(dateTime)) {
+                            mAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
