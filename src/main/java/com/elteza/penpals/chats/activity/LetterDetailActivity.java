@@ -137,7 +137,8 @@ public class LetterDetailActivity extends BaseActivity {
 
     private MediaPlayer mMediaPlayer; // 定义音乐播放器
     private int mDuration; // 定义音乐长度
-    private boolean mKeepTrue = false; // 循环改变播放器时长
+    private volatile boolean mKeepTrue = false; // 循环改变播放器时长
+    private volatile int mSeekBarRun; // 当前进度线程的序号
     private boolean isChanging = false; // 判断是否按住拖动
 
     private boolean nextVoice = false;
@@ -327,6 +328,7 @@ public class LetterDetailActivity extends BaseActivity {
             tv_content.setText(message == null ? "" : message);
             id = letterListBean.getId();
             receiverId = letterListBean.getReceiverId();
+            nextVoice = true;
 
 
 
@@ -575,6 +577,8 @@ public class LetterDetailActivity extends BaseActivity {
             // it was.
             nextVoice = false;
         } catch (IOException e) {
+            btn_voice_play.setSelected(false);
+            ToastUtil.showToast(mContext, getString(R.string.cm_netwroking_fail));
         }
 
         // 当MediaPlayer准备完成后回调的监听
@@ -620,7 +624,6 @@ public class LetterDetailActivity extends BaseActivity {
 
                 // 重设拖动条位置到开头
                 v_seekBar.setProgress(0);
-                v_seekBar.setTop(0);
 
                 // 更新time显示
                 updateTime(mDuration);
@@ -673,33 +676,31 @@ public class LetterDetailActivity extends BaseActivity {
     }
 
     /**
-     * Each call starts a new thread that posts the position once a second while mKeepTrue holds.
-     * Duration is read once at start. The handler was created with the activity, so it applies the
-     * updates on that thread.
+     * Each call starts a new thread that posts an update once a second while mKeepTrue holds and no
+     * newer thread has started. Duration is read once at start; the handler reads the position. The
+     * handler was created with the activity, so it applies the updates on that thread.
      */
     public void updateSeekBar() {
         final int duration = mMediaPlayer.getDuration();
+        final int run = ++mSeekBarRun;
         // 开启线程，更新进度条的位置和当前的播放时长
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // mKeepTrue is checked only before each sleep, so one more message can follow a
                 // pause. The handler's isPlaying check keeps it from moving the bar.
-                while (mKeepTrue) {
+                while (mKeepTrue && run == mSeekBarRun) {
 
                     try {
                         Thread.sleep(1 * 1000); // 此线程1s运行一次
                     } catch (InterruptedException e1) {
                         e1.printStackTrace();
                     }
-                    // 得到当前播放位置
-                    int currentPosition = mMediaPlayer.getCurrentPosition();
 
                     // 通知句柄，改变拖动条的位置，和音乐时长的显示
                     Message message = Message.obtain();
                     Bundle data = new Bundle();
                     data.putInt("duration", duration);
-                    data.putInt("currentPosition", currentPosition);
                     message.what = UPDATE_SEEK_BAR;
                     Log.i(TAG, "playend -change");
                     message.setData(data);
@@ -751,10 +752,10 @@ public class LetterDetailActivity extends BaseActivity {
                 Log.e(TAG, "playing");
                 Bundle data = msg.getData();
                 int duration = data.getInt("duration");
-                int currentPosition = data.getInt("currentPosition");
 
                 //正在播放时才更新
-                if (mMediaPlayer.isPlaying()) {
+                if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
+                    int currentPosition = mMediaPlayer.getCurrentPosition();
                     Log.e(TAG, "play:" + currentPosition);
                     v_seekBar.setProgress(currentPosition);
                     updateTime(duration - currentPosition);
@@ -853,13 +854,13 @@ public class LetterDetailActivity extends BaseActivity {
                         } else if (response.body() != null && response.body().getCode() == 1001) {
                             logion();
                         } else {
-                            response.body();
+                            ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.cm_netwroking_fail));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<BaseBean<List<LetterListBean>>> call, Throwable t) {
-
+                        ToastUtil.showToast(mContext, mContext.getString(R.string.cm_netwroking_fail));
                     }
                 });
     }
@@ -869,6 +870,17 @@ public class LetterDetailActivity extends BaseActivity {
         super.finish();
         // Replaces the default exit animation with the close animation.
         overridePendingTransition(0, R.anim.activity_close);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mKeepTrue = false;
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     //标记已读
@@ -917,19 +929,20 @@ public class LetterDetailActivity extends BaseActivity {
             // ignored.
             if (stay != 0) {
                 if (list != null) {
-                    // A left swipe shows the next letter and stops at the last; it never fetches.
+                    // A left swipe shows the next letter and at the last one fetches another page,
+                    // like next; a right swipe stops at the first.
                     if (mPosX - mCurPosX > 50) {//向左滑
                         if (subscript < list.size() - 1) {
                             initDetail(++subscript);
-                        }
-                    } else if (mCurPosX - mPosX > 50) {//向右滑
-                        if (subscript > 0) {
-                            initDetail(--subscript);
                         } else {
                             if (CollectionUtils.isNotEmpty(list)) {
                                 dateTime = list.get((list.size() - 1)).getActualArriveTime() + "";
                                 mutualLetterList();
                             }
+                        }
+                    } else if (mCurPosX - mPosX > 50) {//向右滑
+                        if (subscript > 0) {
+                            initDetail(--subscript);
                         }
 
                     }
