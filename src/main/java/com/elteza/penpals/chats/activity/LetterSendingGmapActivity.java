@@ -61,6 +61,10 @@ public class LetterSendingGmapActivity extends BaseActivity implements OnMapRead
      * trySetupLetterLocation while the markers are added only once.
      */
     private boolean letterMarkersAdded;
+    /**
+     * Box location waiting to be drawn once the map is ready; null when nothing is pending.
+     */
+    private LatLng boxLatLng;
 
     @Override
     protected boolean isRegisterEventBus() {
@@ -128,6 +132,15 @@ public class LetterSendingGmapActivity extends BaseActivity implements OnMapRead
         });
 
         trySetupLetterLocation();
+        trySetupBoxLocation();
+    }
+
+    private void trySetupBoxLocation() {
+        if (mMap != null && boxLatLng != null) {
+            mMap.addMarker(new MarkerOptions().position(boxLatLng).title(getString(R.string.box_location)).icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_selected_location)));
+            mMap.moveCamera(CameraUpdateFactory.newLatLng(boxLatLng));
+            boxLatLng = null;
+        }
     }
 
     private void trySetupLetterLocation() {
@@ -165,18 +178,16 @@ public class LetterSendingGmapActivity extends BaseActivity implements OnMapRead
                             centerLatLng = new LatLng(latitude, longitude);
                         }
 
-                        // The box marker is drawn only if the map is already ready when the
-                        // response arrives; onMapReady does not repeat this branch.
-                        if (mMap != null) {
-                            //默认美国本土
-                            if(userLocation==null){
-                                centerLatLng = new LatLng(latitude, longitude);
-                            }
-
-                            mMap.addMarker(new MarkerOptions().position(centerLatLng).title(getString(R.string.box_location)).icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_selected_location)));
-                            mMap.moveCamera(CameraUpdateFactory.newLatLng(centerLatLng));
-                            tv_jisong.setText(getString(R.string.box_is_empty));
+                        // The box marker is drawn now if the map is ready, otherwise by
+                        // onMapReady once it is.
+                        //默认美国本土
+                        if(userLocation==null){
+                            centerLatLng = new LatLng(latitude, longitude);
                         }
+
+                        boxLatLng = centerLatLng;
+                        tv_jisong.setText(getString(R.string.box_is_empty));
+                        trySetupBoxLocation();
 
                     }
                 } else if (null != response.body() && response.body().getCode() == 1001) {
