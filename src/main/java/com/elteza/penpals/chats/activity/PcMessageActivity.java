@@ -191,6 +191,9 @@ public class PcMessageActivity extends BaseActivity implements BGARefreshLayout.
         if(view.getId()==R.id.tv_switch){
             // Flips between 0 and 1. The new value goes into mUserSetting first, so
             // setNoticeStatus on success reads it back.
+            if (mUserSetting == null) {
+                return;
+            }
             messageNotice = messageNotice ==0 ?1:0;
             mUserSetting.setPcMessage(messageNotice);
             messageNotice();
@@ -213,9 +216,9 @@ public class PcMessageActivity extends BaseActivity implements BGARefreshLayout.
                     if (settingBean != null) {
                         CacheUtil.put(mContext, "user_setting_key" + MyApplication.getUser_2().getId(),
                                 new Gson().toJson(settingBean));
+                        mUserSetting = settingBean;
+                        setNoticeStatus(settingBean);
                     }
-                    mUserSetting = settingBean;
-                    setNoticeStatus(settingBean);
                 }
             }
 
@@ -241,6 +244,10 @@ public class PcMessageActivity extends BaseActivity implements BGARefreshLayout.
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                 mRefreshLayout.endRefreshing();
+                if (response.body() == null || response.body().getCode() != 0) {
+                    messageNotice = messageNotice ==0 ?1:0;
+                    mUserSetting.setPcMessage(messageNotice);
+                }
                 if (response.body() != null && response.body().getCode() == 0) {
                     ToastUtil.showToast(mContext,getString(R.string.cm_seting_success));
                     setNoticeStatus(mUserSetting);
@@ -256,6 +263,8 @@ public class PcMessageActivity extends BaseActivity implements BGARefreshLayout.
 
             @Override
             public void onFailure(Call<BaseBean> call, Throwable t) {
+                messageNotice = messageNotice ==0 ?1:0;
+                mUserSetting.setPcMessage(messageNotice);
                 ToastUtil.showToast(mContext, mContext.getString(R.string.cm_netwroking_fail));
             }
         });
@@ -301,12 +310,18 @@ public class PcMessageActivity extends BaseActivity implements BGARefreshLayout.
                             dateTime = beans.get(beans.size() - 1).getCreateDate() + "";
                         }
                     }else{
-                        // An empty page shows the hint and keeps the rows already loaded.
-                        tv_hint.setVisibility(View.VISIBLE);
+                        // An empty first page shows the hint; an empty later page keeps the rows
+                        // already loaded.
+                        if (TextUtils.isEmpty(dateTime)) {
+                            tv_hint.setVisibility(View.VISIBLE);
+                        }
+                        mAdapter.loadMoreEnd();
                     }
                 } else if (response.body() != null && response.body().getCode() == 1001) {
+                    mAdapter.loadMoreFail();
                     logion();
                 } else if (response.body() != null) {
+                    mAdapter.loadMoreFail();
                     tv_hint.setVisibility(View.VISIBLE);
                     ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                 }
@@ -316,6 +331,7 @@ public class PcMessageActivity extends BaseActivity implements BGARefreshLayout.
             @Override
             public void onFailure(Call<BaseBean<List<MessageListBean>>> call, Throwable t) {
                 mRefreshLayout.endRefreshing();
+                mAdapter.loadMoreFail();
                 tv_hint.setVisibility(View.VISIBLE);
                 ToastUtil.showToast(mContext, mContext.getString(R.string.cm_netwroking_fail));
             }
