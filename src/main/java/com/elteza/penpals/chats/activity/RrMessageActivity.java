@@ -191,7 +191,11 @@ public class RrMessageActivity extends BaseActivity implements BGARefreshLayout.
         int id = view.getId();
         if (id == R.id.tv_switch) {
             // 0 becomes 1 and any other value becomes 0. The new value is stored before the
-            // request, and the switch's look changes only when the server accepts it.
+            // request and put back if it fails, and the switch's look changes only when the
+            // server accepts it.
+            if (mUserSetting == null) {
+                return;
+            }
             int notice = messageNotice == 0 ? 1 : 0;
             messageNotice = notice;
             mUserSetting.setRrMessage(notice);
@@ -212,9 +216,9 @@ public class RrMessageActivity extends BaseActivity implements BGARefreshLayout.
                     if (data != null) {
                         String userSettingJson = new Gson().toJson(data);
                         CacheUtil.put(mContext, "user_setting_key" + MyApplication.getUser_2().getId(), userSettingJson);
+                        mUserSetting = data;
+                        setNoticeStatus(data);
                     }
-                    mUserSetting = data;
-                    setNoticeStatus(data);
                 }
             }
 
@@ -249,8 +253,10 @@ public class RrMessageActivity extends BaseActivity implements BGARefreshLayout.
                             setNoticeStatus(mUserSetting);
                             getUserSetting();
                         } else if (response.body() != null && response.body().getCode() == 1001) {
+                            restoreNotice();
                             logion();
                         } else {
+                            restoreNotice();
                             if (response.body() != null) {
                                 ToastUtil.showToast(mContext, response.body().getMessage());
                             }
@@ -259,9 +265,15 @@ public class RrMessageActivity extends BaseActivity implements BGARefreshLayout.
 
                     @Override
                     public void onFailure(Call<BaseBean> call, Throwable t) {
+                        restoreNotice();
                         ToastUtil.showToast(mContext, mContext.getString(R.string.cm_netwroking_fail));
                     }
                 });
+    }
+
+    private void restoreNotice() {
+        messageNotice = tv_switch.isSelected() ? 1 : 0;
+        mUserSetting.setRrMessage(messageNotice);
     }
 
     private void messageList() {
@@ -302,12 +314,20 @@ public class RrMessageActivity extends BaseActivity implements BGARefreshLayout.
                             dateTime = data.get(data.size() - 1).getCreateDate() + "";
                         }
                     } else {
-                        // An empty result shows the hint and leaves the current items in place.
-                        tv_hint.setVisibility(View.VISIBLE);
+                        // An empty first page shows the hint. An empty later page ends load more
+                        // and leaves the current items in place.
+                        if (TextUtils.isEmpty(dateTime)) {
+                            tv_hint.setVisibility(View.VISIBLE);
+                        } else {
+                            mAdapter.loadMoreEnd();
+                        }
                     }
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
                 } else {
+                    if (!TextUtils.isEmpty(dateTime)) {
+                        mAdapter.loadMoreFail();
+                    }
                     if (response.body() != null) {
                         tv_hint.setVisibility(View.VISIBLE);
                         ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
@@ -318,6 +338,9 @@ public class RrMessageActivity extends BaseActivity implements BGARefreshLayout.
             @Override
             public void onFailure(Call<BaseBean<List<MessageListBean>>> call, Throwable t) {
                 mRefreshLayout.endRefreshing();
+                if (!TextUtils.isEmpty(dateTime)) {
+                    mAdapter.loadMoreFail();
+                }
                 tv_hint.setVisibility(View.VISIBLE);
                 ToastUtil.showToast(mContext, mContext.getString(R.string.cm_netwroking_fail));
             }
