@@ -673,6 +673,7 @@ public class SendLetterActivity extends BaseActivity implements EasyPermissions.
         video = "";
         if (letterType != LetterAttachmentType.TEXT) {
             if (userStamp.getAnnexType() == AttachmentType.NONE.getType()) {
+                LoadingUtil.closeLoading();
                 ToastUtil.showToast(mContext, getString(R.string.stamp_nonsupport_attachment));
                 return;
             }
@@ -680,6 +681,7 @@ public class SendLetterActivity extends BaseActivity implements EasyPermissions.
             // More selected images than the stamp allows, e.g. 4 with an image amount of 3, stops
             // before any upload starts.
             if (letterType == LetterAttachmentType.IMAGES && mediaList.size() > userStamp.getImageAmount()) {
+                LoadingUtil.closeLoading();
                 ToastUtil.showToast(mContext, getString(R.string.hint_beyond_image_count));
                 return;
             }
@@ -768,7 +770,7 @@ public class SendLetterActivity extends BaseActivity implements EasyPermissions.
                         images = "";
                     }
                     //上传完成进行发送
-                    sendLetter();
+                    runOnUiThread(() -> sendLetter());
                 }
 
                 @Override
@@ -778,8 +780,13 @@ public class SendLetterActivity extends BaseActivity implements EasyPermissions.
                 }
             });
         } else {
-            // With no file path, the letter goes out text-only. preUpload already emptied images,
-            // audio and video.
+            // With no file path and no chosen video, the letter goes out text-only. preUpload
+            // already emptied images, audio and video.
+            if (letterType == LetterAttachmentType.VIDEO && CollectionUtils.isNotEmpty(mediaList)) {
+                LoadingUtil.closeLoading();
+                ToastUtil.showToast(mContext, getString(R.string.upload_fail));
+                return;
+            }
             sendLetter();
         }
 
