@@ -157,6 +157,9 @@ public class SystemInfoActivity extends BaseActivity implements BGARefreshLayout
             case R.id.tv_switch:
                 // Flips between 1, shown as receiving notices, and 0, do-not-disturb. mUserSetting
                 // has to be loaded from cache or server before this runs.
+                if (mUserSetting == null) {
+                    break;
+                }
                 messageNotice = messageNotice == 0 ? 1 : 0;
                 mUserSetting.setSystemMessage(messageNotice);
                 messageNotice();
@@ -176,8 +179,10 @@ public class SystemInfoActivity extends BaseActivity implements BGARefreshLayout
                         // without data.
                         CacheUtil.put(mContext, "user_setting_key" + MyApplication.getUser_2().getId(), new Gson().toJson(userSettingBean));
                     }
-                    mUserSetting = userSettingBean;
-                    setNoticeStatus(userSettingBean);
+                    if (userSettingBean != null) {
+                        mUserSetting = userSettingBean;
+                        setNoticeStatus(userSettingBean);
+                    }
                 }
             }
 
@@ -205,6 +210,9 @@ public class SystemInfoActivity extends BaseActivity implements BGARefreshLayout
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                 mRefreshLayout.endRefreshing();
+                if (response.body() == null || response.body().getCode() != 0) {
+                    revertNotice();
+                }
                 if (response.body() != null && response.body().getCode() == 0) {
                     ToastUtil.showToast(mContext, getString(R.string.cm_seting_success));
                     // The switch is redrawn from the local setting at once, then re-fetched so it
@@ -221,9 +229,15 @@ public class SystemInfoActivity extends BaseActivity implements BGARefreshLayout
 
             @Override
             public void onFailure(Call<BaseBean> call, Throwable t) {
+                revertNotice();
                 ToastUtil.showToast(mContext, "设置失败，请检查网络!");
             }
         });
+    }
+
+    private void revertNotice() {
+        messageNotice = messageNotice == 0 ? 1 : 0;
+        mUserSetting.setSystemMessage(messageNotice);
     }
 
     /**
@@ -245,7 +259,7 @@ public class SystemInfoActivity extends BaseActivity implements BGARefreshLayout
                         // The first page replaces both the list and the cached JSON. Later pages
                         // are appended and never cached, so the cache holds at most 20 items.
                         if (TextUtils.isEmpty(dateTime)) {
-                            notifyBeanList = listData;
+                            notifyBeanList = Lists.newArrayList(listData);
                             mAdapter.setNewData(listData);
                             tv_hint.setVisibility(View.GONE);
                             String json = new Gson().toJson(listData);
@@ -266,14 +280,20 @@ public class SystemInfoActivity extends BaseActivity implements BGARefreshLayout
                             dateTime = listData.get(listData.size() - 1).getCreateDate() + "";
                         }
 
-                    }else {
-                        // An empty page shows tv_hint and leaves the current list as it was.
+                    } else if (TextUtils.isEmpty(dateTime)) {
+                        // An empty first page shows tv_hint and leaves the current list as it was.
                         tv_hint.setVisibility(View.VISIBLE);
+                    } else {
+                        // An empty later page ends paging.
+                        mAdapter.loadMoreEnd();
                     }
 
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
                 } else if (response.body() != null) {
+                    if (!TextUtils.isEmpty(dateTime)) {
+                        mAdapter.loadMoreFail();
+                    }
                     tv_hint.setVisibility(View.VISIBLE);
                     ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                 }
@@ -282,6 +302,9 @@ public class SystemInfoActivity extends BaseActivity implements BGARefreshLayout
             @Override
             public void onFailure(Call<BaseBean<List<SystemNotifyBean>>> call, Throwable t) {
                 mRefreshLayout.endRefreshing();
+                if (!TextUtils.isEmpty(dateTime)) {
+                    mAdapter.loadMoreFail();
+                }
                 tv_hint.setVisibility(View.VISIBLE);
                 ToastUtil.showToast(mContext, "加载失败，请检查网络!");
             }
