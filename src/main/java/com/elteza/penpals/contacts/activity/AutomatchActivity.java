@@ -453,11 +453,16 @@ public class AutomatchActivity extends BaseActivity {
             mSelectProvince = null;
             if (automatchBean != null) {
                 automatchBean.setProvinceCode("");
-                automatchBean.setCountryCode("");
                 CacheUtil.put(mContext, CacheUtil.createKey(AUTO_RANDOM_PENPAL_KEY), automatchBean);
             }
             v_location.tv_province_name.setVisibility(View.GONE);
             v_location.tv_province_delete.setVisibility(View.GONE);
+        }
+    }
+
+    private void clearSelect(List<PublicDialogBean> list) {
+        for (PublicDialogBean bean : list) {
+            bean.setSelect(false);
         }
     }
 
@@ -531,6 +536,7 @@ public class AutomatchActivity extends BaseActivity {
             case R.id.cl_subject:
                 // Marks topics whose id is in the saved list before the dialog opens. 30 is the
                 // limit passed for topics.
+                clearSelect(topics);
                 if (automatchBean != null && !TextUtils.isEmpty(automatchBean.getInterestId())) {
                     for (int i = 0; i < topics.size(); i++) {
                         if (CollectionUtils.isNotEmpty(topicStrings)) {
@@ -546,6 +552,7 @@ public class AutomatchActivity extends BaseActivity {
                 showSelectDialog("", 30, topics, tv_mail_subject, 1);
                 break;
             case R.id.ll_age:
+                clearSelect(ages);
                 if (automatchBean != null && !TextUtils.isEmpty(automatchBean.getAgeGroup())) {
                     for (int i = 0; i < ages.size(); i++) {
                         for (String s : ageGroups) {
@@ -559,6 +566,7 @@ public class AutomatchActivity extends BaseActivity {
                 showSelectDialog(getString(R.string.cm_max) + " 3 " + getString(R.string.cm_age_range), 3, ages, tv_age_select, 0);
                 break;
             case R.id.ll_constellation:
+                clearSelect(constellations);
                 if (automatchBean != null && !TextUtils.isEmpty(automatchBean.getConstellation())) {
                     for (int i = 0; i < constellations.size(); i++) {
                         if (CollectionUtils.isNotEmpty(constellationStrings)) {
@@ -583,6 +591,7 @@ public class AutomatchActivity extends BaseActivity {
                     loadMbti(true);
                     return;
                 }
+                clearSelect(mbtiBeanList);
                 if (automatchBean != null && !TextUtils.isEmpty(automatchBean.getMbti())) {
                     for (int i = 0; i < mbtiBeanList.size(); i++) {
                         if (CollectionUtils.isNotEmpty(mbtiStrings)) {
