@@ -207,14 +207,14 @@ public class FindPenpalsActivity extends BaseActivity {
      */
     private void getPenpals() {
         EventUtil.onBeginEvent("time_find_penpal");
+        final String requestReload = reload;
         ServeManager.findPenpals(mContext, getToken(), reload)
             .enqueue(new Callback<BaseBean<List<PenpalsBean>>>() {
                 @Override
                 public void onResponse(Call<BaseBean<List<PenpalsBean>>> call, Response<BaseBean<List<PenpalsBean>>> response) {
                     if (ResponseUtil.handleResponseBody(response.body())) {
-                        // reload is read when the response arrives, so it reflects the most recent
-                        // request made, not necessarily this one.
-                        if ("1".equals(reload)) {
+                        // requestReload holds the reload value this request was sent with.
+                        if ("1".equals(requestReload)) {
                             penpalList = response.body().getData();
                             mAdapter.setNewData(penpalList);
                             Gson gson = new Gson();
@@ -280,6 +280,7 @@ public class FindPenpalsActivity extends BaseActivity {
         Map<String, Object> logMap = new HashMap<>(map);
         logMap.remove("token");
         Log.i(TAG, logMap.toString());
+        final String requestReload = reload;
         ServeManager.filterPenpal(mContext, map)
             .enqueue(new Callback<BaseBean<List<PenpalsBean>>>() {
                 @Override
@@ -288,7 +289,7 @@ public class FindPenpalsActivity extends BaseActivity {
                         List<PenpalsBean> resultList = response.body().getData();
                         // An empty result leaves the shown list unchanged and only shows a toast.
                         if (CollectionUtils.isNotEmpty(resultList)) {
-                            if ("1".equals(reload)) {
+                            if ("1".equals(requestReload)) {
                                 penpalList = resultList;
                                 mAdapter.setNewData(penpalList);
                             } else {
@@ -300,19 +301,23 @@ public class FindPenpalsActivity extends BaseActivity {
                         } else {
                             ToastUtil.showToast(mContext, getString(R.string.filter_penpal_no_found));
                         }
-                        // The cache keeps the latest non-empty result, which may be an appended
-                        // page rather than the first one.
-                        if (CollectionUtils.isNotEmpty(resultList)) {
+                        // The cache keeps the latest non-empty first page, never an appended page.
+                        if ("1".equals(requestReload) && CollectionUtils.isNotEmpty(resultList)) {
                             Gson gson = new Gson();
                             String json = gson.toJson(resultList);
                             CacheUtil.put(mContext, CacheUtil.createKey("filter_penpal_list_key"), json);
                         }
                     }
+                    sr_refresh.finishRefresh();
+                    sr_refresh.finishLoadMore();
                     LoadingUtil.closeLoading();
                 }
 
                 @Override
                 public void onFailure(Call<BaseBean<List<PenpalsBean>>> call, Throwable t) {
+                    ToastUtil.showToast(mContext, getString(R.string.cm_netwroking_fail));
+                    sr_refresh.finishRefresh();
+                    sr_refresh.finishLoadMore();
                     LoadingUtil.closeLoading();
                 }
             });
@@ -355,6 +360,7 @@ public class FindPenpalsActivity extends BaseActivity {
     public void event(BaseEvent<Integer> baseEvent) {
         if (baseEvent.getCode().equals("event_clear_filter")) {
             matchingBean = null;
+            tv_selection_use.setVisibility(View.GONE);
             reload = "1";
             getPenpals();
         }
