@@ -166,6 +166,8 @@ public class FollowUserActivity extends BaseActivity {
                             tv_hint.setVisibility(View.VISIBLE);
                         }
                     }
+                } else if (pageNum > 1) {
+                    pageNum--;
                 }
                 // The same callback serves refresh and load-more, so both are finished whichever
                 // one started the request.
@@ -176,6 +178,9 @@ public class FollowUserActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseBean<List<UserPraiseListBean>>> call, Throwable t) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 tv_hint.setVisibility(View.GONE);
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
