@@ -190,7 +190,7 @@ public class FriendDetailSetActivity extends BaseActivity {
                         mAlertView.show();
                     }
                 } else {
-                    if (setSelect)
+                    if (setSelect && penfriend != null)
                         deleteBlack();
                 }
             }
@@ -248,7 +248,7 @@ public class FriendDetailSetActivity extends BaseActivity {
             case R.id.tv_copy:
                 // Copies only when the address has a city name. For a non-friend, the bean built
                 // in userDetail has no address, so nothing is copied.
-                if (penfriend.getAddress() != null && !TextUtils.isEmpty(penfriend.getAddress().getCityName())) {
+                if (penfriend != null && penfriend.getAddress() != null && !TextUtils.isEmpty(penfriend.getAddress().getCityName())) {
                     //获取剪贴板管理器：
                     ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     // 创建普通字符型ClipData
@@ -264,7 +264,7 @@ public class FriendDetailSetActivity extends BaseActivity {
                 break;
             case R.id.tv_copy_email:
                 // Empty or null email copies nothing and shows no toast.
-                if (!TextUtils.isEmpty(penfriend.getEmail())) {
+                if (penfriend != null && !TextUtils.isEmpty(penfriend.getEmail())) {
                     //获取剪贴板管理器：
                     ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     // 创建普通字符型ClipData
@@ -357,14 +357,17 @@ public class FriendDetailSetActivity extends BaseActivity {
                         // setSelect is set before setChecked so the listener sees the matching
                         // value.
                         setSelect = penfriend.isBlack();
-                        sb_add.setChecked(penfriend.isBlack());
+                        PenfriendListBean.ListBean loaded = penfriend;
+                        penfriend = null;
+                        sb_add.setChecked(loaded.isBlack());
+                        penfriend = loaded;
                         tv_address.setText(penfriend.getLocationProvinceName() + "-" + penfriend.getLocationCityName());
                         penName = penfriend.getPenName();
                         // Shown unconditionally here. The Google Play check below must run after
                         // this line, or the section would reappear on those builds.
                         tv_other.setVisibility(View.VISIBLE);
                         iv_constellation.setVisibility(View.VISIBLE);
-                        tv_age.setVisibility(View.VISIBLE);
+                        tv_age.setVisibility(penfriend.getSex() == 2 ? View.INVISIBLE : View.VISIBLE);
                         tv_address.setVisibility(View.VISIBLE);
                         // The friend endpoint returns an avatar path that is appended to a fixed
                         // image host. userDetail instead styles the avatar through OssStyleUtil at
