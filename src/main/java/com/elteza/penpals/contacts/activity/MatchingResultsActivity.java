@@ -25,8 +25,10 @@ import com.elteza.penpals.utils.ResponseUtil;
 import com.elteza.uikit.utils.ToastUtil;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.lang3.StringUtils;
@@ -68,12 +70,18 @@ public class MatchingResultsActivity extends BaseActivity {
     private List<AutoSearchBean> autoSearchBeanList;
 
     /**
-     * count is the number of sends started and isMore the number that succeeded. Both only grow,
+     * count is the number of matches a send was started for and isMore the number that succeeded. Both only grow,
      * and the screen closes when they are equal. Example: 2 selected gives count 2, and the second
      * success makes isMore 2, so it finishes.
      */
     private int count = 0;
     private int isMore = 0;
+
+    /**
+     * Matches a send was ever started for, and matches whose send is pending or succeeded.
+     */
+    private final Set<String> startedIds = new HashSet<>();
+    private final Set<String> sentIds = new HashSet<>();
 
     @Override
     protected int provideContentViewId() {
@@ -123,20 +131,30 @@ public class MatchingResultsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_send:
-                if (CollectionUtils. isEmpty(autoSearchBeanList)) {
+                if (!hasSelection()) {
                     ToastUtil.showToast(mContext, getString(R.string.tips_select_mail_penpal));
+                    break;
                 }
                 // One request is sent per selected match. The loop runs on the main thread, where
                 // Retrofit delivers callbacks, so count is complete before any reply is checked
                 // against it.
                 for (int i = 0; i < autoSearchBeanList.size(); i++) {
-                    if (autoSearchBeanList.get(i).isSelect()) {
-                        count++;
-                        letterboxSend(autoSearchBeanList.get(i).getId());
+                    String id = autoSearchBeanList.get(i).getId();
+                    if (autoSearchBeanList.get(i).isSelect() && sentIds.add(id)) {
+                        if (startedIds.add(id)) count++;
+                        letterboxSend(id);
                     }
                 }
                 break;
         }
+    }
+
+    private boolean hasSelection() {
+        if (CollectionUtils.isEmpty(autoSearchBeanList)) return false;
+        for (AutoSearchBean bean : autoSearchBeanList) {
+            if (bean.isSelect()) return true;
+        }
+        return false;
     }
 
     @Override
@@ -220,7 +238,7 @@ public class MatchingResultsActivity extends BaseActivity {
     /**
      * 发送信件
      */
-    private void letterboxSend(String receiver) {
+    private void letterboxSend(final String receiver) {
         EventUtil.onEvent("penpal_auto_match_send_letter");
         LoadingUtil.show(mContext, getString(R.string.cm_sending));
 
@@ -244,8 +262,11 @@ public class MatchingResultsActivity extends BaseActivity {
                         setResult(RESULT_OK);
                         finish();
                     }
-                } else if (response.body() != null) {
-                    ToastUtil.showToast(mContext, response.body().getMessage());
+                } else {
+                    sentIds.remove(receiver);
+                    if (response.body() != null) {
+                        ToastUtil.showToast(mContext, response.body().getMessage());
+                    }
                 }
                 // Every reply closes the loading dialog. With several sends, the first reply hides
                 // it while others are still pending.
@@ -254,6 +275,7 @@ public class MatchingResultsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseBean> call, Throwable t) {
+                sentIds.remove(receiver);
                 LoadingUtil.closeLoading();
                 // This toast uses the application context rather than the activity.
                 ToastUtil.showToast(MyApplication.getContext(), mContext.getString(R.string.cm_netwroking_fail));
