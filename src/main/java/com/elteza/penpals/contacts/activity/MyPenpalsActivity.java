@@ -31,6 +31,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import org.apache.commons.collections4.CollectionUtils;
@@ -180,8 +181,7 @@ public class MyPenpalsActivity extends BaseActivity {
 
     /**
      * Loads the penpal list. A successful result is cached and the total updated. Rows are
-     * replaced only when the returned list is non-empty, so an empty result keeps the rows already
-     * shown.
+     * replaced by the returned list, and an empty result clears the rows already shown.
      */
     private void penfriendList() {
         ServeManager.penpalList(mContext, getToken()).enqueue(new Callback<BaseBean<PenpalResultBean>>() {
@@ -195,6 +195,8 @@ public class MyPenpalsActivity extends BaseActivity {
                         tv_amount.setText(getString(R.string.cm_penpal) + penpalResultBean.getTotal());
                         if (CollectionUtils.isNotEmpty(penpalResultBean.getList())) {
                             myPenpalAdapter.setNewData(penpalResultBean.getList());
+                        } else {
+                            myPenpalAdapter.setNewData(new ArrayList<>());
                         }
                     }
                 }
