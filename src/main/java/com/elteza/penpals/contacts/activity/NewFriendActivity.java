@@ -55,6 +55,8 @@ public class NewFriendActivity extends BaseActivity implements BGARefreshLayout.
 
     private int offset = 0;
 
+    private int applyRequestId = 0;
+
     /**
      * A RESULT_OK under this code closes this screen as well, in onActivityResult.
      */
@@ -128,10 +130,14 @@ public class NewFriendActivity extends BaseActivity implements BGARefreshLayout.
     }
 
     private void applyList() {
+        final int requestId = ++applyRequestId;
         // The page size "20" must match the 20 used in the offset arithmetic below.
         ServeManager.applyList(mContext, MyApplication.getToken(), offset + "", "20").enqueue(new Callback<BaseBean<ApplyListBean>>() {
             @Override
             public void onResponse(Call<BaseBean<ApplyListBean>> call, Response<BaseBean<ApplyListBean>> response) {
+                if (requestId != applyRequestId) {
+                    return;
+                }
 
                 mRefreshLayout.endRefreshing();
                 LoadingUtil.closeLoading();
@@ -164,7 +170,8 @@ public class NewFriendActivity extends BaseActivity implements BGARefreshLayout.
                             mAdapter.setEnableLoadMore(false);
                         }
                     } else {
-                        if (CollectionUtils.isNotEmpty(mAdapter.getData()) && offset == 0) {
+                        mAdapter.loadMoreEnd();
+                        if (CollectionUtils.isEmpty(mAdapter.getData()) && offset == 0) {
                             tv_hint.setVisibility(View.VISIBLE);
                         } else {
                             tv_hint.setVisibility(View.GONE);
@@ -173,12 +180,13 @@ public class NewFriendActivity extends BaseActivity implements BGARefreshLayout.
                 } else {
                     // Code 1001 goes to logion(). Any other non-zero code shows the server's
                     // message.
+                    mAdapter.loadMoreFail();
                     if (response.body() != null && response.body().getCode() == 1001) {
                         logion();
                     } else {
                         if (response.body() != null) {
                             ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
-                            if (CollectionUtils.isNotEmpty(mAdapter.getData()) && offset == 0) {
+                            if (CollectionUtils.isEmpty(mAdapter.getData()) && offset == 0) {
                                 tv_hint.setVisibility(View.VISIBLE);
                             } else {
                                 tv_hint.setVisibility(View.GONE);
@@ -192,6 +200,10 @@ public class NewFriendActivity extends BaseActivity implements BGARefreshLayout.
             public void onFailure(Call<BaseBean<ApplyListBean>> call, Throwable throwable) {
                 // A network failure hides the hint and closes the spinner, but keeps the rows
                 // already shown.
+                if (requestId != applyRequestId) {
+                    return;
+                }
+                mAdapter.loadMoreFail();
                 mRefreshLayout.endRefreshing();
                 tv_hint.setVisibility(View.GONE);
                 LoadingUtil.closeLoading();
