@@ -193,7 +193,7 @@ public class SearchMyPenpalActivity extends BaseActivity {
 
             for (int i = 0; i < mSessionList.size(); i++) {
 
-                // Pen names are compared case-sensitively against the uppercased query, so "ann"
+                // Pen names are uppercased and compared against the uppercased query, so "ann"
                 // is looked for as "ANN".
                 String upText = text.toUpperCase(Locale.ROOT);
 
@@ -205,7 +205,8 @@ public class SearchMyPenpalActivity extends BaseActivity {
                     continue;
                 }
 
-                if (bean.getPenName().contains(upText) || bean.getPenName().equals(upText)) {
+                String upPenName = bean.getPenName().toUpperCase(Locale.ROOT);
+                if (upPenName.contains(upText) || upPenName.equals(upText)) {
                     mSearchSessionList.add(bean);
                     // The same list is passed again after each match, resetting the adapter each
                     // time.
