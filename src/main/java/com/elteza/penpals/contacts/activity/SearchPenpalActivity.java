@@ -51,6 +51,7 @@ public class SearchPenpalActivity extends BaseActivity {
 
     private SearchAdapter mAdapter;
     private String type;
+    private Call<BaseBean<List<SearchBean>>> mSearchCall;
 
     @Override
     protected int provideContentViewId() {
@@ -110,6 +111,7 @@ public class SearchPenpalActivity extends BaseActivity {
                     }
                 } else {
                     // An empty query clears the list without sending a request.
+                    mSearchCall = null;
                     mAdapter.setNewData(new ArrayList<>());
                 }
 
@@ -120,11 +122,15 @@ public class SearchPenpalActivity extends BaseActivity {
 
     private void search(String penName, String penNo) {
 
-        Call<BaseBean<List<SearchBean>>> call = ServeManager.search(this, MyApplication.getToken(), type, penName, penNo);
+        final Call<BaseBean<List<SearchBean>>> searchCall = ServeManager.search(this, MyApplication.getToken(), type, penName, penNo);
+        mSearchCall = searchCall;
 
-        call.enqueue(new Callback<BaseBean<List<SearchBean>>>() {
+        searchCall.enqueue(new Callback<BaseBean<List<SearchBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<SearchBean>>> call, Response<BaseBean<List<SearchBean>>> response) {
+                if (mSearchCall != searchCall) {
+                    return;
+                }
                 if (response.body() != null && response.body().getCode() == 0) {
 
                     mAdapter.setNewData(response.body().getData());
