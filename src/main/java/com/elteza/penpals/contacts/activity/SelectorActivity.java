@@ -345,10 +345,9 @@ public class SelectorActivity extends BaseActivity {
             mSelectProvince = null;
             if (matchingBean != null) {
                 matchingBean.setProvinceCode("");
-                // This clears the country code in the bean as well as the province, while
-                // mSelectCountry and the country label stay as they are. A caller that wants to
-                // keep a country must set its code again afterwards, as onActivityResult does.
-                matchingBean.setCountryCode("");
+                // This sets the country code in the bean to match mSelectCountry, so the bean
+                // agrees with the country label that stays as it is.
+                matchingBean.setCountryCode(mSelectCountry != null ? mSelectCountry.getCountryCode() : "");
             }
             v_location.tv_province_name.setVisibility(View.GONE);
             v_location.tv_province_delete.setVisibility(View.GONE);
@@ -474,6 +473,9 @@ public class SelectorActivity extends BaseActivity {
                 if (CollectionUtils.isEmpty(mbtiBeanList)) {
                     loadMbti(true);
                     return;
+                }
+                for (PublicDialogBean bean : mbtiBeanList) {
+                    bean.setSelect(false);
                 }
                 if (matchingBean != null) {
                     if (!TextUtils.isEmpty(matchingBean.getMbti())) {
@@ -656,7 +658,7 @@ public class SelectorActivity extends BaseActivity {
                             v_location.tv_country_name.setText((countryCode != null ? countryCode : "") + ":" + (countryName == null ? "" : countryName));
                             v_location.tv_country_name.setVisibility(View.VISIBLE);
                             v_location.tv_country_delete.setVisibility(View.VISIBLE);
-                            // Clearing the province also clears the country code, so drop it before storing the new country
+                            // Drop the province if needed before storing the new country
                             if (mSelectProvince != null) {
                                 // A country other than "CN" drops the selected province. Choosing
                                 // "CN" keeps the province already picked.
