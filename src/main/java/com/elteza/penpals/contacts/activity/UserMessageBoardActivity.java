@@ -113,6 +113,8 @@ public class UserMessageBoardActivity extends BaseActivity {
                         mAdapter.addData(list);
                     }
                     refresh_layout.setNoMoreData(list == null || list.size() < 20);
+                } else if (pageNum > 1) {
+                    pageNum--;
                 }
             }
 
@@ -120,6 +122,9 @@ public class UserMessageBoardActivity extends BaseActivity {
             public void onFailure(Call<BaseBean<List<MessageBoardBean>>> call, Throwable t) {
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
