@@ -407,12 +407,10 @@ public class UserProfileActivity extends BaseActivity {
                 imageUrls.add(list.get(i));
                 imgList.add(OssStyleUtil.ossStyle(list.get(i), OssStyleEnum.INTRO_BANNER));
             }
+            // A single image gets no auto-play.
+            iv_banner.setAutoPlayAble(imageUrls.size() > 1);
             iv_banner.setData(R.layout.profile_image_banner, imgList, new ArrayList<>());
             iv_banner.setVisibility(View.VISIBLE);
-            // A single image gets no auto-play.
-            if (imageUrls.size() == 1) {
-                iv_banner.setAutoPlayAble(false);
-            }
         } else {
             iv_banner.setVisibility(View.GONE);
 
@@ -435,14 +433,17 @@ public class UserProfileActivity extends BaseActivity {
         if (TextUtils.isEmpty(userBean.getIntroText())) {
             tv_content.setVisibility(View.GONE);
         } else {
+            tv_content.setVisibility(View.VISIBLE);
             //说明文字
-            if (tv_content.getLineCount() > 3) {
-                //折叠
-                tv_see_more.setVisibility(View.VISIBLE);
-                tv_content.setMaxLines(3);
-            } else {
-                tv_content.setMaxLines(tv_content.getLineCount());
-            }
+            tv_content.post(() -> {
+                if (tv_content.getLineCount() > 3) {
+                    //折叠
+                    tv_see_more.setVisibility(View.VISIBLE);
+                    tv_content.setMaxLines(3);
+                } else {
+                    tv_content.setMaxLines(tv_content.getLineCount());
+                }
+            });
         }
 
         iv_sex.setVisibility(View.VISIBLE);
@@ -765,7 +766,7 @@ public class UserProfileActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<BaseBean> call, Throwable t) {
-
+                    ToastUtil.showNetToast(mContext, t);
                 }
             });
 
