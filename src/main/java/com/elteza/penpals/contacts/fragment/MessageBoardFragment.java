@@ -278,7 +278,10 @@ public class MessageBoardFragment extends BaseFragment {
                                     @Override
                                     public void onResponse(Call<BaseBean<Boolean>> call, Response<BaseBean<Boolean>> response) {
 
-                                        if (!isFragmentSafe()) return;
+                                        if (!isFragmentSafe()) {
+                                            LoadingUtil.closeLoading();
+                                            return;
+                                        }
 
                                         if (ResponseUtil.handleResponseBody(response.body())) {
                                             inputContent = "";
@@ -301,8 +304,8 @@ public class MessageBoardFragment extends BaseFragment {
                                     @Override
                                     public void onFailure(Call<BaseBean<Boolean>> call, Throwable t) {
 
-                                        if (!isFragmentSafe()) return;
                                         LoadingUtil.closeLoading();
+                                        if (!isFragmentSafe()) return;
                                     }
                                 });
                     }
