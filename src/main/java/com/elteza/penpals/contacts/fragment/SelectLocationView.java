@@ -42,7 +42,7 @@ public class SelectLocationView extends RelativeLayout {
 
     public SelectLocationView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-
+        init(context, attrs);
     }
 
     private void init(Context context, AttributeSet attrs) {
