@@ -145,7 +145,7 @@ public class UserFollowFragment extends BaseFragment {
 
                             footerView.setVisibility(View.VISIBLE);
                         } else {
-                            tv_hint.setVisibility(View.INVISIBLE);
+                            tv_hint.setVisibility(View.VISIBLE);
                             footerView.setVisibility(View.INVISIBLE);
                             // An empty result clears previously shown rows, so a reload does not
                             // keep stale entries.
