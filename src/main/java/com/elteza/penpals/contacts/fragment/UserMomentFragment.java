@@ -129,13 +129,15 @@ public class UserMomentFragment extends BaseFragment {
                     if (ResponseUtil.handleResponseBody(response.body())) {
 
                         List<MomentsBean> list = response.body().getData();
-                        // An empty result keeps the current adapter data and shows the hint with
+                        // An empty result clears the adapter data and shows the hint with
                         // the footer hidden.
                         if (CollectionUtils.isNotEmpty(list)) {
                             mAdapter.setNewData(list);
                             tv_hint.setVisibility(View.GONE);
                             footerView.setVisibility(View.VISIBLE);
                         } else {
+                            mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                             tv_hint.setVisibility(View.VISIBLE);
                             footerView.setVisibility(View.INVISIBLE);
                         }
