@@ -30,6 +30,8 @@ public class UserProfileBottomFragment extends BaseFragment {
     private FragmentNewAdapter mAdapter;
     private List<BaseFragment> mFragmentList = Lists.newArrayList();
     private List<String> mTextList = Lists.newArrayList();
+    private TabLayoutMediator mTabLayoutMediator;
+    private TabLayout.OnTabSelectedListener mTabSelectedListener;
 
     @Override
     protected int provideContentViewId() {
@@ -93,7 +95,10 @@ public class UserProfileBottomFragment extends BaseFragment {
             viewpager.setOffscreenPageLimit(mFragmentList.size());
             // Tab titles come from mTextList by position. Tab 0 starts in the selected style to
             // match the pager's first page.
-            new TabLayoutMediator(tab_layout, viewpager, new TabLayoutMediator.TabConfigurationStrategy() {
+            if (mTabLayoutMediator != null) {
+                mTabLayoutMediator.detach();
+            }
+            mTabLayoutMediator = new TabLayoutMediator(tab_layout, viewpager, new TabLayoutMediator.TabConfigurationStrategy() {
                 @Override
                 public void onConfigureTab(TabLayout.Tab tab, int position) {
                     tab.setCustomView(R.layout.item_tablayout_scan);
@@ -107,12 +112,16 @@ public class UserProfileBottomFragment extends BaseFragment {
                         ((TextView) tab.getCustomView().findViewById(R.id.tab_text)).setText(mTextList.get(position));
                     }
                 }
-            }).attach();
+            });
+            mTabLayoutMediator.attach();
 
 
             // The selected style is toggled on the custom view: the text's selected state and the
             // indicator's visibility.
-            tab_layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            if (mTabSelectedListener != null) {
+                tab_layout.removeOnTabSelectedListener(mTabSelectedListener);
+            }
+            tab_layout.addOnTabSelectedListener(mTabSelectedListener = new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     if (tab != null && tab.getCustomView() != null) {
