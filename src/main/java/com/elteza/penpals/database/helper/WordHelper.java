@@ -57,6 +57,7 @@ public class WordHelper {
                         // single-thread executor.
                         Executors.newSingleThreadExecutor().execute(() -> {
                             db.wordDao().insertWordList(data.toArray(new WordEntity[]{}));
+                            db.close();
                             // The flag is written after the insert, so if the insert throws, the
                             // next call downloads the full list again.
                             CacheUtil.put(context, word_key, true);
@@ -98,6 +99,7 @@ public class WordHelper {
                                 WordDatabase db = Room.databaseBuilder(MyApplication.getContext(), WordDatabase.class, "slowchat_db").build();
                                 Executors.newSingleThreadExecutor().execute(() -> {
                                     db.wordDao().insertWordList(data.toArray(new WordEntity[]{}));
+                                    db.close();
                                     CacheUtil.put(context, word_key, true);
                                     // 敏感词数据库初始化完成
                                     SensitiveWordsUtils.init(context);
@@ -111,7 +113,8 @@ public class WordHelper {
 
                     @Override
                     public void onFailure(Call<BaseBean<List<WordEntity>>> call, Throwable throwable) {
-
+                        // 使用本地已有的敏感词初始化
+                        SensitiveWordsUtils.init(context);
                     }
                 });
             }
@@ -129,7 +132,12 @@ public class WordHelper {
     public static void selectLastId(Context context, MyCallBack<Long> callBack) {
         WordDatabase db = Room.databaseBuilder(MyApplication.getContext(), WordDatabase.class, "slowchat_db").build();
         Executors.newSingleThreadExecutor().execute(() -> {
-            WordEntity wordWithMaxId = db.wordDao().getWordWithMaxId();
+            WordEntity wordWithMaxId;
+            try {
+                wordWithMaxId = db.wordDao().getWordWithMaxId();
+            } finally {
+                db.close();
+            }
             // Callbacks run on the executor thread, not the main thread. Callers must switch
             // threads before touching views.
             if(callBack!=null && wordWithMaxId!=null){
@@ -147,6 +155,7 @@ public class WordHelper {
         WordDatabase db = Room.databaseBuilder(MyApplication.getContext(), WordDatabase.class, "slowchat_db").build();
         Executors.newSingleThreadExecutor().execute(() -> {
             List<WordEntity> words = db.wordDao().getAllWord();
+            db.close();
             // When getAllWord returns null, the callback is never invoked.
             if(words!=null && callBack!=null){
                 callBack.onSuccess(MyResponse.ok(true), words);
