@@ -174,6 +174,7 @@ public class CommentSendDialog extends DialogFragment {
                     et_comment.setText(editable);
                     et_comment.requestFocus();
                     et_comment.setSelection(et_comment.getText().length());
+                    return;
                 }
                 if (onTextChangeListener != null) {
                     onTextChangeListener.textDidChange(s.toString());
