@@ -17,8 +17,9 @@ import java.util.List;
 public class LogionDialog {
 
     /**
-     * One shared dialog. It is built only on the first call, with that call's context, text and
-     * button handlers. Later calls re-show it and ignore their arguments.
+     * One shared dialog. It is built when none is held, with that call's context, text and
+     * button handlers, and released when a button is pressed. Calls made while it is held
+     * re-show it and ignore their arguments.
      */
     public static Dialog mAlertDialog;
 
@@ -30,6 +31,7 @@ public class LogionDialog {
                     @Override
                     public void onClick(DialogInterface dialog, int pos) {
                         mAlertDialog.dismiss();
+                        mAlertDialog = null;
                         // The login flag is cleared before LoginActivity starts.
                         CacheUtil.delete(context, "is_login_key");
                         context.startActivity(new Intent(context, LoginActivity.class));
@@ -48,6 +50,7 @@ public class LogionDialog {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 mAlertDialog.dismiss();
+                mAlertDialog = null;
 
             }
         });
