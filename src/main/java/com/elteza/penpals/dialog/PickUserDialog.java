@@ -84,6 +84,8 @@ public class PickUserDialog extends DialogFragment {
            @Override
            public void onClick(View view) {
                dismiss();
+               if(pickUserCallBackListener!=null)
+                   pickUserCallBackListener.onCancel();
            }
        });
         TextView tv_sayhello = view.findViewById(R.id.tv_sayhello);
