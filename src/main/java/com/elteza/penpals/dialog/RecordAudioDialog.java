@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.media.AudioFormat;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
@@ -62,10 +63,12 @@ public class RecordAudioDialog extends DialogFragment implements View.OnClickLis
     private boolean isfirst = false;
     private float maxRecordTime = 180200;//录制最大时间,millisInFuture+200(偏差系数)
     /**
-     * Elapsed recording time in ms. It grows by 1000 per counted timer tick and is kept across
-     * pause and resume, so a resumed timer only gets the remaining budget.
+     * Elapsed recording time in ms. It is measured from the clock while the timer runs and is kept
+     * across pause and resume, so a resumed timer only gets the remaining budget.
      */
     private int currentRecordTime = 0;//录制的时间
+    private int timerBaseTime = 0;
+    private long timerStartAt = 0;
     private CountDownTimer downTimer;
     private File audioFile;
     private AudioWaveView audioWaveView;
@@ -135,6 +138,16 @@ public class RecordAudioDialog extends DialogFragment implements View.OnClickLis
         // Stops onTick from updating tv_time after the fragment is destroyed.
         if (downTimer != null)
             downTimer.cancel();
+        // A recording left running or paused is ended and the listeners are released. A result
+        // still owed to done or cancel can arrive after the dismissed dialog is gone, so the
+        // result listener stays for it.
+        if (isStart || isPause || !isRemoving())
+            recordManager.setRecordResultListener(null);
+        if (isStart || isPause)
+            doStop();
+        recordManager.setRecordStateListener(null);
+        recordManager.setRecordSoundSizeListener(null);
+        recordManager.setRecordFftDataListener(null);
     }
 
     /**
@@ -242,12 +255,16 @@ public class RecordAudioDialog extends DialogFragment implements View.OnClickLis
             case R.id.tv_cancel:
                 isCancel = true;
                 EventUtil.onEvent("letter_record_delete");
-                // While recording, stopping lets onResult delete the file and close the dialog. If
-                // nothing is recording, the dialog closes directly.
-                if (isStart)
+                // While recording or paused, stopping lets onResult delete the file and close the
+                // dialog. Otherwise the file a timeout left is deleted and the dialog closes
+                // directly; an earlier file, already reported, is kept.
+                if (isStart || isPause)
                     doStop();
-                else
+                else {
+                    if (isTimeout && audioFile != null && audioFile.isFile())
+                        audioFile.delete();
                     dismissDialog();
+                }
                 break;
             case R.id.tv_done:
                 isCancel = false;
@@ -302,7 +319,13 @@ public class RecordAudioDialog extends DialogFragment implements View.OnClickLis
         }
     }
 
+    private void updateRecordTime() {
+        currentRecordTime = timerBaseTime + (int) (SystemClock.elapsedRealtime() - timerStartAt);
+    }
+
     private void doStop() {
+        if (isStart)
+            updateRecordTime();
         recordManager.stop();
         isPause = false;
         isStart = false;
@@ -316,6 +339,7 @@ public class RecordAudioDialog extends DialogFragment implements View.OnClickLis
      */
     private void doPlay() {
         if (isStart) {
+            updateRecordTime();
             recordManager.pause();
             isPause = true;
             isStart = false;
@@ -334,6 +358,8 @@ public class RecordAudioDialog extends DialogFragment implements View.OnClickLis
     private void setTimer() {
         // Example: after 30000 ms recorded, the timer runs for 180200 − 30000 = 150200 ms.
         int millisInFuture = (int) (maxRecordTime - currentRecordTime);
+        timerBaseTime = currentRecordTime;
+        timerStartAt = SystemClock.elapsedRealtime();
         downTimer = new CountDownTimer(millisInFuture, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -342,7 +368,7 @@ public class RecordAudioDialog extends DialogFragment implements View.OnClickLis
                 if (!isfirst)
                     isfirst = true;
                 else {
-                    currentRecordTime += 1000;
+                    updateRecordTime();
                     tv_time.setText(String.format("%02d:%02d", TimeUtil.getMinute(currentRecordTime), TimeUtil.getSecond(currentRecordTime)));
                 }
             }
