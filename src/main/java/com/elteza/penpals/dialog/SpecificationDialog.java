@@ -221,7 +221,8 @@ public class SpecificationDialog extends DialogFragment {
                 String s = specsListBean.getId() + ":" + id;
                 // replaceAll swaps every entry equal to the old one, not just the one at index.
                 // Entries start with the spec id, so only a repeated spec id would match twice.
-                Collections.replaceAll(differenceList, differenceList.get(index),s);
+                String old = differenceList.get(index);
+                Collections.replaceAll(differenceList, old,s);
                 // This joined string must equal a SKU's getPropertys() exactly, in the same order
                 // and separator, or no SKU will match.
                 String differenceValue = ListToStringUtil.listToString(differenceList);
@@ -235,6 +236,7 @@ public class SpecificationDialog extends DialogFragment {
                             skuListBean.setSelect(true);
                             detailSkuListBean = skuListBean;
                         }else {
+                            differenceList.set(index, old);
                             SpecificationDialog.this.adapter.remoeSelect(specsListBean);
                             ToastUtil.showToast(getContext(),"当前商品没有库存");
                         }
