@@ -207,10 +207,13 @@ public class InformationActivity extends BaseActivity implements BGARefreshLayou
                             mAdapter.loadMoreComplete();
                             dateTime = rows.get(rows.size() - 1).getCreateDate() + "";
                         }
-                    } else {
-                        // A null or empty list shows the hint, whether it is a first page or a
-                        // later one.
+                    } else if (TextUtils.isEmpty(dateTime)) {
+                        // A null or empty first page clears the list and shows the hint.
+                        mAdapter.setNewData(rows);
                         tv_hint.setVisibility(View.VISIBLE);
+                    } else {
+                        // A null or empty later page ends paging.
+                        mAdapter.loadMoreEnd();
                     }
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
@@ -224,6 +227,9 @@ public class InformationActivity extends BaseActivity implements BGARefreshLayou
             public void onFailure(Call<BaseBean<List<MessageListBean>>> call, Throwable t) {
                 // Ends the pull-to-refresh spinner so a failed request does not leave it running.
                 mRefreshLayout.endRefreshing();
+                if (!TextUtils.isEmpty(dateTime)) {
+                    mAdapter.loadMoreFail();
+                }
                 tv_hint.setVisibility(View.VISIBLE);
                 ToastUtil.showToast(mContext, "加载失败，请检查网络!");
             }
