@@ -30,6 +30,7 @@ import com.elteza.penpals.utils.EventUtil;
 import com.elteza.penpals.view.TitleBar;
 import com.elteza.uikit.utils.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
@@ -180,9 +181,14 @@ public class InteractionActivity extends BaseActivity implements BGARefreshLayou
     // 消息列表
     private void messageList() {
         // 20 is the page size; the full-page check below must use the same number.
+        final String requestCursor = dateTime;
         ServeManager.messageList(mContext, MyApplication.getToken(), dateTime,20, 3).enqueue(new Callback<BaseBean<List<MessageListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<MessageListBean>>> call,Response<BaseBean<List<MessageListBean>>> response) {
+                // A reply for a cursor that has since been reset or moved is dropped.
+                if (!TextUtils.equals(requestCursor, dateTime)) {
+                    return;
+                }
                 mRefreshLayout.endRefreshing();
                 if (response.body() != null && (response.body()).getCode() == 0) {
                     List<MessageListBean> data = response.body().getData();
@@ -210,25 +216,37 @@ public class InteractionActivity extends BaseActivity implements BGARefreshLayou
                             mAdapter.loadMoreComplete();
                             dateTime = data.get(data.size() - 1).getCreateDate()+"";
                         }
-                    }else{
-                        // An empty page shows the hint.
+                    }else if (TextUtils.isEmpty(dateTime)) {
+                        // An empty first page clears the list and shows the hint.
+                        mAdapter.setNewData(new ArrayList<>());
                         tv_hint.setVisibility(View.VISIBLE);
+                    }else{
+                        mAdapter.loadMoreEnd();
                     }
                 } else if (response.body() != null && (response.body()).getCode() == 1001) {
                     logion();
                 } else {
-                    if (response.body() != null) {
+                    if (TextUtils.isEmpty(requestCursor)) {
                         tv_hint.setVisibility(View.VISIBLE);
-                        ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
+                    } else {
+                        mAdapter.loadMoreFail();
                     }
+                    ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                 }
 
             }
 
             @Override
             public void onFailure(Call<BaseBean<List<MessageListBean>>> call, Throwable t) {
+                if (!TextUtils.equals(requestCursor, dateTime)) {
+                    return;
+                }
                 mRefreshLayout.endRefreshing();
-                tv_hint.setVisibility(View.VISIBLE);
+                if (TextUtils.isEmpty(requestCursor)) {
+                    tv_hint.setVisibility(View.VISIBLE);
+                } else {
+                    mAdapter.loadMoreFail();
+                }
                 ToastUtil.showToast(mContext, "加载失败，请检查网络!");
             }
         });
