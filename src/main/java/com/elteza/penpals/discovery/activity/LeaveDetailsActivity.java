@@ -253,8 +253,8 @@ public class LeaveDetailsActivity extends BaseActivity implements BGARefreshLayo
                             list = response.body().getData().getLeaveMessageRecordList();
                             isFriend = response.body().getData().isFriend();
 
-                            // An empty page changes nothing. The list, cursor and load-more state
-                            // stay as they were.
+                            // An empty first page clears the list. An empty later page ends
+                            // load-more.
                             if (list.size() > 0) {
                                 if (TextUtils.isEmpty(dateTime))
                                     leaveDetailsAdapter.setNewData(list);
@@ -272,10 +272,16 @@ public class LeaveDetailsActivity extends BaseActivity implements BGARefreshLayo
                                     leaveDetailsAdapter.loadMoreEnd();
                                     leaveDetailsAdapter.setEnableLoadMore(false);
                                 }
+                            } else if (TextUtils.isEmpty(dateTime)) {
+                                leaveDetailsAdapter.setNewData(list);
+                            } else {
+                                leaveDetailsAdapter.loadMoreEnd();
                             }
                         } else if (response.body() != null && response.body().getCode() == 1001) {
                             logion();
                         } else if (response.body() != null) {
+                            if (!TextUtils.isEmpty(dateTime))
+                                leaveDetailsAdapter.loadMoreFail();
                             ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                         }
                     }
@@ -283,6 +289,8 @@ public class LeaveDetailsActivity extends BaseActivity implements BGARefreshLayo
                     @Override
                     public void onFailure(Call<BaseBean<DetailLeaveMessageBean>> call, Throwable t) {
                         mRefreshLayout.endRefreshing();
+                        if (!TextUtils.isEmpty(dateTime))
+                            leaveDetailsAdapter.loadMoreFail();
                         ToastUtil.showToast(mContext, "获取失败，请检查网络!");
                     }
                 });
