@@ -92,6 +92,7 @@ public class NewsLetterActivity extends BaseActivity implements BGARefreshLayout
     }
 
     private void newsLetterList() {
+        final String requestTime = dateTime;
         ServeManager.newsLetterList(mContext, getToken(), dateTime).enqueue(new Callback<BaseBean<List<ReceiptListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<ReceiptListBean>>> call, Response<BaseBean<List<ReceiptListBean>>> response) {
@@ -99,7 +100,7 @@ public class NewsLetterActivity extends BaseActivity implements BGARefreshLayout
                 mRefreshLayout.endRefreshing();
                 if (response.body() != null && response.body().getCode() == 0) {
                     list = response.body().getData();
-                    if (TextUtils.isEmpty(dateTime)) {
+                    if (TextUtils.isEmpty(requestTime)) {
                         myAdapter.setNewData(list);
                     } else {
                         myAdapter.addData(list);
@@ -120,6 +121,7 @@ public class NewsLetterActivity extends BaseActivity implements BGARefreshLayout
             @Override
             public void onFailure(Call<BaseBean<List<ReceiptListBean>>> call, Throwable t) {
                 LoadingUtil.closeLoading();
+                mRefreshLayout.endRefreshing();
                 ToastUtil.showToast(mContext, "请求失败，请检查网络!");
             }
         });
