@@ -183,8 +183,11 @@ public class OtherAddressActivity extends BaseActivity implements BGARefreshLayo
                         // An empty first page clears the list and shows the hint.
                         if (TextUtils.isEmpty(dateTime)) {
                             mAdapter.setNewData(data);
+                            tv_hint.setVisibility(View.VISIBLE);
+                        } else {
+                            mAdapter.loadMoreEnd();
+                            mAdapter.setEnableLoadMore(false);
                         }
-                        tv_hint.setVisibility(View.VISIBLE);
                     }
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     // Code 1001 goes to logion(), and the hint is not shown.
