@@ -241,7 +241,7 @@ public class OtherAddressAddActivity extends BaseActivity implements View.OnClic
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     // Code 1001 goes to logion(), and the screen stays open.
                     logion();
-                } else if (response.body() != null) {
+                } else {
                     ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                 }
             }
@@ -279,7 +279,7 @@ public class OtherAddressAddActivity extends BaseActivity implements View.OnClic
                     finish();
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
-                } else if (response.body() != null) {
+                } else {
                     ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                 }
             }
