@@ -230,6 +230,9 @@ public class RecordDetailsActivity extends BaseActivity {
         call.enqueue(new Callback<BaseBean<OssAuthBean>>() {
             @Override
             public void onResponse(Call<BaseBean<OssAuthBean>> call, Response<BaseBean<OssAuthBean>> response) {
+                if (response.body() == null || response.body().getCode() != 0) {
+                    LoadingUtil.closeLoading();
+                }
                 if (response.body() != null && response.body().getCode() == 0) {
                     upload(response.body().getData());
                 } else if (response.body() != null && response.body().getCode() == 1001) {
@@ -243,6 +246,7 @@ public class RecordDetailsActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseBean<OssAuthBean>> call, Throwable t) {
+                LoadingUtil.closeLoading();
                 ToastUtil.showToast(mContext, "请求失败，请检查网络!");
 
             }
@@ -254,6 +258,9 @@ public class RecordDetailsActivity extends BaseActivity {
      * independently, so completion order can differ from list order.
      */
     private void upload(OssAuthBean data) {
+        success = 0;
+        failure = 0;
+        imageList.clear();
         for (String image : imagePathList) {
             // Skips the add tile.
             if (TextUtils.isEmpty(image)) {
