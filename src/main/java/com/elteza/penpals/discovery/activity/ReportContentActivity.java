@@ -88,7 +88,7 @@ public class ReportContentActivity extends BaseActivity {
         targetType = getIntent().getStringExtra("type");
         images = getIntent().getStringExtra("images");
         // The label is bold. The content is appended after it as HTML.
-        tv_report_content.setText(Html.fromHtml("<b><tt>" + "举报内容：" + "</tt></b>" + content));
+        tv_report_content.setText(Html.fromHtml("<b><tt>" + "举报内容：" + "</tt></b>" + (content == null ? "" : TextUtils.htmlEncode(content))));
         rv_pic.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mAdapter = new ImagesAdapter(R.layout.item_image_80dp);
         rv_pic.setAdapter(mAdapter);
@@ -226,7 +226,7 @@ public class ReportContentActivity extends BaseActivity {
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     // Code 1001 goes to logion() instead of showing a message.
                     logion();
-                } else if (response.body() != null) {
+                } else {
                     String msg = response.body() != null ? response.body().getMessage()
                             : getString(R.string.api_fail);
                     ToastUtil.showToast(mContext, msg);
