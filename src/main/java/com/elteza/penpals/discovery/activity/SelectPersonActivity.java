@@ -101,6 +101,9 @@ public class SelectPersonActivity extends BaseActivity {
      * reads userListBeanList at posion, so the list must already be loaded.
      */
     public void entty(View view) {
+        if (userListBeanList == null || posion >= userListBeanList.size()) {
+            return;
+        }
         String userId = userListBeanList.get(posion).getUserId();
         // Reuses the launching intent, so the extras the caller sent come back with the result.
         Intent intent=getIntent();
@@ -129,10 +132,8 @@ public class SelectPersonActivity extends BaseActivity {
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
                 } else {
-                    // With no body, no toast is shown. Otherwise the server's message is shown.
-                    if (response.body() != null) {
-                        ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
-                    }
+                    // With no body, a generic failure message is shown. Otherwise the server's message is shown.
+                    ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                 }
             }
 
