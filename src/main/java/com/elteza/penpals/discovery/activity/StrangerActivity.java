@@ -51,6 +51,10 @@ public class StrangerActivity extends BaseActivity implements BGARefreshLayout.B
      * last item of the previous full page.
      */
     private String dateTime;
+    /**
+     * Counts first-page requests. A response from an older count is dropped.
+     */
+    private int requestGeneration;
     private static final int REQUEST_CODE_DETAILS = 10033;
 
     @Override
@@ -115,13 +119,21 @@ public class StrangerActivity extends BaseActivity implements BGARefreshLayout.B
      * 获取留言列表
      */
     private void listLeaveMessage() {
+        if (TextUtils.isEmpty(dateTime)) {
+            requestGeneration++;
+        }
+        final int generation = requestGeneration;
         ServeManager.listLeaveMessage(mContext, MyApplication.getToken(), "1", dateTime).enqueue(new Callback<BaseBean<List<ListLeaveMessageBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<ListLeaveMessageBean>>> call, Response<BaseBean<List<ListLeaveMessageBean>>> response) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 mRefreshLayout.endRefreshing();
                 if (response.body() != null && response.body().getCode() == 0) {
                     List<ListLeaveMessageBean> listBean = response.body().getData();
-                    // An empty page shows tv_hint. Rows already on screen are left as they are.
+                    // An empty first page clears the rows and shows tv_hint. An empty later page
+                    // ends loading more.
                     if (listBean.size() > 0) {
                         // An empty cursor means this is the first page, so the rows are replaced
                         // and the hint hidden. Later pages are appended.
@@ -142,8 +154,12 @@ public class StrangerActivity extends BaseActivity implements BGARefreshLayout.B
                             // is item 19. Concatenating with "" turns the value into a string.
                             dateTime = "" + listBean.get(listBean.size() - 1).getDateTime();
                         }
-                    } else {
+                    } else if (TextUtils.isEmpty(dateTime)) {
+                        mPenpalsAdapter.setNewData(null);
                         tv_hint.setVisibility(View.VISIBLE);
+                    } else {
+                        mPenpalsAdapter.loadMoreEnd();
+                        mPenpalsAdapter.setEnableLoadMore(false);
                     }
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
@@ -157,7 +173,13 @@ public class StrangerActivity extends BaseActivity implements BGARefreshLayout.B
 
             @Override
             public void onFailure(Call<BaseBean<List<ListLeaveMessageBean>>> call, Throwable t) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 mRefreshLayout.endRefreshing();
+                if (!TextUtils.isEmpty(dateTime)) {
+                    mPenpalsAdapter.loadMoreFail();
+                }
                 tv_hint.setVisibility(View.VISIBLE);
                 ToastUtil.showToast(mContext, "获取失败，请检查网络!");
             }
