@@ -194,7 +194,7 @@ public class UserActivity extends BaseActivity implements ObserveScrollView.Scro
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 String imgUrl = (String) adapter.getData().get(position);
                 List<String> imgUrls = new ArrayList<>();
-                imgUrls.add(imgUrl);
+                imgUrls.addAll(adapter.getData());
                 Intent intent = new Intent(mContext, ImagePreviewActivity.class);
                 intent.putExtra("index", position);
                 intent.putExtra("imageList", (Serializable) imgUrls);
@@ -485,8 +485,12 @@ public class UserActivity extends BaseActivity implements ObserveScrollView.Scro
                         }
 
                     } else {
-                        // An empty page shows the "no posts" hint.
-                        tv_hint.setVisibility(View.VISIBLE);
+                        // An empty first page shows the "no posts" hint. Any empty page ends
+                        // load-more.
+                        if (TextUtils.isEmpty(dateTime))
+                            tv_hint.setVisibility(View.VISIBLE);
+                        mAdapter.loadMoreEnd();
+                        mAdapter.setEnableLoadMore(false);
                     }
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
@@ -589,7 +593,7 @@ public class UserActivity extends BaseActivity implements ObserveScrollView.Scro
 
                 @Override
                 public void localPhoto() {//举报用户
-                    startActivity(new Intent(mContext, ReportUserActivity.class).putExtra("userId", userId).putExtra("name", userDetailBean.getPenName()));
+                    startActivity(new Intent(mContext, ReportUserActivity.class).putExtra("userId", userId).putExtra("name", userDetailBean != null ? userDetailBean.getPenName() : ""));
                 }
             });
         }
@@ -625,7 +629,7 @@ public class UserActivity extends BaseActivity implements ObserveScrollView.Scro
     public void scroll(int x, int y, int oldx, int oldy) {
         // Past 20 px of scroll the toolbar takes the sex-based background. Below that it is
         // transparent so the header image shows through.
-        if (y >= 20){
+        if (y >= 20 && userDetailBean != null){
             toolbar.setBackgroundResource(userDetailBean.getSex()==0 ? R.mipmap.home_user_page_bg_boy_shanghua : R.mipmap.home_user_page_bg_girl_shanghua);
         }else {
             toolbar.setBackgroundColor(getResources().getColor(R.color.color_00000000));
@@ -759,6 +763,7 @@ public class UserActivity extends BaseActivity implements ObserveScrollView.Scro
                         for (int i = 0; i < circleMsgListBean.getPraiseList().size(); i++) {
                             if (MyApplication.getUser_2().getPenName().equals(circleMsgListBean.getPraiseList().get(i).getName())) {
                                 circleMsgListBean.getPraiseList().remove(i);
+                                break;
                             }
                         }
                     }
