@@ -109,14 +109,14 @@ public class VerifyActivity extends BaseActivity {
                             ToastUtil.showToast(mContext, "请先设置收信地址或邮箱!");
                             break;
                         case "4":
-                            ToastUtil.showToast(mContext, "请设置简介信!");
+                            showAlertDialog("请设置简介信!", "去完善", "取消");
                             break;
                         default:
                             break;
                     }
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
-                } else if (response.body() != null) {
+                } else {
                     ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                 }
             }
