@@ -223,6 +223,7 @@ public class WriteNoteActivity extends BaseActivity {
                 // With imagePath null, send posts the message without a picture.
                 photoStare = false;
                 imagePath = null;
+                imageList.clear();
                 iv_remove.setVisibility(View.GONE);
                 GlideUtils.load(mContext, "", iv_photo, R.mipmap.icon_image_add);
                 break;
@@ -230,6 +231,7 @@ public class WriteNoteActivity extends BaseActivity {
                 startActivityForResult(new Intent(mContext, SelectAddressActivity.class), REQUEST_CODE_SELECT_ADDRESS);
                 break;
             case R.id.iv_delet:
+                addressId = null;
                 cl_envelope.setVisibility(View.GONE);
                 break;
         }
@@ -254,8 +256,8 @@ public class WriteNoteActivity extends BaseActivity {
                     ToastUtil.showToast(mContext, "留言内容最多为599个字符，请删除部分内容后留言！");
                     return;
                 }
-                // Stays open through the token request and upload. Only an upload failure closes
-                // it here.
+                // Stays open through the token request and upload. It is closed when a request
+                // or the upload ends.
                 LoadingUtil.show(mContext,"正在上传...");
                 // Without a picture the message is posted directly. Otherwise the order is: fetch
                 // upload credentials, upload, then post with the returned path.
@@ -294,6 +296,7 @@ public class WriteNoteActivity extends BaseActivity {
                         public void successful(boolean isTailor, File outFile, Uri filePath) {
                             imagePath = outFile.toString();
                             iv_pic.setVisibility(View.VISIBLE);
+                            iv_remove.setVisibility(View.VISIBLE);
                             GlideUtils.load(mContext, imagePath, iv_photo, R.mipmap.icon_image_add);
                             photoStare = true;
                         }
@@ -391,6 +394,7 @@ public class WriteNoteActivity extends BaseActivity {
         ServeManager.addLeaveMessage(this, MyApplication.getToken(), userId, introduction, picUrl, addressId, type).enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
+                LoadingUtil.closeLoading();
                 // Code 0 is success. The feedback page receives the remaining count, e.g. 3
                 // becomes 2.
                 if (response.body() != null && response.body().getCode() == 0) {
@@ -404,6 +408,7 @@ public class WriteNoteActivity extends BaseActivity {
             }
             @Override
             public void onFailure(Call<BaseBean> call, Throwable t) {
+                LoadingUtil.closeLoading();
                 ToastUtil.showToast(mContext, "请求失败，请检查网络!");
             }
         });
@@ -414,7 +419,10 @@ public class WriteNoteActivity extends BaseActivity {
             public void onResponse(Call<BaseBean<OssAuthBean>> call, Response<BaseBean<OssAuthBean>> response) {
                 if (response.body() != null && response.body().getCode() == 0) {
                     upload(response.body().getData());
-                } else if (response.body() != null && response.body().getCode() == 1001) {
+                    return;
+                }
+                LoadingUtil.closeLoading();
+                if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
                 } else if (response.body() != null) {
                     ToastUtil.showToast(mContext, response.body().getMessage());
@@ -423,6 +431,7 @@ public class WriteNoteActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseBean<OssAuthBean>> call, Throwable t) {
+                LoadingUtil.closeLoading();
                 ToastUtil.showToast(mContext, "请求失败，请检查网络!");
             }
         });
