@@ -55,7 +55,7 @@ public class MutualTrustAdapter extends BaseQuickAdapter<LetterListBean, BaseVie
 
         // Under state 2, actualArriveTime must be epoch milliseconds and prints as month/day
         // hour:minute. Other states show TimeUtil's arrival text followed by a fixed suffix.
-        SimpleDateFormat format = new SimpleDateFormat("MM/dd hh:mm");
+        SimpleDateFormat format = new SimpleDateFormat("MM/dd HH:mm");
         String time;
         if (item.getState() == 2) {
             time = format.format(Long.valueOf(item.getActualArriveTime()));
