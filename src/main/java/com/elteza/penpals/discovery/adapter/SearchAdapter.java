@@ -18,14 +18,14 @@ public class SearchAdapter extends BaseQuickAdapter<SearchBean, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, SearchBean item) {
-        // In setGone, true means visible, so the age badge shows only when sex is 2 and is GONE
-        // otherwise. The badge background uses boy for sex 0 and girl for everything else.
+        // In setGone, true means visible, so the age badge shows unless sex is 2, where it is GONE.
+        // The badge background uses boy for sex 0 and girl for everything else.
         helper.setText(R.id.tv_name, item.getPenName())
                 .setBackgroundRes(R.id.tv_age, item.getSex() == 0 ? R.drawable.shapee_boy_bg : R.drawable.shapee_girl_bg)
                 .setText(R.id.tv_age, UserInfoUtil.getAge(Integer.valueOf(item.getAge())))
                 .setImageResource(R.id.iv_constellation, UserInfoUtil.getConstellation(item.getConstellation()))
                 .setText(R.id.tv_penpals_number, mContext.getString(R.string.cm_penNo) + "：" + item.getPenNo())
-                .setGone(R.id.tv_age, item.getSex() == 2 ? true : false);
+                .setGone(R.id.tv_age, item.getSex() != 2 ? true : false);
         ImageView imageView = helper.getView(R.id.iv_avatar);
         // The raw avatar path is appended to the image host with no size style applied.
         GlideUtils.load(mContext, UrlConfig.onServer("https://images.example/") + item.getAvatar(), imageView, PlaceholderUtil.getPlaceholder());
