@@ -21,7 +21,7 @@ public class SendLetterAdapter extends LetterBoxAdapter {
 
     @Override
     protected void convert( BaseViewHolder helper, ReceiptListBean item) {
-        SimpleDateFormat sdf = new SimpleDateFormat("MM/dd hh:mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("MM/dd HH:mm");
         GlideUtils.load(mContext, item.getStampImage(), (ImageView) helper.getView(R.id.iv_stamp), PlaceholderUtil.getPlaceholder());
         // getState() must be non-null. State "2" shows the arrival time formatted. Any other state
         // shows the remaining time followed by the "后送达…" suffix.
