@@ -1,5 +1,6 @@
 package com.elteza.penpals.discovery.adapter;
 
+import android.content.res.ColorStateList;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -18,13 +19,17 @@ public class TopicAdapter extends BaseQuickAdapter<UserDetailBean.InterestListBe
         TextView textView = helper.getView(R.id.tv_topic);
         // Shared topics are selected and take a sex-based background. All other topics get the
         // plain border whatever the sex.
+        if (textView.getTag(R.id.tv_topic) == null) {
+            textView.setTag(R.id.tv_topic, textView.getTextColors());
+        }
+        textView.setTextColor((ColorStateList) textView.getTag(R.id.tv_topic));
         textView.setSelected(item.isCommon());
         if (item.isCommon()) {
             if(item.getSex() == 1) {// 女
                 res = R.mipmap.home_user_page_girl_bg_huati_3zi;
             } else if(item.getSex() == 2) {// 跨星球
-                // Only this branch sets a text colour. The other branches leave the TextView's
-                // colour as it already is.
+                // Only this branch sets a special text colour. The other branches keep the
+                // TextView's original layout colour.
                 textView.setTextColor(mContext.getResources().getColor(R.color.color_003466));
                 res = R.drawable.sp_yellow_bg_r17;
             } else {// 男
