@@ -182,13 +182,18 @@ public class CommentFragment extends BaseFragment implements BGARefreshLayout.BG
                             // advances on full pages.
                             dateTime = list.get(list.size() - 1).getCommentDate() + "";
                         }
-                    }else{
-                        // An empty page shows the hint, even while appending.
+                    }else if(TextUtils.isEmpty(dateTime)){
+                        // An empty first page shows the hint.
                         tv_hint.setVisibility(View.VISIBLE);
+                    }else{
+                        // An empty appended page ends loading more.
+                        mAdapter.loadMoreEnd();
+                        mAdapter.setEnableLoadMore(false);
                     }
                 }else if(response.body() != null && response.body().getCode() == 1001){
                     logion();
                 }else if(response.body() != null){
+                    mAdapter.loadMoreFail();
                     ToastUtil.showToast(getActivity(),response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                     tv_hint.setVisibility(View.VISIBLE);
                 }
@@ -200,6 +205,7 @@ public class CommentFragment extends BaseFragment implements BGARefreshLayout.BG
                     return;
                 }
                 mRefreshLayout.endRefreshing();
+                mAdapter.loadMoreFail();
                 ToastUtil.showToast(getActivity(),"加载失败，请检查网络!");
                 tv_hint.setVisibility(View.VISIBLE);
             }
