@@ -295,13 +295,18 @@ public class FriendCircleFragment extends BaseFragment implements BGARefreshLayo
                                     mAdapter.setEnableLoadMore(false);
                                 }
                             } else {
-                                // An empty page shows the hint even when earlier pages are already
-                                // listed.
-                                tv_hint.setVisibility(View.VISIBLE);
+                                // An empty first page shows the hint; an empty later page only
+                                // ends load-more.
+                                if (TextUtils.isEmpty(dateTime)) {
+                                    tv_hint.setVisibility(View.VISIBLE);
+                                }
+                                mAdapter.loadMoreEnd();
                             }
                         } else if (response.body() != null && response.body().getCode() == 1001) {
+                            mAdapter.loadMoreFail();
                             logion();
                         } else if (response.body() != null) {
+                            mAdapter.loadMoreFail();
                             tv_hint.setVisibility(View.VISIBLE);
                             ToastUtil.showToast(getActivity(), response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                         }
@@ -313,6 +318,7 @@ public class FriendCircleFragment extends BaseFragment implements BGARefreshLayo
                             return;
                         }
                         mRefreshLayout.endRefreshing();
+                        mAdapter.loadMoreFail();
                         ToastUtil.showToast(getActivity(), "加载失败，请检查网络!");
                         tv_hint.setVisibility(View.VISIBLE);
                     }
@@ -459,6 +465,7 @@ public class FriendCircleFragment extends BaseFragment implements BGARefreshLayo
                                 for (int i = 0; i < circleMsgListBean.getPraiseList().size(); i++) {
                                     if (MyApplication.getUser_2().getPenName().equals(circleMsgListBean.getPraiseList().get(i).getName())) {
                                         circleMsgListBean.getPraiseList().remove(i);
+                                        break;
                                     }
                                 }
                             }
