@@ -136,7 +136,7 @@ public class LetterBoxFragment extends BaseFragment implements EasyPermissions.P
                 if (EasyPermissions.hasPermissions(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     startActivity(new Intent(getContext(), WaitingReceiveLetterActivity.class));
                 } else {
-                    EasyPermissions.requestPermissions(getActivity(), "需要开启定位权限获取您的位置！", REQUEST_PERMISSION_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+                    EasyPermissions.requestPermissions(LetterBoxFragment.this, "需要开启定位权限获取您的位置！", REQUEST_PERMISSION_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
                 }
             }
         });
@@ -208,6 +208,7 @@ public class LetterBoxFragment extends BaseFragment implements EasyPermissions.P
                         // The empty hint shows only when the first page is empty; an empty later
                         // page just ends paging.
                         if (TextUtils.isEmpty(dateTime)){
+                            letterBoxAdapter.setNewData(null);
                             tv_hint.setVisibility(View.VISIBLE);
                         }
                         letterBoxAdapter.loadMoreEnd();
@@ -219,6 +220,7 @@ public class LetterBoxFragment extends BaseFragment implements EasyPermissions.P
                     if (response.body()!=null&&TextUtils.isEmpty(dateTime)){
                         tv_hint.setVisibility(View.VISIBLE);
                     }
+                    letterBoxAdapter.loadMoreFail();
                 }
             }
 
@@ -228,7 +230,11 @@ public class LetterBoxFragment extends BaseFragment implements EasyPermissions.P
                     return;
                 }
                 mRefreshLayout.endRefreshing();
-                tv_hint.setVisibility(View.VISIBLE);
+                if (TextUtils.isEmpty(dateTime)){
+                    tv_hint.setVisibility(View.VISIBLE);
+                } else {
+                    letterBoxAdapter.loadMoreFail();
+                }
                 ToastUtil.showToast(getActivity(), "获取失败，请检查网络!");
             }
         });
