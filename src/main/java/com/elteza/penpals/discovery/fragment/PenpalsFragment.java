@@ -147,6 +147,7 @@ public class PenpalsFragment extends BaseFragment implements BGARefreshLayout.BG
      */
     private void penfriendList(){
         // The page size of 20 must match the 20 used in the offset arithmetic below.
+        final int requestOffset = offset;
         ServeManager.penfriendList(getActivity(), MyApplication.getToken(),offset, 20).enqueue(new Callback<BaseBean<PenfriendListBean>>() {
             @Override
             public void onResponse(Call<BaseBean<PenfriendListBean>> call, Response<BaseBean<PenfriendListBean>> response) {
@@ -158,16 +159,19 @@ public class PenpalsFragment extends BaseFragment implements BGARefreshLayout.BG
                 // Stops the spinner before branching, so it ends whether or not the server reports
                 // success.
                 mRefreshLayout.endRefreshing();
+                if (requestOffset != offset) {
+                    return;
+                }
                 if (response.body() != null && response.body().getCode() == 0) {
                     PenfriendListBean penfriendListBean = response.body().getData();
                     tv_amount.setText("笔友 "+penfriendListBean.getTotal());
-                    penfriendList = penfriendListBean.getList();
                     if (penfriendListBean.getTotal()>0){
                         // Offset 0 means a first page, which replaces the list. Later pages are
                         // appended.
                         if (offset == 0){
                             tv_hint.setVisibility(View.GONE);
                             mPenpalsAdapter.setNewData(penfriendListBean.getList());
+                            penfriendList = new ArrayList<>(penfriendListBean.getList());
                         }else {
                             mPenpalsAdapter.addData(penfriendListBean.getList());
                             penfriendList.addAll(penfriendListBean.getList());
