@@ -353,12 +353,15 @@ public class UserFragment extends BaseFragment implements BGARefreshLayout.BGARe
                                     mAdapter.loadMoreComplete();
                                     dateTime = "" + commentList.get(commentList.size() - 1).getCommentDate();
                                 }
-                            } else mAdapter.setNewData(new ArrayList<>());
+                            } else if (TextUtils.isEmpty(dateTime)) {
+                                mAdapter.setNewData(new ArrayList<>());
+                            } else mAdapter.loadMoreEnd();
                         } else if (response.body() != null && response.body().getCode() == 1001) {
                             // Code 1001 goes to logion() instead of a toast. Every request in this
                             // class handles it the same way.
                             logion();
                         } else if (response.body() != null) {
+                            mAdapter.loadMoreFail();
                             ToastUtil.showToast(getActivity(), response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                         }
                     }
@@ -368,6 +371,7 @@ public class UserFragment extends BaseFragment implements BGARefreshLayout.BGARe
                         if (!isFragmentSafe())
                             return;
                         mRefreshLayout.endRefreshing();
+                        mAdapter.loadMoreFail();
                         ToastUtil.showToast(getActivity(), "加载失败，请检查网络!");
                     }
                 });
@@ -474,8 +478,10 @@ public class UserFragment extends BaseFragment implements BGARefreshLayout.BGARe
                 if (response.body() != null && response.body().getCode() == 0) {
                     // The like state is flipped locally so the icon changes at once. Detail and
                     // the liker list are then fetched again to refresh the count and the names.
-                    userDetailBean.setMyPraise(!userDetailBean.isMyPraise());
-                    tv_praise.setSelected(userDetailBean.isMyPraise());
+                    if (userDetailBean != null) {
+                        userDetailBean.setMyPraise(!userDetailBean.isMyPraise());
+                        tv_praise.setSelected(userDetailBean.isMyPraise());
+                    }
                     userDetail();
                     detailPraiseList();
                 } else if (response.body() != null && response.body().getCode() == 1001) {
