@@ -201,13 +201,12 @@ public class CheckoutActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A setup screen that returns without RESULT_OK does nothing. The retry checks only the
-        // condition for the screen that returned, so after the intro screen the address is not
-        // re-checked.
+        // A setup screen that returns without RESULT_OK does nothing. After the intro screen the
+        // retry also re-checks the address.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CODE_WRITE:
-                    if (!TextUtils.isEmpty(MyApplication.getUser_2().getIntroText())) {
+                    if (!TextUtils.isEmpty(MyApplication.getUser_2().getIntroText()) && MyApplication.getUser_2().isAddress()) {
                         receive();
                     }
                     break;
