@@ -128,9 +128,8 @@ public class ConfirmActivateActivity extends BaseActivity {
                     tv_receiver.setText(data.getStringExtra("userName"));
                     break;
                 case REQUEST_CODE_WRITE:
-                    // Re-checks only the requirement the dialog asked for, then activates without
-                    // another tap.
-                    if (!TextUtils.isEmpty(MyApplication.getUser_2().getIntroText())) {
+                    // Re-checks the requirements, then activates without another tap.
+                    if (!TextUtils.isEmpty(MyApplication.getUser_2().getIntroText()) && MyApplication.getUser_2().isAddress()) {
                         activation(mContext, number, userId);
                     }
                     break;
