@@ -79,12 +79,12 @@ public class DesignatedActivity  extends BaseActivity {
         titleBar.setTitle("指定领取人");
         rv_penpals.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         friendAdapter = new FriendAdapter(R.layout.item_friend);
-        // Single choice: the tapped position gets select=true and every other row in the last
-        // loaded response is cleared.
+        // Single choice: the tapped position gets select=true and every other loaded row is
+        // cleared.
         friendAdapter.setOnItemClickListener((adapter, view, position) -> {
             item = friendAdapter.getItem(position);
-            for (int i = 0; i < penfriendListBean.getList().size(); i++) {
-                PenfriendListBean.ListBean itemBean = penfriendListBean.getList().get(i);
+            for (int i = 0; i < friendAdapter.getData().size(); i++) {
+                PenfriendListBean.ListBean itemBean = friendAdapter.getData().get(i);
                 if (i == position) {
                     itemBean.select = true;
                 } else {
@@ -124,22 +124,22 @@ public class DesignatedActivity  extends BaseActivity {
                                 } else {
                                     friendAdapter.addData(penfriendListBean.getList());
                                 }
-                                // The offset moves only while rows remain past this page. With
-                                // total 45 it goes 0 → 20 → 40, then stays 40 because 45 is not
-                                // above 60.
-                                if (penfriendListBean.getTotal() > offset + 20) {
+                                // The offset moves past every page that lay within the total. With
+                                // total 45 it goes 0 → 20 → 40 → 60, then stays 60 because 60 is
+                                // not below 45.
+                                if (penfriendListBean.getTotal() > offset) {
                                     offset = offset + 20;
                                 }
                             }
-                            // Both indicators are finished, since either gesture may have started
-                            // this request.
-                            mRefreshLayout.finishRefresh();
-                            mRefreshLayout.finishLoadMore();
                         } else if (response.body() != null && response.body().getCode() == 1001) {
                             logion();
                         } else if (response.body() != null) {
                             ToastUtil.showToast(mContext, response.body().getMessage());
                         }
+                        // Both indicators are finished, since either gesture may have started
+                        // this request.
+                        mRefreshLayout.finishRefresh();
+                        mRefreshLayout.finishLoadMore();
                     }
 
                     @Override
