@@ -405,6 +405,7 @@ public class FriendCircleActivity extends BaseActivity implements BGARefreshLayo
                         for (int i = 0; i < circleMsgListBean.getPraiseList().size(); i++) {
                             if (MyApplication.getUser_2().getPenName().equals(circleMsgListBean.getPraiseList().get(i).getName())) {
                                 circleMsgListBean.getPraiseList().remove(i);
+                                break;
                             }
                         }
                     }
@@ -429,6 +430,8 @@ public class FriendCircleActivity extends BaseActivity implements BGARefreshLayo
      */
     public void edit(View view) {
         if (AccountUtil.checkUserInfo(mContext))
+            return;
+        if (myCircleBean == null)
             return;
         // Users who have not accepted the publishing terms see the agreement page first, and it
         // gets the same picture flag and request code.
