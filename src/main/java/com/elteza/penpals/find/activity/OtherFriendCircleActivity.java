@@ -334,6 +334,7 @@ public class OtherFriendCircleActivity extends BaseActivity implements BGARefres
                             // entry has no other identifying field.
                             if (MyApplication.getUser_2().getPenName().equals(circleMsgListBean.getPraiseList().get(i).getName())){
                                 circleMsgListBean.getPraiseList().remove(i);
+                                break;
                             }
                         }
                     }
