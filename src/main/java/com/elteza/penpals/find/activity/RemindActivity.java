@@ -135,7 +135,7 @@ public class RemindActivity extends BaseActivity {
                         }
                     }
 
-                } else if (response.body() != null) {
+                } else {
                     ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                 }
                 // The same method serves both refresh and load-more, so both indicators are
