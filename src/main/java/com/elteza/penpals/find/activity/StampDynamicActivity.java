@@ -140,12 +140,17 @@ public class StampDynamicActivity extends BaseActivity implements BGARefreshLayo
                                     dateTime = list.get(list.size() - 1).getDateTime() + "";
                                 }
                             } else {
-                                // An empty page shows the hint and leaves the list as it is.
-                                tv_hint.setVisibility(View.VISIBLE);
+                                // An empty page ends load-more and leaves the list as it is; the
+                                // hint shows only when it was the first page.
+                                mAdapter.loadMoreEnd();
+                                if (TextUtils.isEmpty(dateTime)) {
+                                    tv_hint.setVisibility(View.VISIBLE);
+                                }
                             }
                         } else if (response.body() != null && response.body().getCode() == 1001) {
                             logion();
                         } else if (response.body() != null) {
+                            mAdapter.loadMoreFail();
                             ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                             tv_hint.setVisibility(View.VISIBLE);
                         }
@@ -154,6 +159,7 @@ public class StampDynamicActivity extends BaseActivity implements BGARefreshLayo
                     @Override
                     public void onFailure(Call<BaseBean<List<StampDynamicBean>>> call, Throwable t) {
                         mRefreshLayout.endRefreshing();
+                        mAdapter.loadMoreFail();
                         ToastUtil.showToast(mContext, "加载失败，请检查网络!");
                         tv_hint.setVisibility(View.VISIBLE);
                     }
