@@ -146,6 +146,9 @@ public class MyRRListActivity extends BaseActivity implements BGARefreshLayout.B
                         } else if (response.body() != null) {
                             ToastUtil.showToast(mContext, response.body().getMessage());
                             tv_hint.setVisibility(View.VISIBLE);
+                            mAdapter.loadMoreFail();
+                        } else {
+                            mAdapter.loadMoreFail();
                         }
                     }
 
@@ -153,6 +156,7 @@ public class MyRRListActivity extends BaseActivity implements BGARefreshLayout.B
                     public void onFailure(Call<BaseBean<List<RrJoinBean>>> call, Throwable t) {
                         mRefreshLayout.endRefreshing();
                         ToastUtil.showToast(mContext, mContext.getString(R.string.cm_netwroking_fail));
+                        mAdapter.loadMoreFail();
                         tv_hint.setVisibility(View.VISIBLE);
                     }
                 });
