@@ -105,18 +105,18 @@ public class RRApplyActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String string = s.toString().trim();
-                // The topic is limited to 12 chars and 36 bytes in the default charset. setText
-                // fires this watcher again, so each pass drops one char until both limits hold.
-                // For example, a pasted 15-char topic takes three passes to reach 12.
+                // The topic is limited to 12 chars and 36 bytes in the default charset. A longer
+                // topic is cut to 12 chars at once; setText fires this watcher again, so each
+                // further pass drops one char until the byte limit holds too.
                 if (string.getBytes().length > 36 || string.length() > 12) {
-                    string = string.substring(0, string.length()-1);
+                    string = string.substring(0, Math.min(12, string.length()-1));
                     et_topic.setText(string);
                     et_topic.setSelection(et_topic.getText().length());
                 }
 
-                // The draft is saved on every change, including the text filled in below. Both
-                // watchers are attached before the fields are filled.
-                CacheUtil.put(mContext, topicKey, string);
+                // In create mode the draft is saved on every change, including the text filled in
+                // below. Both watchers are attached before the fields are filled.
+                if (applyListBean == null) CacheUtil.put(mContext, topicKey, string);
             }
         });
         et_content.addTextChangedListener(new TextWatcher() {
@@ -133,13 +133,13 @@ public class RRApplyActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String string = s.toString().trim();
-                // Content is capped at 3000 chars, using the same one-char-per-pass trimming.
+                // Content is capped at 3000 chars, cut down to the cap in a single pass.
                 if (string.length() > 3000) {
-                    string = string.substring(0, string.length()-1);
+                    string = string.substring(0, 3000);
                     et_content.setText(string);
                     et_content.setSelection(et_content.getText().length());
                 }
-                CacheUtil.put(mContext, contentKey, string);
+                if (applyListBean == null) CacheUtil.put(mContext, contentKey, string);
             }
         });
         // Only a new application restores the cached draft. In edit mode the server values win.
@@ -170,7 +170,7 @@ public class RRApplyActivity extends BaseActivity {
     }
 
     /**
-     * Appends the fetched types to mRRPickerList. Failures are ignored, and the type row retries
+     * Fills mRRPickerList with the fetched types. Failures are ignored, and the type row retries
      * only while the list is empty, so entries are not duplicated.
      */
     private void loadRRType() {
@@ -183,6 +183,7 @@ public class RRApplyActivity extends BaseActivity {
                         if (ResponseUtil.handleResponseBody(response.body())) {
                             List<RRTypeListBean> list = response.body().getData();
                             if (CollectionUtils.isNotEmpty(list)) {
+                                mRRPickerList.clear();
                                 for (int i = 0; i < list.size(); i++) {
                                     RRTypeListBean typeListBean = list.get(i);
                                     PickerBean pickerBean= new PickerBean(typeListBean.getType(), typeListBean.getName());
