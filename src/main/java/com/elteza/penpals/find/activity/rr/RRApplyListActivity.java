@@ -177,6 +177,8 @@ public class RRApplyListActivity extends BaseActivity {
                             tv_hint.setVisibility(View.VISIBLE);
                         }
                     }
+                } else if (pageNum > 1) {
+                    pageNum = pageNum - 1;
                 }
 
                 // Both indicators are finished, so one callback serves refresh and load-more
@@ -189,6 +191,9 @@ public class RRApplyListActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseBean<List<RRApplyListBean>>> call, Throwable t) {
+                if (pageNum > 1) {
+                    pageNum = pageNum - 1;
+                }
                 sr_refresh.finishRefresh();
                 sr_refresh.finishLoadMore();
                 ToastUtil.showToast(mContext, mContext.getString(R.string.cm_netwroking_fail));
@@ -197,12 +202,13 @@ public class RRApplyListActivity extends BaseActivity {
     }
 
     /**
-     * The reload reuses the current pageNum. Only page 1 replaces the list.
+     * The reload starts again from page 1. Only page 1 replaces the list.
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void event(BaseEvent<Integer> event) {
         // getCode() must not be null, since equals is called on it.
         if (event.getCode().equals("event_reload_rr_apply")) {
+            pageNum = 1;
             loadApplyList();
         }
     }
