@@ -188,6 +188,14 @@ public class RRCheckInActivity extends BaseActivity implements BGARefreshLayout.
             // The server returns every member at once. The list is replaced and paging is closed
             // off.
             RRCheckinAdapter.setNewData(list);
+            userIds.clear();
+            if (list != null) {
+              for (RrSureBean bean : list) {
+                if (bean.selected) {
+                  userIds.add(bean.getUserId());
+                }
+              }
+            }
             RRCheckinAdapter.loadMoreEnd();
             RRCheckinAdapter.setEnableLoadMore(false);
           } else {
