@@ -49,6 +49,7 @@ import com.elteza.penpals.view.TitleBar;
 import com.elteza.uikit.utils.ToastUtil;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -170,7 +171,7 @@ public class RRDetailsActivity extends BaseActivity implements BGARefreshLayout.
                         sendDialog.dismiss();
                         // The tapped comment's id is sent as commentId, which makes this a reply
                         // rather than a top-level comment.
-                        comment(commentListBean.getBody(), commentListBean.getId(), content);
+                        comment(id, commentListBean.getId(), content);
                     }
 
                     @Override
@@ -363,7 +364,7 @@ public class RRDetailsActivity extends BaseActivity implements BGARefreshLayout.
 
             @Override
             public void onFailure(Call<BaseBean<Boolean>> call, Throwable t) {
-
+                ToastUtil.showToast(mContext, mContext.getString(R.string.cm_netwroking_fail));
             }
         });
     }
@@ -673,7 +674,7 @@ public class RRDetailsActivity extends BaseActivity implements BGARefreshLayout.
                     if (CollectionUtils.isNotEmpty(data)) {
                         // An empty dateTime marks a first-page load, so the list is replaced; any
                         // other value is a cursor, so the page is appended. An empty or null page
-                        // leaves both the list and the load-more state as they were.
+                        // clears a first-page list and ends load-more.
                         if (TextUtils.isEmpty(dateTime)) {
                             mAdapter.setNewData(data);
                         } else {
@@ -691,6 +692,12 @@ public class RRDetailsActivity extends BaseActivity implements BGARefreshLayout.
                             // page, so page order is decided by the server's sort.
                             dateTime = data.get(data.size() - 1).getCommentDate() + "";
                         }
+                    } else {
+                        if (TextUtils.isEmpty(dateTime)) {
+                            mAdapter.setNewData(new ArrayList<>());
+                        }
+                        mAdapter.loadMoreEnd();
+                        mAdapter.setEnableLoadMore(false);
                     }
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
