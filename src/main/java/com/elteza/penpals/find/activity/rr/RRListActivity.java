@@ -178,6 +178,8 @@ public class RRListActivity extends BaseActivity implements BGARefreshLayout.BGA
                             mAdapter.loadMoreComplete();
                             dateTime = responseValues.get(responseValues.size() - 1).getDateTime() + "";
                         }
+                    } else if (!TextUtils.isEmpty(dateTime)) {
+                        mAdapter.loadMoreEnd();
                     } else {
                         // An empty result shows tv_hint in place of the list.
                         rv_rr_list.setVisibility(View.GONE);
@@ -188,6 +190,9 @@ public class RRListActivity extends BaseActivity implements BGARefreshLayout.BGA
                     // Code 1001 goes to logion() instead of showing a toast.
                     logion();
                 } else {
+                    if (!TextUtils.isEmpty(dateTime)) {
+                        mAdapter.loadMoreFail();
+                    }
                     if (response.body() != null) {
                         // This branch runs only with a non-null body, so the server's message is
                         // what gets shown.
@@ -201,6 +206,9 @@ public class RRListActivity extends BaseActivity implements BGARefreshLayout.BGA
             @Override
             public void onFailure(Call<BaseBean<List<RrListBean>>> call, Throwable t) {
                 mRefreshLayout.endRefreshing();
+                if (!TextUtils.isEmpty(dateTime)) {
+                    mAdapter.loadMoreFail();
+                }
                 ToastUtil.showToast(mContext, "加载失败，请检查网络!");
                 tv_hint.setVisibility(View.VISIBLE);
             }
