@@ -79,8 +79,8 @@ public class MemberAdapter extends BaseQuickAdapter<RrFriendListBean.FriendsBean
         // paired here.
         iv_he.setSelected(item.getRegisterMe() == 1);
         iv_my.setSelected(item.getRegisterHe() == 1);
-        // The rate is highlighted when getCompletionRate() times 100 is 85 or more.
-        tv_complete.setSelected(item.getCompletionRate() * 100 >= 85);
+        // The rate is highlighted when getCompletionRate() is 85 or more.
+        tv_complete.setSelected(item.getCompletionRate() >= 85);
         // This keeps the toggle's selected state in step with showAddress, which also drives
         // rl_img above.
         toggle_show_address.setSelected(item.showAddress);
