@@ -70,7 +70,7 @@ public class MyRRAdapter extends BaseQuickAdapter<RrJoinBean, BaseViewHolder> {
                 .setText(R.id.tv_send_off, "寄出:" + item.getSend())
                 .setText(R.id.tv_complete, (int) item.getCompletionRate() + "%");
         //完成率状态
-        tv_complete.setSelected(item.getCompletionRate() * 100 >= 85);
+        tv_complete.setSelected(item.getCompletionRate() >= 85);
     }
 
 }
