@@ -183,16 +183,28 @@ public class ActivatedFragment extends BaseFragment implements BGARefreshLayout.
                             dateTime = myActivationBeans.get(myActivationBeans.size() - 1).getActivationDate() + "";
                         }
 
-                    } else {
+                    } else if (TextUtils.isEmpty(dateTime)) {
                         tv_hint.setVisibility(View.VISIBLE);
                         rv_penpals.setVisibility(View.GONE);
+                    } else {
+                        activatedAdapter.loadMoreEnd();
+                        activatedAdapter.setEnableLoadMore(false);
                     }
 
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
+                    if (!TextUtils.isEmpty(dateTime)) {
+                        activatedAdapter.loadMoreFail();
+                    }
                 } else if (response.body() != null) {
                     ToastUtil.showToast(getActivity(), response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
-                    tv_hint.setVisibility(View.VISIBLE);
+                    if (TextUtils.isEmpty(dateTime)) {
+                        tv_hint.setVisibility(View.VISIBLE);
+                    } else {
+                        activatedAdapter.loadMoreFail();
+                    }
+                } else if (!TextUtils.isEmpty(dateTime)) {
+                    activatedAdapter.loadMoreFail();
                 }
             }
 
@@ -203,7 +215,11 @@ public class ActivatedFragment extends BaseFragment implements BGARefreshLayout.
                 }
                 mRefreshLayout.endRefreshing();
                 ToastUtil.showToast(getActivity(), "加载失败，请检查网络!");
-                tv_hint.setVisibility(View.VISIBLE);
+                if (TextUtils.isEmpty(dateTime)) {
+                    tv_hint.setVisibility(View.VISIBLE);
+                } else {
+                    activatedAdapter.loadMoreFail();
+                }
             }
         });
     }
