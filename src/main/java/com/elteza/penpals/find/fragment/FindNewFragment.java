@@ -69,6 +69,9 @@ public class FindNewFragment extends BaseFragment implements EasyPermissions.Per
                     // 扫描二维码
                     if (EasyPermissions.hasPermissions(getActivity(), Manifest.permission.CAMERA)) {
                         scanQrcode();
+                    } else {
+                        EasyPermissions.requestPermissions(FindNewFragment.this, "需要相机权限以扫描二维码",
+                                REQUEST_PERMISSION_CAMERA, Manifest.permission.CAMERA);
                     }
                 } else {
                     Intent intent = new Intent(getContext(), findBean.getClszz());
