@@ -123,14 +123,17 @@ public class GetTheFragment extends BaseFragment implements BGARefreshLayout.BGA
                             dateTime = myReceiveBeans.get(myReceiveBeans.size() - 1).getActivationDate() + "";
                         }
 
-                    } else {
+                    } else if (TextUtils.isEmpty(dateTime)) {
                         tv_hint.setVisibility(View.VISIBLE);
                         rv_penpals.setVisibility(View.GONE);
+                    } else {
+                        receiveAdapter.loadMoreEnd();
                     }
 
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
-                } else if (response.body() != null) {
+                } else {
+                    receiveAdapter.loadMoreFail();
                     ToastUtil.showToast(getActivity(), response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                     tv_hint.setVisibility(View.VISIBLE);
                 }
@@ -142,6 +145,7 @@ public class GetTheFragment extends BaseFragment implements BGARefreshLayout.BGA
                     return;
                 }
                 mRefreshLayout.endRefreshing();
+                receiveAdapter.loadMoreFail();
                 ToastUtil.showToast(getActivity(), "加载失败，请检查网络!");
                 tv_hint.setVisibility(View.VISIBLE);
             }
