@@ -153,18 +153,19 @@ public class HaveHandFragment extends BaseFragment implements BGARefreshLayout.B
                             // String so it can be sent as the request parameter.
                             dateTime = list.get(list.size() - 1).getDateTime() + "";
                         }
-                    } else {
+                    } else if (TextUtils.isEmpty(dateTime)) {
                         rv_penpals.setVisibility(View.GONE);
                         tv_hint.setVisibility(View.VISIBLE);
+                    } else {
+                        rrRecommendAdapter.loadMoreEnd();
                     }
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     // Code 1001 is passed to logion() and no message is shown.
                     logion();
                 } else {
-                    if (response.body() != null) {
-                        ToastUtil.showToast(getContext(), response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
-                        tv_hint.setVisibility(View.VISIBLE);
-                    }
+                    ToastUtil.showToast(getContext(), response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
+                    tv_hint.setVisibility(View.VISIBLE);
+                    rrRecommendAdapter.loadMoreFail();
                 }
             }
 
@@ -174,6 +175,7 @@ public class HaveHandFragment extends BaseFragment implements BGARefreshLayout.B
                 // The spinner must be stopped on failure as well, or it keeps spinning.
                 mRefreshLayout.endRefreshing();
                 ToastUtil.showToast(getContext(), "加载失败，请检查网络!");
+                rrRecommendAdapter.loadMoreFail();
                 tv_hint.setVisibility(View.VISIBLE);
             }
         });
