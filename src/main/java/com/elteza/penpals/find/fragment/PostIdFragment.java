@@ -163,17 +163,20 @@ public class PostIdFragment extends BaseFragment implements BGARefreshLayout.BGA
                             // full page.
                             dateTime = data.getList().get(data.getList().size() - 1).getCreateTime() + "";
                         }
-                    } else {
-                        // An empty page only shows the hint; the list keeps its current rows.
+                    } else if (TextUtils.isEmpty(dateTime)) {
+                        // An empty first page only shows the hint; the list keeps its current rows.
                         tv_hint.setVisibility(View.VISIBLE);
+                    } else {
+                        posdidAdapter.loadMoreEnd();
                     }
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     // Code 1001 is passed to logion() and no message is shown.
                     logion();
                 } else {
-                    if (response.body() != null) {
-                        ToastUtil.showToast(getActivity(), response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
-                        tv_hint.setVisibility(View.VISIBLE);
+                    ToastUtil.showToast(getActivity(), response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
+                    tv_hint.setVisibility(View.VISIBLE);
+                    if (!TextUtils.isEmpty(dateTime)) {
+                        posdidAdapter.loadMoreFail();
                     }
                 }
             }
@@ -183,6 +186,9 @@ public class PostIdFragment extends BaseFragment implements BGARefreshLayout.BGA
                 if (!isFragmentSafe()) return;
                 mRefreshLayout.endRefreshing();
                 tv_hint.setVisibility(View.VISIBLE);
+                if (!TextUtils.isEmpty(dateTime)) {
+                    posdidAdapter.loadMoreFail();
+                }
                 ToastUtil.showToast(getActivity(), "加载失败，请检查网络!");
             }
         });
