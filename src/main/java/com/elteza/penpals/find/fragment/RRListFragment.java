@@ -166,12 +166,19 @@ public class RRListFragment extends BaseFragment {
                     } else {
                         // The end of the list is only detected by an empty page, not a short one.
                         // With 45 items, page 3 returns 5 and page 4, returning nothing, sets
-                        // no-more. An empty page 1 leaves the current rows in place.
+                        // no-more. An empty page 1 clears the current rows and the cache.
                         if (pageNum != 1) {
                             // 没有数据了
                             sr_refresh.setNoMoreData(true);
+                        } else {
+                            mAdapter.setNewData(new ArrayList<>());
+                            String cacheName = CacheUtil.createKey("rr_list_key") + state;
+                            CacheUtil.put(getContext(), cacheName, "");
                         }
                     }
+                } else if (pageNum > 1) {
+                    // The page was not loaded, so the next load-more asks for it again.
+                    pageNum -= 1;
                 }
 
                 // Both are finished because the callback does not know which gesture started it.
@@ -187,6 +194,10 @@ public class RRListFragment extends BaseFragment {
                     return;
                 }
 
+                if (pageNum > 1) {
+                    // The page was not loaded, so the next load-more asks for it again.
+                    pageNum -= 1;
+                }
                 sr_refresh.finishRefresh();
                 sr_refresh.finishLoadMore();
                 LoadingUtil.closeLoading();
