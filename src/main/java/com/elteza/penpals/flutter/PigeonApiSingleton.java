@@ -136,8 +136,10 @@ public class PigeonApiSingleton {
                         @Override
                         public void onFailure(String resUrl) {
                             // On failure, data stays "" and only the code changes to 0.
-                            response.setCode(0L);
-                            flutterApi.sendEventToFlutter(response, null);
+                            new Handler(Looper.getMainLooper()).post(() -> {
+                                response.setCode(0L);
+                                flutterApi.sendEventToFlutter(response, null);
+                            });
                         }
                         @Override
                         public void onProgress(long currentSize, long totalSize) {
@@ -173,8 +175,10 @@ public class PigeonApiSingleton {
 
                         @Override
                         public void onFailure(String resUrl) {
-                            response.setCode(0L);
-                            flutterApi.sendEventToFlutter(response, null);
+                            new Handler(Looper.getMainLooper()).post(() -> {
+                                response.setCode(0L);
+                                flutterApi.sendEventToFlutter(response, null);
+                            });
                         }
                         @Override
                         public void onProgress(long currentSize, long totalSize) {
