@@ -28,6 +28,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.idlefish.flutterboost.EventListener;
 import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.ListenerRemover;
 import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
 import com.elteza.penpals.activity.MainActivity;
@@ -98,12 +99,12 @@ public class NewHomeFragment extends BaseFragment {
     private int moveDistance;
 
     /**
-     * Always uses the plain endpoint for the list, whatever filter is stored.
+     * Uses the list endpoint that matches the stored filter.
      */
     @Override
     protected void loadData() {
         driftLetterDefaultGet();
-        getPenpals();
+        getPenpalList();
     }
 
     /**
@@ -161,6 +162,7 @@ public class NewHomeFragment extends BaseFragment {
 
     private DriftLetterResultBean mDriftLetterBean;
     private CountDownTimer countDownTimer;
+    private ListenerRemover postLetterRemover;
 
     @Override
     protected int provideContentViewId() {
@@ -259,7 +261,10 @@ public class NewHomeFragment extends BaseFragment {
         getPenpalList();
         // After a letter is posted from the Flutter side, the default drift letter is fetched
         // again to update the header.
-        FlutterBoost.instance().addEventListener("post_letter_success", new EventListener() {
+        if (postLetterRemover != null) {
+            postLetterRemover.remove();
+        }
+        postLetterRemover = FlutterBoost.instance().addEventListener("post_letter_success", new EventListener() {
             @Override
             public void onEvent(String name, Map<String, Object> map) {
                 driftLetterDefaultGet();
@@ -706,9 +711,8 @@ public class NewHomeFragment extends BaseFragment {
                         } else {
                             if (CollectionUtils.isNotEmpty(dataList)) {
                                 mAdapter.addData(dataList);
-                                // Paging ends when the accumulated list holds fewer than 20 items,
-                                // so a first page of 20 or more leaves load-more enabled.
-                                if (penpalList.size() < 20) {
+                                // Paging ends when the latest page holds fewer than 20 items.
+                                if (dataList.size() < 20) {
                                     sr_refresh.finishLoadMoreWithNoMoreData();
                                 }
                             }
@@ -779,22 +783,26 @@ public class NewHomeFragment extends BaseFragment {
                         // also during load-more.
                         ToastUtil.showToast(getContext(), getString(R.string.filter_penpal_no_found));
                     }
-                    // Any non-empty page is cached, including appended pages. The next start then
-                    // shows only that page.
-                    if (CollectionUtils.isNotEmpty(beanList)) {
+                    // Only a non-empty first page is cached, so the next start shows the first
+                    // page again.
+                    if (CollectionUtils.isNotEmpty(beanList) && "1".equals(reload)) {
                         String jsonData = new Gson().toJson(beanList);
                         CacheUtil.put(getContext(), CacheUtil.createKey("filter_penpal_list_key"), jsonData);
                     }
                 }
             }
 
-            // A failure only stops the indicators and shows no message.
+            // A failure stops the indicators and shows the error.
             @Override
             public void onFailure(Call<BaseBean<List<PenpalsBean>>> call, Throwable t) {
 
                 sr_refresh.finishRefresh();
                 sr_refresh.finishLoadMore();
                 LoadingUtil.closeLoading();
+                if (!isFragmentSafe()) {
+                    return;
+                }
+                ResponseUtil.toastThrowable(getContext(), t);
             }
         });
     }
@@ -832,6 +840,9 @@ public class NewHomeFragment extends BaseFragment {
                             // 1000 ms after the finger lifts.
                             if (!isShowFloatImage) {
                                 upTime = System.currentTimeMillis();
+                                if (timer != null) {
+                                    timer.cancel();
+                                }
                                 timer = new Timer();
                                 timer.schedule(new FloatTask(), 1000);
                             }
@@ -904,6 +915,13 @@ public class NewHomeFragment extends BaseFragment {
         // Cancelling stops ticks from writing into the header after the fragment is destroyed.
         if(countDownTimer != null){
             countDownTimer.cancel();
+        }
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (postLetterRemover != null) {
+            postLetterRemover.remove();
+            postLetterRemover = null;
         }
     }
 
