@@ -3,6 +3,7 @@ package com.elteza.penpals.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -45,6 +46,7 @@ import com.elteza.penpals.utils.GlideUtils;
 import com.elteza.penpals.utils.LinkUtil;
 import com.elteza.penpals.utils.PlaceholderUtil;
 import com.elteza.penpals.utils.StringUtil;
+import com.elteza.uikit.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
@@ -146,7 +148,8 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
                         try {
                             share();
                         } catch (Exception e) {
-                            e.getStackTrace();
+                            Log.e("NewMineFragment", "share failed", e);
+                            ToastUtil.showToast(getContext(), getString(R.string.api_fail));
                         }
                     }
                 }
