@@ -24,6 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.idlefish.flutterboost.EventListener;
 import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.ListenerRemover;
 import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
 import com.elteza.penpals.activity.MainActivity;
@@ -139,6 +140,7 @@ public class PostcrossingFragment extends BaseFragment {
     private PCAmountInfoBean  amountInfoBean;
     private NewestGoodsAdapter newestGoodsAdapter;
     private List<ShopMallBean>  goodsList;
+    private ListenerRemover applyListenerRemover;
 
     @Override
     protected int provideContentViewId() {
@@ -219,6 +221,9 @@ public class PostcrossingFragment extends BaseFragment {
                             // first release also schedules one.
                             if (!isShowFloatImage) {
                                 upTime = System.currentTimeMillis();
+                                if(timer != null) {
+                                    timer.cancel();
+                                }
                                 timer = new Timer();
                                 timer.schedule(new FloatTask(), 1000L);
                             }
@@ -311,9 +316,8 @@ public class PostcrossingFragment extends BaseFragment {
         newestGoodsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // This reads goodsList directly. It is the same list last passed to the adapter in
-                // getNewestGoods().
-                ShopMallBean item = goodsList.get(position);
+                // This reads the item from the adapter, which holds the goods currently shown.
+                ShopMallBean item = (ShopMallBean) adapter.getItem(position);
                 Intent intent = new Intent(getContext(), ShopMainActivity.class);
                 intent.putExtra("goodsId",item.getId());
                 startActivity(intent);
@@ -325,8 +329,11 @@ public class PostcrossingFragment extends BaseFragment {
     @Override
     public void initData() {
         super.initData();
-        // A new listener is added each time initData runs.
-        FlutterBoost.instance().addEventListener("pc_apply_success", new EventListener() {
+        // Any earlier listener is removed before a new one is added.
+        if(applyListenerRemover != null) {
+            applyListenerRemover.remove();
+        }
+        applyListenerRemover = FlutterBoost.instance().addEventListener("pc_apply_success", new EventListener() {
             @Override
             public void onEvent(String key, Map<String,Object> arguments) {
                 pcAmount();
@@ -615,6 +622,18 @@ public class PostcrossingFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if(timer != null) {
+            timer.cancel();
+        }
+        if(applyListenerRemover != null) {
+            applyListenerRemover.remove();
+            applyListenerRemover = null;
+        }
     }
 
     public void showAlertDialog(String title, String content, String positive,  final String negative, int stay) {
