@@ -480,7 +480,7 @@ public class SlowchatFragment extends BaseFragment {
                     Integer count = response.body().getData();
                     // Example: 2 shows "(2)". INVISIBLE rather than GONE keeps the label's space
                     // in the layout.
-                    if (count > 0) {
+                    if (count != null && count > 0) {
                         tv_sending.setText("(" + count + ")");
                         tv_sending.setVisibility(View.VISIBLE);
                     } else {
