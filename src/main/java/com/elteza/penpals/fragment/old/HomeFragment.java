@@ -338,6 +338,7 @@ public class HomeFragment extends BaseFragment implements BGARefreshLayout.BGARe
      * checks this first.
      */
     private void matchSearch() {
+        final String requestReload = reload;
         ServeManager.matchSearch(getActivity(), MyApplication.getToken(),
                 reload, matchingBean.getIsOnline(), matchingBean.getSex(),matchingBean.getAgeGroup(),matchingBean.getInterestId(),matchingBean.getIsIntro(),matchingBean.getConstellation())
                 .enqueue(new Callback<BaseBean<List<RecommenduserBean>>>() {
@@ -353,7 +354,7 @@ public class HomeFragment extends BaseFragment implements BGARefreshLayout.BGARe
                         if (response.body() != null &&response.body().getCode() == 0){
                             recommenduserBeanList = response.body().getData();
                             // On "1" the list is replaced; on "0" the page is appended.
-                            if (("1").equals(reload)) {
+                            if (("1").equals(requestReload)) {
                                 recommendPalAdapter.setNewData(recommenduserBeanList);
                             } else {
                                 recommendPalAdapter.addData(recommenduserBeanList);
@@ -397,6 +398,7 @@ public class HomeFragment extends BaseFragment implements BGARefreshLayout.BGARe
      * Plain recommendation list, paged with the same reload flag as the filtered search.
      */
     private void recommenduser() {
+        final String requestReload = reload;
         ServeManager.recommenduser(getActivity(), MyApplication.getToken(),
                 reload)
                 .enqueue(new Callback<BaseBean<List<RecommenduserBean>>>() {
@@ -410,7 +412,7 @@ public class HomeFragment extends BaseFragment implements BGARefreshLayout.BGARe
 
                         if (response.body() != null &&response.body().getCode() == 0){
                             recommenduserBeanList = response.body().getData();
-                            if (("1").equals(reload)) {
+                            if (("1").equals(requestReload)) {
                                 recommendPalAdapter.setNewData(recommenduserBeanList);
                             } else {
                                 recommendPalAdapter.addData(recommenduserBeanList);
