@@ -359,7 +359,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     }
                 }else if (response.body()!= null && response.body().getCode() == 1001) {
                     logion();
-                } else  if (response.body()!= null){
+                } else {
                     ToastUtil.showToast(getContext(),response.body()!= null ? response.body().getMessage() : getString(R.string.api_fail));
                 }
             }
@@ -398,7 +398,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     }
                 }else if (response.body()!= null && response.body().getCode() == 1001) {
                     logion();
-                } else  if (response.body()!= null){
+                } else {
                     ToastUtil.showToast(getContext(),response.body()!= null ? response.body().getMessage() : getString(R.string.api_fail));
                 }
             }
