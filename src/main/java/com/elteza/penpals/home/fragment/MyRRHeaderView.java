@@ -67,8 +67,8 @@ public class MyRRHeaderView extends ConstraintLayout {
         // The cast truncates toward zero, so 87.9 shows as "87%".
         tv_complete.setText((int) item.getCompletionRate() + "%");
         double completionRate = item.getCompletionRate();
-        // Selected once completionRate is at least 0.85, for example 0.85 * 100 = 85.
-        tv_complete.setSelected(completionRate * 100 >= 85);
+        // Selected once completionRate is at least 85, for example 85%.
+        tv_complete.setSelected(completionRate >= 85);
 
         // Types other than 0, 1 and 2 keep the type-0 image.
         int rrType = R.mipmap.ten_rr_bg_list;
