@@ -15,7 +15,9 @@ public class MfrMzMessageReceiver extends MeizuPushReceiver {
     @Override
     public void onMessage(Context context, Intent intent) {
         super.onMessage(context, intent);
-        context.startActivity(new Intent(context, MainActivity.class));
+        Intent mainIntent = new Intent(context, MainActivity.class);
+        mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(mainIntent);
     }
 
 }
