@@ -108,11 +108,14 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                 // the server message.
                 if (response.body() != null && response.body().getCode() == 0) {
                     addressList = response.body().getData();
+                    if (addressList == null) {
+                        addressList = new ArrayList<>();
+                    }
+                    mAdapter.setNewData(addressList);
                     // A null or empty list shows the hint.
-                    if (addressList == null || addressList.isEmpty()) {
+                    if (addressList.isEmpty()) {
                         tv_hint.setVisibility(View.VISIBLE);
                     } else {
-                        mAdapter.setNewData(addressList);
                         tv_hint.setVisibility(View.GONE);
                     }
                 } else if (response.body() != null && response.body().getCode() == 1001) {
