@@ -24,6 +24,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
@@ -117,10 +118,11 @@ public class AddressLimitActivity extends BaseActivity {
                     public void onResponse(Call<BaseBean<List<AddressLimitBean>>> call, Response<BaseBean<List<AddressLimitBean>>> response) {
                         if (ResponseUtil.handleResponseBody(response.body())) {
                             List<AddressLimitBean> data = response.body().getData();
-                            // A null or empty result leaves the previous rows on screen instead of
-                            // clearing them.
+                            // A null or empty result clears the previous rows.
                             if (CollectionUtils.isNotEmpty(data)) {
                                 mAdapter.setNewData(data);
+                            } else {
+                                mAdapter.setNewData(new ArrayList<>());
                             }
                         }
 
@@ -147,7 +149,7 @@ public class AddressLimitActivity extends BaseActivity {
                     public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                         if (ResponseUtil.handleResponseBody(response.body())) {
                             // The row is removed locally only after the server confirms, without
-                            // reloading the list. Failures are ignored silently.
+                            // reloading the list. Network failures are shown to the user.
                             mAdapter.getData().remove(bean);
                             mAdapter.notifyDataSetChanged();
                         }
@@ -155,6 +157,7 @@ public class AddressLimitActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<BaseBean> call, Throwable t) {
+                        ResponseUtil.toastThrowable(mContext, t);
                     }
                 });
     }
