@@ -98,13 +98,10 @@ public class BasicInfoActivity extends BaseActivity implements View.OnClickListe
             if (!TextUtils.isEmpty(communicate)) {
                 communicate();
             }
-            // An empty age returns here, so sex, age, zodiac and constellation are all left unset.
-            if (TextUtils.isEmpty(userBean.getAge())) {
-                return;
-            }
-            // Codes "1" to "8" map to cohorts, for example "3" gives "95后". Any other code keeps
-            // "保密".
+            // Codes "1" to "8" map to cohorts, for example "3" gives "95后". Any other code, or an
+            // empty age, keeps "保密".
             String age = "保密";
+            if (!TextUtils.isEmpty(userBean.getAge())) {
             switch (MyApplication.getUser_2().getAge()) {
                 case "1":
                     age = "80后";
@@ -131,12 +128,10 @@ public class BasicInfoActivity extends BaseActivity implements View.OnClickListe
                     age = "20后";
                     break;
             }
-            // An empty constellation also returns before the age text, sex and zodiac are applied.
-            if (TextUtils.isEmpty(userBean.getConstellation())) {
-                return;
             }
             // Codes "1" to "11" pick their own icon. "0" and any unlisted code keep icon_baiyang.
             int iconRes = R.mipmap.icon_baiyang;
+            if (!TextUtils.isEmpty(userBean.getConstellation())) {
             switch (MyApplication.getUser_2().getConstellation()) {
                 case "1":
                     iconRes = R.mipmap.icon_jinniu;
@@ -172,6 +167,7 @@ public class BasicInfoActivity extends BaseActivity implements View.OnClickListe
                     iconRes = R.mipmap.icon_shuangyu;
                     break;
             }
+            }
             // Only sex "0" gives the boy icon and "男". Any other value, null included, gives the
             // girl variants.
             iv_sex.setImageResource("0".equals(MyApplication.getUser_2().getSex()) ? R.mipmap.icon_boy : R.mipmap.icon_girl);
@@ -185,9 +181,9 @@ public class BasicInfoActivity extends BaseActivity implements View.OnClickListe
                 tv_zodiac.setText(UserInfoUtil.getZodiacString(Integer.parseInt(MyApplication.getUser_2().getZodiac())));
             }
 
-            Drawable drawable = mContext.getResources().getDrawable(iconRes);
-            tv_constellation.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             if (!TextUtils.isEmpty(userBean.getConstellation())) {
+                Drawable drawable = mContext.getResources().getDrawable(iconRes);
+                tv_constellation.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 tv_constellation.setText(UserInfoUtil.getConstellationString(MyApplication.getUser_2().getConstellation()));
             }
         }
