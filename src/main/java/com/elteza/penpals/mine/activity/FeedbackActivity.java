@@ -176,6 +176,7 @@ public class FeedbackActivity extends BaseActivity implements BGARefreshLayout.B
                     logion();
                 } else{
                     // A response with no body shows nothing.
+                    mAdapter.loadMoreFail();
                     if (response.body() != null)
                     ToastUtil.showToast(mContext,response.body().getMessage());
                 }
@@ -184,6 +185,7 @@ public class FeedbackActivity extends BaseActivity implements BGARefreshLayout.B
             @Override
             public void onFailure(Call<BaseBean<SysListBean>> call, Throwable t) {
                 mRefreshLayout.endRefreshing();
+                mAdapter.loadMoreFail();
                 ToastUtil.showToast(mContext,mContext.getString(R.string.cm_netwroking_fail));
             }
         });
@@ -221,6 +223,7 @@ public class FeedbackActivity extends BaseActivity implements BGARefreshLayout.B
                 } else if(response.body() != null && response.body().getCode() == 1001){
                     logion();
                 } else{
+                    mAdapter.loadMoreFail();
                     if (response.body() != null)
                     ToastUtil.showToast(mContext,response.body().getMessage());
                 }
@@ -229,6 +232,7 @@ public class FeedbackActivity extends BaseActivity implements BGARefreshLayout.B
             @Override
             public void onFailure(Call<BaseBean<SysListBean>> call, Throwable t) {
                 mRefreshLayout.endRefreshing();
+                mAdapter.loadMoreFail();
                 ToastUtil.showToast(mContext,mContext.getString(R.string.cm_netwroking_fail));
             }
         });
