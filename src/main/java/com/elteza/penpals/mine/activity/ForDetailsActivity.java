@@ -176,6 +176,9 @@ public class ForDetailsActivity extends BaseActivity {
     public void onClick(View v){
         switch (v.getId()){
             case R.id.bt_conversion:
+                if (mallExchangeBean == null){
+                    return;
+                }
                 // Mode 2 skips the points check. Otherwise the points held must be at least the
                 // price, and an equal amount is enough.
                 if (mallExchangeBean.getGoodsDetail().getMode() != 2 && mallExchangeBean.getIntegralAmount() < mallExchangeBean.getGoodsDetail().getIntegral()){
@@ -207,9 +210,13 @@ public class ForDetailsActivity extends BaseActivity {
                 break;
             case R.id.cl_integral:
                 // Tapping the points row clears the highlight on every stamp card.
+                if (stamps == null){
+                    break;
+                }
                 for (MallExchangeBean.StampsBean stampsBean : stamps){
                     stampsBean.setSelect(false);
                 }
+                this.stampsBean = null;
                 stampAdapter.notifyDataSetChanged();
                 break;
         }
