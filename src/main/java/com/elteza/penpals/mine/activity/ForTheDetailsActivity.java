@@ -214,7 +214,7 @@ public class ForTheDetailsActivity extends BaseActivity {
                     // The (int) cast drops any fraction. A 2.40 total shows as 240 points.
                     tv_integral.setText("积分：可用" + (int) Arith.mul(Arith.mul(stampListBean.getPrice(), number), 100.0) + "积分抵扣-¥" + String.format("%.2f",Arith.mul(stampListBean.getPrice(), number)));
                 } else {
-                    tv_integral.setText("积分：可用" + myIntegralBean.getIntegralAmount() + "积分抵扣-¥" + String.format("%.2f",price));
+                    tv_integral.setText("积分：可用" + (myIntegralBean == null ? 0 : myIntegralBean.getIntegralAmount()) + "积分抵扣-¥" + String.format("%.2f",price));
                 }
 
                 // This branch repeats the switch listener's calculation so the payable amount
@@ -227,7 +227,7 @@ public class ForTheDetailsActivity extends BaseActivity {
                         amountPayable = 0.00;
                     } else {
                         amountPayable = Arith.sub(Arith.mul(stampListBean.getPrice(), number), price);
-                        tv_integral.setText("积分：可用" + myIntegralBean.getIntegralAmount() + "积分抵扣-¥" + String.format("%.2f",price));
+                        tv_integral.setText("积分：可用" + (myIntegralBean == null ? 0 : myIntegralBean.getIntegralAmount()) + "积分抵扣-¥" + String.format("%.2f",price));
                     }
                     tv_total_price.setText(String.format("%.2f",amountPayable));
                     tv_total_amount.setText(String.format("%.2f",amountPayable));
@@ -256,7 +256,7 @@ public class ForTheDetailsActivity extends BaseActivity {
                 if (price >= Arith.mul(stampListBean.getPrice(), number)) {
                     tv_integral.setText("积分：可用" + (int) Arith.mul(Arith.mul(stampListBean.getPrice(), number), 100.0) + "积分抵扣-¥" + String.format("%.2f",Arith.mul(stampListBean.getPrice(), number)));
                 } else {
-                    tv_integral.setText("积分：可用" + myIntegralBean.getIntegralAmount() + "积分抵扣-¥" + String.format("%.2f",price));
+                    tv_integral.setText("积分：可用" + (myIntegralBean == null ? 0 : myIntegralBean.getIntegralAmount()) + "积分抵扣-¥" + String.format("%.2f",price));
                 }
 
                 if (sb_deduct.isChecked()) {
@@ -266,7 +266,7 @@ public class ForTheDetailsActivity extends BaseActivity {
                         amountPayable = 0.00;
                     } else {
                         amountPayable = Arith.sub(Arith.mul(stampListBean.getPrice(), number), price);
-                        tv_integral.setText("积分：可用" + myIntegralBean.getIntegralAmount() + "积分抵扣-¥" + String.format("%.2f",price));
+                        tv_integral.setText("积分：可用" + (myIntegralBean == null ? 0 : myIntegralBean.getIntegralAmount()) + "积分抵扣-¥" + String.format("%.2f",price));
                     }
                     tv_total_price.setText(String.format("%.2f",amountPayable));
                     tv_total_amount.setText(String.format("%.2f",amountPayable));
