@@ -193,7 +193,7 @@ public class IntroductionActivity extends BaseActivity implements BGARefreshLayo
 
                             @Override
                             public void onFailure(Call<BaseBean> call, Throwable t) {
-                                ToastUtil.showToast(mContext, getString(R.string.cm_seting_success));
+                                ToastUtil.showToast(mContext, getString(R.string.cm_netwroking_fail));
                             }
                         });
                     }
@@ -310,6 +310,7 @@ public class IntroductionActivity extends BaseActivity implements BGARefreshLayo
                             dateTime = commentListBeanList.get(commentListBeanList.size() - 1).getCommentDate() + "";
                         }
                         rl_comment.setVisibility(View.VISIBLE);
+                        tv_message_board.setVisibility(View.VISIBLE);
                     } else {
                         // With no comments, both the board and its header are hidden.
                         rl_comment.setVisibility(View.GONE);
@@ -380,14 +381,19 @@ public class IntroductionActivity extends BaseActivity implements BGARefreshLayo
                     tv_hint.setVisibility(View.GONE);
                     introInfoBean = response.body().getData();
                     if (!TextUtils.isEmpty(introInfoBean.getIntroText())) {
-                        // Empty text leaves whatever tv_introduction already shows.
+                        // Empty text clears tv_introduction in the else branch.
                         tv_introduction.setText(introInfoBean.getIntroText());
+                    } else {
+                        tv_introduction.setText("");
                     }
                     if (!TextUtils.isEmpty(introInfoBean.getOssImages())) {
                         // getOssImages is a comma-separated list, so "a,b" gives two entries. The
                         // fixed-size list from Arrays.asList is also what the preview receives.
                         images = Arrays.asList(introInfoBean.getOssImages().split(","));
                         imagesAdapter.setNewData(images);
+                    } else {
+                        images = null;
+                        imagesAdapter.setNewData(null);
                     }
                     if (TextUtils.isEmpty(introInfoBean.getIntroText()) && TextUtils.isEmpty(introInfoBean.getOssImages())) {
                         tv_hint.setVisibility(View.VISIBLE);
