@@ -138,6 +138,9 @@ public class VistorListActivity extends BaseActivity {
                     LoadingUtil.closeLoading();
                 } else {
                     ToastUtil.showToast(mContext, getString(R.string.cm_netwroking_fail));
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
                 }
                 // Runs on both the success and error branches, so the refresh and load-more
                 // indicators always stop.
@@ -151,6 +154,9 @@ public class VistorListActivity extends BaseActivity {
                 // A network failure leaves the current list unchanged and only stops the
                 // indicators.
                 ToastUtil.showToast(mContext, getString(R.string.cm_netwroking_fail));
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
             }
