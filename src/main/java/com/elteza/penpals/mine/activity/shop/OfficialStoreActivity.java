@@ -270,6 +270,9 @@ public class OfficialStoreActivity extends BaseActivity implements EasyPermissio
                 // cannot schedule again.
                 if (!isShowFloatImage) {
                     upTime = System.currentTimeMillis();
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     timer = new Timer();
                     timer.schedule(new FloatTask(), 1000);
                 }
