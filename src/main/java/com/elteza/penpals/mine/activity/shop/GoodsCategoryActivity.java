@@ -239,6 +239,9 @@ public class GoodsCategoryActivity extends BaseActivity implements BGARefreshLay
                 // fresh Timer is made each time.
                 if (!isShowFloatImage) {
                     upTime = System.currentTimeMillis();
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     timer = new Timer();
                     timer.schedule(new FloatTask(), 1000);
                 }
