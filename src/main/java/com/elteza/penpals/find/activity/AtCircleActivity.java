@@ -151,6 +151,7 @@ public class AtCircleActivity extends BaseActivity {
                         for (int i = 0; i < atListBean.getPraiseList().size(); i++) {
                             if (MyApplication.getUser_2().getPenName().equals(atListBean.getPraiseList().get(i).getUserName())) {
                                 atListBean.getPraiseList().remove(i);
+                                break;
                             }
                         }
                     }
