@@ -298,6 +298,7 @@ public class CircleDetailsActivity extends BaseActivity {
                         for (int i = 0; i < circleMsgListBean.getPraiseList().size(); i++) {
                             if (MyApplication.getUser_2().getPenName().equals(circleMsgListBean.getPraiseList().get(i).getName())) {
                                 circleMsgListBean.getPraiseList().remove(i);
+                                break;
                             }
                         }
                     }
