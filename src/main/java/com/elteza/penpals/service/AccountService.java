@@ -439,7 +439,7 @@ public class AccountService {
             }
         }
         // 是否是触发事件
-        boolean tag = !TextUtils.isEmpty(content) && content.length() > 15 && content.indexOf("SlowchatEnd") != -1;
+        boolean tag = !TextUtils.isEmpty(content) && content.length() > 15 && content.indexOf("SlowchatEnd") >= "SlowchatFrom".length();
         if (tag) {
             String recommendNo = content.substring("SlowchatFrom".length(), content.indexOf("SlowchatEnd"));
             // Numbers shorter than 6 characters are ignored.
