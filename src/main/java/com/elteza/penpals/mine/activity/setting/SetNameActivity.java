@@ -138,6 +138,9 @@ public class SetNameActivity extends BaseActivity {
         call.enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
+                if (!name.equals(et_name.getText().toString().trim())) {
+                    return;
+                }
                 if (response.body() != null && response.body()
                         .getCode() == 0) {
                     // A code 0 reply must carry a Boolean in data, because the unboxing cast needs
