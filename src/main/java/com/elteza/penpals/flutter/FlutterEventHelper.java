@@ -7,6 +7,7 @@ import com.google.common.collect.Maps;
 import com.google.gson.Gson;
 import com.idlefish.flutterboost.EventListener;
 import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.ListenerRemover;
 import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
 import com.elteza.penpals.bean.BaseBean;
@@ -23,6 +24,8 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.Call;
@@ -38,6 +41,8 @@ public class FlutterEventHelper {
     private static FlutterEventHelper instance;
 
     private IWXAPI wechatApi;
+
+    private final List<ListenerRemover> removers = new ArrayList<>();
     /**
      * Lazily created; the null check is repeated inside the lock so that racing callers share one
      * instance.
@@ -67,14 +72,19 @@ public class FlutterEventHelper {
         wechatApi = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID");
         // 将该app注册到微信
         wechatApi.registerApp("YOUR_WECHAT_APP_ID");
+        // The listeners of an earlier activity go first, so each event is handled once.
+        for (ListenerRemover remover : removers) {
+            remover.remove();
+        }
+        removers.clear();
         //注册Flutter页面的事件监听
-        FlutterBoost.instance().addEventListener("plus_buy_success", new EventListener() {
+        removers.add(FlutterBoost.instance().addEventListener("plus_buy_success", new EventListener() {
             @Override
             public void onEvent(String s, Map<String, Object> map) {
                 getUserPlus(activity); // 更新 UserPlus
             }
-        });
-        FlutterBoost.instance().addEventListener("pc_apply_success", new EventListener() {
+        }));
+        removers.add(FlutterBoost.instance().addEventListener("pc_apply_success", new EventListener() {
             @Override
             public void onEvent(String s, Map<String, Object> map) {
                 Gson gson = new Gson();
@@ -88,8 +98,8 @@ public class FlutterEventHelper {
                 // The bottom-to-top transition applies to the activity started just above.
                 activity.overridePendingTransition(R.anim.from_bottom_to_top, R.anim.anim_silent);
             }
-        });
-        FlutterBoost.instance().addEventListener("wechat_pay_start", new EventListener() {
+        }));
+        removers.add(FlutterBoost.instance().addEventListener("wechat_pay_start", new EventListener() {
             @Override
             public void onEvent(String s, Map<String, Object> map) {
                 Gson gson = new Gson();
@@ -102,8 +112,8 @@ public class FlutterEventHelper {
                 WechatBean order = gson.fromJson(paramsJson, WechatBean.class);
                 wechatPay(order.getParams());
             }
-        });
-        FlutterBoost.instance().addEventListener("confirm_ad_tips", new EventListener() {
+        }));
+        removers.add(FlutterBoost.instance().addEventListener("confirm_ad_tips", new EventListener() {
             @Override
             public void onEvent(String s, Map<String, Object> map) {
                 // "key" must be an Integer when present; any other type throws ClassCastException.
@@ -124,13 +134,13 @@ public class FlutterEventHelper {
                 // either way.
                 CacheUtil.put(MyApplication.getContext(), "ad_tips_key", true);
             }
-        });
-        FlutterBoost.instance().addEventListener("open_app_setting", new EventListener() {
+        }));
+        removers.add(FlutterBoost.instance().addEventListener("open_app_setting", new EventListener() {
             @Override
             public void onEvent(String s, Map<String, Object> map) {
                 AppUtil.openSetting(activity);
             }
-        });
+        }));
     }
 
     /**
