@@ -70,6 +70,14 @@ public class LoginCodeActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected boolean isRegisterEventBus() {
         return false;
     }
