@@ -155,4 +155,12 @@ public class AuthCodeActivity extends BaseActivity implements View.OnClickListen
     protected int provideContentViewId() {
         return R.layout.activity_verify_sms_code;
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
