@@ -74,6 +74,14 @@ public class SetEmailActivity extends BaseActivity {
   }
 
   @Override
+  protected void onDestroy() {
+    if (mTimer != null) {
+      mTimer.cancel();
+    }
+    super.onDestroy();
+  }
+
+  @Override
   protected boolean isRegisterEventBus() {
     return false;
   }
