@@ -58,6 +58,14 @@ public class PasswordVerificationActivity extends BaseActivity {
         return R.layout.activity_verify_sms_code;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void initView() {
