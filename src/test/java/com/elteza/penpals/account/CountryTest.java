@@ -18,6 +18,8 @@ import com.elteza.penpals.utils.CacheUtil;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,5 +71,14 @@ public class CountryTest extends AccountTest {
         rows.performItemClick(rows.getAdapter().getView(jp, null, rows), jp, jp);
         assertTrue(shadowOf(filter).getResultIntent().getStringExtra("country").contains("+81"));
         assertEquals("FR +33", countryButton(start(SignUpActivity.class, new Intent())));
+    }
+
+    @Test
+    public void aLetterHeaderTappedInTheListPicksNothing() {
+        SelectCountryActivity select = start(SelectCountryActivity.class, new Intent());
+        ListView list = select.findViewById(R.id.rv_county_list);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        assertFalse(select.isFinishing());
+        assertNull(CacheUtil.getObject(app(), "countryItem_key", CountryBean.CountryListBean.class));
     }
 }

@@ -151,6 +151,18 @@ public class LoginTest extends AccountTest {
     }
 
     @Test
+    public void resetTakesACodeTypedWithASpace() {
+        Map<String, Object> u = account("2025550144", "+1", "old12345");
+        ForgetPwdActivity reset = start(ForgetPwdActivity.class, new Intent().putExtra("mobile", "2025550144"));
+        Map<String, String> sms = smsAfter(reset.findViewById(R.id.btn_get_smsCode));
+        ((EditText) reset.findViewById(R.id.et_pwd)).setText("new12345a");
+        ((EditText) reset.findViewById(R.id.et_sms_code)).setText(sms.get("code") + " ");
+        click(reset.findViewById(R.id.btn_confrim));
+        assertEquals(MainActivity.class.getName(), awaitNext(reset).getComponent().getClassName());
+        assertEquals("new12345a", AccountHandler.passwords.get(u.get("id")));
+    }
+
+    @Test
     public void resetRefusesAnUnknownAccountAndAWeakPassword() {
         CountryBean.CountryListBean norway = new CountryBean.CountryListBean();
         norway.setCountryCode("NO");

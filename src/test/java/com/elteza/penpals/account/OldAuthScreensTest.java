@@ -1,6 +1,9 @@
 package com.elteza.penpals.account;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -83,6 +86,20 @@ public class OldAuthScreensTest extends AccountTest {
     }
 
     @Test
+    public void newNumberSignsUpWithANoteOnTheClipboard() {
+        ClipboardManager clipboard = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("note", "Meet at SlowchatEnd cafe on Friday"));
+        String mobile = "139" + (10000000 + System.nanoTime() % 89999999);
+        Intent codeIntent = awaitNext(phoneFirst(mobile));
+        int sent = AccountHandler.smsSent.size();
+        LoginOldActivity code = start(codeIntent);
+        waitFor(() -> AccountHandler.smsSent.size() > sent);
+        ((EditText) code.findViewById(R.id.et_sms_code)).setText(AccountHandler.smsSent.get(sent).get("code"));
+        click(code.findViewById(R.id.tv_confirm));
+        assertEquals(SetPwdActivity.class.getName(), className(awaitNext(code)));
+    }
+
+    @Test
     public void phoneFirstRefusesANumberThatIsNotAMobile() {
         LoginMobileActivity phone = phoneFirst("2345");
         assertEquals("请输入正确的手机号", toast());
@@ -106,6 +123,20 @@ public class OldAuthScreensTest extends AccountTest {
         assertEquals("1", u.get("sex"));
         assertEquals("2", u.get("age"));
         assertEquals("4", u.get("zodiac"));
+        assertEquals("6", u.get("constellation"));
+    }
+
+    @Test
+    public void constellationIsPickedAfterPasswordLoginWithNoneSaved() {
+        Map<String, Object> u = account("13600136000", "+86", "pw123456");
+        LoginPwdActivity pwd = start(awaitNext(phoneFirst("13600136000")));
+        ((EditText) pwd.findViewById(R.id.et_pwd)).setText("pw123456");
+        click(pwd.findViewById(R.id.tv_confirm));
+        awaitNext(pwd);
+        ChooseConstellationActivity constellation = start(ChooseConstellationActivity.class, new Intent().putExtra("stay", 1));
+        click(constellation.findViewById(R.id.rb_libra));
+        click(constellation.findViewById(R.id.btn_next));
+        waitFor(constellation::isFinishing);
         assertEquals("6", u.get("constellation"));
     }
 

@@ -1,6 +1,7 @@
 package com.elteza.penpals.account;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -43,6 +44,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.AccountHandler;
@@ -208,6 +211,17 @@ public class SignUpTest extends AccountTest {
     }
 
     @Test
+    public void topicsLeftUnsavedLeaveTheUserAsItWas() {
+        newAccount();
+        TopicsActivity topics = start(TopicsActivity.class, new Intent().putExtra("stay", 5));
+        RecyclerView grid = topics.findViewById(R.id.rv_interest);
+        waitFor(() -> grid.getAdapter().getItemCount() > 0);
+        clickItem(grid, 0);
+        topics.back();
+        assertTrue(MyApplication.getUser_2().getInterestList().isEmpty());
+    }
+
+    @Test
     public void languageStepPicksLanguagesWithLevels() {
         newAccount();
         registering();
@@ -280,6 +294,44 @@ public class SignUpTest extends AccountTest {
         assertEquals("51.5", ((Map<?, ?>) u.get("userLocation")).get("latitude"));
     }
 
+    /** A place picked on the map stays when the screen comes back: the device's position is not sent over it. */
+    @Test
+    public void aPlacePickedOnTheMapIsNotReplacedByTheDevicePosition() {
+        Map<String, Object> u = newAccount();
+        registering();
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Settings.Secure.putInt(app().getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        ActivityController<SetLocation2Activity> screen = Robolectric.buildActivity(SetLocation2Activity.class, new Intent()).setup();
+        SetLocation2Activity location = screen.get();
+        click(location.findViewById(R.id.btn_roger));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(51.5);
+        fix.setLongitude(-0.12);
+        LocationManager manager = (LocationManager) location.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).simulateLocation(fix);
+        waitFor(() -> text(location, R.id.tv_hint).contains("London"));
+
+        click(location.findViewById(R.id.tv_manual));
+        Intent mapIntent = next(location);
+        screen.pause();
+        SelectLocationActivity map = start(mapIntent);
+        Object bridge = shadowOf((android.webkit.WebView) map.findViewById(R.id.webview)).getJavascriptInterface("android");
+        ((SelectLocationActivity.JavaScriptInterface) bridge).clickMapLocation("104.07,30.57");
+        waitFor(() -> "四川省-成都市".equals(text(map, R.id.tv_address)));
+        click(map.findViewById(R.id.btn_save));
+        result(map, location, mapIntent);
+        screen.resume();
+        waitFor(() -> text(location, R.id.tv_hint).contains("成都市"));
+
+        shadowOf(manager).simulateLocation(fix);
+        idle();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> loading == null || !loading.isShowing());
+        assertTrue(text(location, R.id.tv_hint).contains("成都市"));
+        assertEquals("30.57", ((Map<?, ?>) u.get("userLocation")).get("latitude"));
+        screen.pause().stop().destroy();
+    }
+
     @Test
     public void locationPickedOnTheMapPage() {
         Map<String, Object> u = newAccount();
@@ -296,6 +348,26 @@ public class SignUpTest extends AccountTest {
         waitFor(() -> text(location, R.id.tv_hint).contains("成都市"));
         assertEquals("30.57", ((Map<?, ?>) u.get("userLocation")).get("latitude"));
         assertEquals(location.getString(R.string.cm_confrim), ((Button) location.findViewById(R.id.btn_confirm)).getText().toString());
+    }
+
+    /** A place outside China is refused on the map page; the place picked before it is the one returned. */
+    @Test
+    public void aPlaceOutsideChinaIsNotReturnedFromTheMapPage() {
+        Map<String, Object> u = newAccount();
+        registering();
+        SetLocation2Activity location = start(SetLocation2Activity.class, new Intent());
+        click(location.findViewById(R.id.tv_manual));
+        Intent mapIntent = next(location);
+        SelectLocationActivity map = start(mapIntent);
+        Object bridge = shadowOf((android.webkit.WebView) map.findViewById(R.id.webview)).getJavascriptInterface("android");
+        ((SelectLocationActivity.JavaScriptInterface) bridge).clickMapLocation("104.07,30.57");
+        waitFor(() -> "四川省-成都市".equals(text(map, R.id.tv_address)));
+        ((SelectLocationActivity.JavaScriptInterface) bridge).clickMapLocation("-0.13,51.51");
+        waitForToast("该地址不支持选择");
+        click(map.findViewById(R.id.btn_save));
+        result(map, location, mapIntent);
+        waitFor(() -> text(location, R.id.tv_hint).contains("成都市"));
+        assertEquals("30.57", ((Map<?, ?>) u.get("userLocation")).get("latitude"));
     }
 
     private static server.ServerStandIn.Request tokenRequest(String token) {

@@ -19,13 +19,16 @@ import com.idlefish.flutterboost.FlutterBoost;
 
 import server.CoreHandler;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -187,6 +190,25 @@ public class LettersTest extends ChatsMomentsTest {
         assertEquals(StampShopActivity.class.getName(), next(usedUp).getComponent().getClassName());
     }
 
+    /** Main opened anew (as after logging in again) opens a sent letter's result once. */
+    @Test
+    public void sendResultOpensOnceAfterMainIsOpenedAgain() {
+        me("Ivo");
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        MainActivity main = start(MainActivity.class);
+        Map<String, Object> result = new HashMap<>();
+        result.put("letterId", 8);
+        result.put("isFreeStamp", true);
+        result.put("freeStampUseCount", 1);
+        FlutterBoost.instance().sendEventToNative("post_letter_success", result);
+        idle();
+        int opened = 0;
+        for (Intent started = next(main); started != null; started = next(main)) {
+            if (started.getComponent() != null && SendLetterResultActivity.class.getName().equals(started.getComponent().getClassName())) opened++;
+        }
+        assertEquals(1, opened);
+    }
+
     /** C4: the thread with a pen pal lists their letter; reading it marks it read and shows its voice note. */
     @Test
     public void readThread() {
@@ -210,6 +232,27 @@ public class LettersTest extends ChatsMomentsTest {
         assertEquals("A letter from Kim", text(letter, R.id.tv_content));
         assertEquals(View.VISIBLE, letter.findViewById(R.id.cl_audio).getVisibility());
         waitFor(() -> Integer.valueOf(1).equals(chats().letters.get(0).get("isRead")));
+    }
+
+    /** C4: a delivered letter in the thread shows its afternoon arrival on the 24-hour clock. */
+    @Test
+    public void threadShowsArrivalOnTheDayClock() {
+        Map<String, Object> me = me("Ava");
+        Map<String, Object> bo = user("Bo");
+        giveStamp(bo);
+        post(bo, me, "An afternoon letter");
+        Calendar arrival = Calendar.getInstance();
+        arrival.add(Calendar.DAY_OF_MONTH, -1);
+        arrival.set(Calendar.HOUR_OF_DAY, 15);
+        arrival.set(Calendar.MINUTE, 30);
+        synchronized (chats()) {
+            chats().letters.stream().filter(l -> "An afternoon letter".equals(l.get("message")))
+                    .forEach(l -> l.put("actualArriveTime", arrival.getTimeInMillis()));
+        }
+
+        LetterListActivity thread = start(LetterListActivity.class, "userId", id(bo));
+        RecyclerView list = waitForRows(thread, R.id.rv_mutual_trust, 1);
+        assertEquals(new SimpleDateFormat("MM/dd").format(arrival.getTime()) + " 15:30", rowText(list, 0, R.id.tv_time));
     }
 
     /** C4: my sent letters; one opens as a letter I sent, addressed to its receiver. */

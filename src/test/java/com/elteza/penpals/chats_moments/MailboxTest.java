@@ -27,6 +27,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -54,6 +57,26 @@ public class MailboxTest extends ChatsMomentsTest {
         click(screen.findViewById(R.id.tv_switch));
         waitFor(() -> "免打扰".equals(text(screen, R.id.tv_switch)));
         assertEquals(0, chats().setting(me).get("systemMessage"));
+    }
+
+    /** C1: on each notice screen, the switch tapped before my settings have loaded does nothing; once they load it shows them. */
+    @Test
+    public void switchTappedBeforeSettingsLoad() {
+        List<Class<? extends Activity>> screens = List.of(SystemInfoActivity.class, InformationActivity.class, ClassActivity.class,
+                InteractionActivity.class, RrMessageActivity.class, PcMessageActivity.class);
+        String[] switches = {"systemMessage", "officialMessage", "ketangMessage", "interaction", "rrMessage", "pcMessage"};
+        for (int i = 0; i < screens.size(); i++) {
+            Class<? extends Activity> type = screens.get(i);
+            // A new user has no settings cached, and the main looper has not run since the screen asked for them.
+            Map<String, Object> me = me("Una");
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).create();
+            Activity screen = controller.get();
+            screen.findViewById(R.id.tv_switch).performClick();
+            controller.start().resume().visible();
+            waitFor(() -> "接收通知".equals(text(screen, R.id.tv_switch)));
+            assertEquals(1, chats().setting(me).get(switches[i]));
+            controller.pause().stop().destroy();
+        }
     }
 
     /** C1: an "about me" message is listed; this screen's switch saves its own setting only. */
@@ -148,6 +171,14 @@ public class MailboxTest extends ChatsMomentsTest {
         apiJson(gil, "letterbox/post", letter);
         LetterSendingGmapActivity screen = start(LetterSendingGmapActivity.class);
         waitFor(() -> (screen.getString(R.string.sending_letter) + " (1)").equals(text(screen, R.id.tv_jisong)));
+    }
+
+    /** C3 (Play builds): with no letter on its way to me, the Google map screen says my box is empty. */
+    @Test
+    public void emptyBoxGoogleMap() {
+        me("Fay");
+        LetterSendingGmapActivity screen = start(LetterSendingGmapActivity.class);
+        waitForText(screen, R.id.tv_jisong, screen.getString(R.string.box_is_empty));
     }
 
     /** C3: the map page of letters on the way opens with my token and place. */

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.elteza.penpals.R;
 import com.elteza.penpals.activity.EditLetterActivity;
+import com.elteza.penpals.bean.AutomatchBean;
 import com.elteza.penpals.contacts.activity.AutomatchActivity;
 import com.elteza.penpals.contacts.activity.MatchingResultsActivity;
 
@@ -60,6 +61,25 @@ public class AutomatchTest extends ContactsTest {
         assertEquals(id(anna), letter.get("receiverId"));
         assertEquals(LETTER, letter.get("message"));
         assertTrue(((List<?>) me.get("userStampList")).isEmpty());
+    }
+
+    @Test
+    public void aCountryPickedAfterAProvinceGoesIntoTheMatch() {
+        Map<String, Object> me = me("Country Matcher");
+        me.put("coins", 20);
+        api(me, "shop/stamp/buyByCoins", "stampId", "101", "amount", "1");
+        AutomatchActivity a = start(AutomatchActivity.class);
+        waitFor(() -> a.findViewById(R.id.tv_select_stamp).getVisibility() == View.INVISIBLE);
+        click(a, R.id.cl_province);
+        pickProvince("四川省");
+        click(a, R.id.tv_country);
+        shadowOf(a).receiveResult(next(a), Activity.RESULT_OK, new Intent().putExtra("country", "{\"countryCode\":\"JP\",\"countryName\":\"Japan\"}"));
+        assertEquals(View.GONE, a.findViewById(R.id.tv_province_name).getVisibility());
+        click(a, R.id.tv_compile);
+        shadowOf(a).receiveResult(next(a), Activity.RESULT_OK, new Intent().putExtra("letter", LETTER));
+        click(a, R.id.tv_affirm);
+        Intent match = next(a);
+        assertEquals("JP", ((AutomatchBean) match.getSerializableExtra("auto_random_penpal")).getCountryCode());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.elteza.penpals.contacts;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,6 +75,21 @@ public class FilterPenpalsTest extends ContactsTest {
                     && shown.stream().allMatch(p -> "四川省".equals(p.getProvinceName()));
         });
         assertTrue(server.calls.contains("POST penpals/mobile/app/home/filter"));
+    }
+
+    @Test
+    public void removingTheProvinceKeepsTheChosenCountry() {
+        me("Country Filterer");
+        SelectorActivity s = start(SelectorActivity.class);
+        click(s, R.id.tv_country);
+        shadowOf(s).receiveResult(next(s), Activity.RESULT_OK, new Intent().putExtra("country", "{\"countryCode\":\"CN\",\"countryName\":\"China\"}"));
+        click(s, R.id.cl_province);
+        pickProvince("四川省");
+        click(s, R.id.tv_province_delete);
+        assertEquals(View.VISIBLE, s.findViewById(R.id.tv_country_name).getVisibility());
+        click(s, R.id.tv_affirm);
+        MatchingBean saved = (MatchingBean) CacheUtil.getObject(s, CacheUtil.createKey("filter_penpal_key"), MatchingBean.class);
+        assertEquals("CN", saved == null ? null : saved.getCountryCode());
     }
 
     @Test

@@ -14,9 +14,12 @@ import java.util.Collection;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +60,36 @@ public class FriendDetailSetTest extends ContactsTest {
         clickAlertItem(1);
         waitFor(a::isFinishing);
         assertFalse(((Collection<?>) me.get("penpals")).contains(id(anna)));
+    }
+
+    @Test
+    public void aBlockedPenPalOpensWithTheSwitchOnAndNoBlockQuestion() {
+        Map<String, Object> me = me("Blocker");
+        Map<String, Object> anna = user("Anna Blocked");
+        penpals(me, anna);
+        api(me, "black/add", "userId", id(anna));
+        FriendDetailSetActivity a = start(FriendDetailSetActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FriendDetailSetActivity.class).putExtra("userId", id(anna)).putExtra("isFriend", true));
+        waitFor(() -> "Anna Blocked".equals(text(a, R.id.tv_name)));
+        assertTrue(((CompoundButton) a.findViewById(R.id.sb_add)).isChecked());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void aPenPalWhoLeftOpensWithoutCrashingOnCopyOrTheBlockSwitch() {
+        Map<String, Object> me = me("Left Behind");
+        Map<String, Object> anna = user("Anna Gone");
+        penpals(me, anna);
+        api(anna, "penfriend/delete", "userId", id(me));
+        FriendDetailSetActivity a = start(FriendDetailSetActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FriendDetailSetActivity.class).putExtra("userId", id(anna)).putExtra("isFriend", true));
+        waitForToast("not your pen pal");
+        click(a, R.id.tv_copy);
+        CompoundButton block = a.findViewById(R.id.sb_add);
+        block.setChecked(true);
+        block.setChecked(false);
+        idle();
+        assertFalse(a.isFinishing());
     }
 
     private static Map<?, ?> detail(Map<String, Object> me, Map<String, Object> friend) {

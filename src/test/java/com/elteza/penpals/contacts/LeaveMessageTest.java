@@ -1,9 +1,12 @@
 package com.elteza.penpals.contacts;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elteza.penpals.R;
 import com.elteza.penpals.discovery.activity.LeaveDetailsActivity;
 import com.elteza.penpals.discovery.activity.LeaveMessageActivity;
@@ -17,6 +20,7 @@ import java.util.Map;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** P10: private messages: my inbox, strangers' inbox and a thread with a reply. */
 public class LeaveMessageTest extends ContactsTest {
@@ -46,6 +50,21 @@ public class LeaveMessageTest extends ContactsTest {
         Map<?, ?> replied = (Map<?, ?>) ((List<?>) ((Map<?, ?>) api(anna, "leaveMessage/detail", "userId", id(me)))
                 .get("leaveMessageRecordList")).get(0);
         assertEquals("Of course, hello Anna!", replied.get("msgContent"));
+    }
+
+    @Test
+    public void aStrangerWhoBecomesAPenPalLeavesTheStrangersList() {
+        Map<String, Object> me = me("Stranger Keeper");
+        Map<String, Object> cleo = user("Cleo Stranger");
+        api(cleo, "leaveMessage/add", "receiver", id(me), "msgContent", "Hi, shall we be pen pals?", "type", "1");
+        StrangerActivity strangers = start(StrangerActivity.class);
+        RecyclerView rows = waitForRows(strangers, R.id.rv_leave_message, 1);
+        row(rows, 0, 0).performClick();
+        Intent open = next(strangers);
+        penpals(me, cleo);
+        shadowOf(strangers).receiveResult(open, Activity.RESULT_OK, null);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
+        assertEquals(View.VISIBLE, strangers.findViewById(R.id.tv_hint).getVisibility());
     }
 
     @Test

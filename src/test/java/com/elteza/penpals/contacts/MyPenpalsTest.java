@@ -1,10 +1,14 @@
 package com.elteza.penpals.contacts;
 
+import android.content.Intent;
+import android.view.View;
+
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elteza.penpals.R;
 import com.elteza.penpals.contacts.activity.FriendDetailActivity;
+import com.elteza.penpals.contacts.activity.FriendDetailSetActivity;
 import com.elteza.penpals.contacts.activity.MyPenpalsActivity;
 import com.elteza.penpals.contacts.activity.NewFriendActivity;
 import com.elteza.penpals.contacts.activity.SearchMyPenpalActivity;
@@ -51,5 +55,42 @@ public class MyPenpalsTest extends ContactsTest {
         SearchMyPenpalActivity search = start(SearchMyPenpalActivity.class, next(again));
         ((SearchView) search.findViewById(R.id.searchView)).setQuery("R", false);
         assertEquals("Anna Request", text(row(waitForRows(search, R.id.rv_content_list, 1), 0, 0), R.id.tv_name));
+    }
+
+    @Test
+    public void removingMyOnlyPenPalEmptiesTheList() {
+        Map<String, Object> me = me("Lonely");
+        penpals(me, user("Anna Leaving"));
+        MyPenpalsActivity mine = start(MyPenpalsActivity.class);
+        RecyclerView list = waitForRows(mine, R.id.rv_penpals, 2);
+        row(list, 1, 0).performClick();
+        Intent open = next(mine);
+        FriendDetailSetActivity detail = start(FriendDetailSetActivity.class, open);
+        waitFor(() -> "Anna Leaving".equals(text(detail, R.id.tv_name)));
+        click(detail, R.id.bt_log_out);
+        clickAlertItem(1);
+        waitFor(detail::isFinishing);
+        result(detail, mine, open);
+        waitForText(row(list, 0, 0), R.id.tv_amount, "Pen pal 0");
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchFindsAPenPalTypedInLowercase() {
+        Map<String, Object> me = me("Lowercase");
+        penpals(me, user("Anna Case"));
+        MyPenpalsActivity mine = start(MyPenpalsActivity.class);
+        waitForRows(mine, R.id.rv_penpals, 2);
+        click(mine, R.id.tv_search_penpal);
+        SearchMyPenpalActivity search = start(SearchMyPenpalActivity.class, next(mine));
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery("anna", false);
+        assertEquals("Anna Case", text(row(waitForRows(search, R.id.rv_content_list, 1), 0, 0), R.id.tv_name));
+    }
+
+    @Test
+    public void noRequestsShowTheEmptyHint() {
+        me("Unasked");
+        NewFriendActivity requests = start(NewFriendActivity.class);
+        waitFor(() -> requests.findViewById(R.id.tv_hint).getVisibility() == View.VISIBLE);
     }
 }

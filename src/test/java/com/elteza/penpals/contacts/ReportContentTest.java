@@ -51,6 +51,13 @@ public class ReportContentTest extends ContactsTest {
         waitForToast("请勿重复举报!");
     }
 
+    @Test
+    public void showsTheReportedTextAsWritten() {
+        me("Text Reporter");
+        ReportContentActivity a = start(ReportContentActivity.class, "contentId", "1", "msgContent", "I <3 stamps & <b>you</b>", "type", "0");
+        assertEquals("举报内容：I <3 stamps & <b>you</b>", text(a, R.id.tv_report_content));
+    }
+
     private static String comment(Map<String, Object> u, String body, String commentId, String content) {
         api(u, "comment/comment", "type", "1", "body", body, "commentId", commentId, "content", content, "designatedUserId", "");
         List<Map<String, Object>> all = FindHandler.of(server).comments;

@@ -1,6 +1,7 @@
 package com.elteza.penpals.contacts;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.SearchView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,5 +41,16 @@ public class SearchPenpalTest extends ContactsTest {
 
         search.setQuery("zzqx-nobody", false);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+    }
+
+    /** A found member's row shows their age badge. */
+    @Test
+    public void foundRowShowsTheAge() {
+        me("Age Searcher");
+        user("Vera Aged");
+        SearchPenpalActivity a = start(SearchPenpalActivity.class);
+        ((SearchView) a.findViewById(R.id.searchView)).setQuery("vera", false);
+        View row = row(waitForRows(a, R.id.rv_penpals, 1), 0, 0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_age).getVisibility());
     }
 }

@@ -2,14 +2,18 @@ package com.elteza.penpals.contacts;
 
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.elteza.penpals.R;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.discovery.activity.VerifyActivity;
+import com.elteza.penpals.mine.activity.MyIntroActivity;
 
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +46,11 @@ public class VerifyTest extends ContactsTest {
         me("No Intro").remove("introText");
         VerifyActivity a = start(VerifyActivity.class, "userId", id(user("Bea Verify")));
         click(a, R.id.tv_send_apply);
-        waitForToast("请设置简介信!");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("请设置简介信!", text(ask.getWindow().getDecorView(), android.R.id.message));
         assertTrue(!a.isFinishing());
+        click(ask.getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals(MyIntroActivity.class.getName(), next(a).getComponent().getClassName());
     }
 }

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,6 +75,27 @@ public class HomeTest extends ShellTest {
         list.layout(0, 0, 1080, 4000);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(UserProfileActivity.class.getName(), nextClass(main));
+    }
+
+    /** S4: a short page is the last one, so the list asks for no page after it. */
+    @Test
+    public void shortPageEndsLoadingMore() {
+        signedIn("Rex");
+        java.util.function.IntSupplier named = () -> (int) server.store.users.values().stream().filter(u -> u.get("penName") != null).count() - 1;
+        while (named.getAsInt() < 21 || named.getAsInt() % 20 != 5) user("Mate " + named.getAsInt());
+        int others = named.getAsInt();
+        View home = home();
+        SmartRefreshLayout refresh = home.findViewById(R.id.sr_refresh);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) home.findViewById(R.id.rv_penpals)).getAdapter();
+        waitFor(() -> adapter.getData().size() >= 20);
+        while (adapter.getData().size() < others) {
+            int shown = adapter.getData().size();
+            refresh.autoLoadMore();
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            waitFor(() -> adapter.getData().size() > shown);
+        }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertFalse(refresh.autoLoadMore());
     }
 
     /** S4: the refresh button starts the list again from the newest pen pals. */

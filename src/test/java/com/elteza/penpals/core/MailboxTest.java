@@ -1,5 +1,6 @@
 package com.elteza.penpals.core;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.elteza.penpals.fragment.SlowchatFragment;
 import com.elteza.penpals.moments.activity.MomentsMsgActivity;
 import com.elteza.penpals.view.leftdelect.SwipeMenuLayout;
 import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -46,6 +48,7 @@ import server.ServerStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** S6 and S7: the Mailbox tab's conversations, its Flutter entries and the sent-letter result. */
 public class MailboxTest extends ShellTest {
@@ -124,6 +127,24 @@ public class MailboxTest extends ShellTest {
         clickDialogItem(main.getString(R.string.delete_session));
         waitFor(() -> row(mailbox, "Kim") == null);
         assertTrue(core().sessionsOf(me).stream().noneMatch(s -> "Kim".equals(s.get("name"))));
+    }
+
+    /** The Flutter page a conversation opens gets the route's arguments with it. */
+    @Test
+    public void aConversationsFlutterPageGetsItsArguments() throws IOException {
+        Map<String, Object> me = signedIn("Liv");
+        Map<String, Object> kim = user("Kim");
+        letter(kim, me, "Dear Liv, hello");
+        View mailbox = mailbox();
+        waitFor(() -> row(mailbox, "Kim") != null);
+        row(mailbox, "Kim").performClick();
+        Intent page;
+        do {
+            page = shadowOf(main).getNextStartedActivity();
+        } while (page != null && !FlutterBoostActivity.class.getName().equals(page.getComponent().getClassName()));
+        assertEquals("/flutter/user/letter/list", page.getStringExtra("url"));
+        assertTrue(String.valueOf(((Map<?, ?>) page.getSerializableExtra("url_param")).get("pageInfo"))
+                .contains("\"userId\":" + kim.get("id")));
     }
 
     @Test

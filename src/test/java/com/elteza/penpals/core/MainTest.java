@@ -1,5 +1,8 @@
 package com.elteza.penpals.core;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +17,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -49,6 +53,16 @@ public class MainTest extends ShellTest {
         ShadowLooper.idleMainLooper();
         assertTrue(shown(main) instanceof NewMineFragment);
         assertFalse(((ViewGroup) tabs.getChildAt(3)).getChildAt(0).isSelected());
+    }
+
+    @Test
+    public void mainOpensWithANoteOnTheClipboard() {
+        signedIn("Eve");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("note", "Meet at SlowchatEnd cafe on Friday"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertFalse(main.isFinishing());
     }
 
     @Test

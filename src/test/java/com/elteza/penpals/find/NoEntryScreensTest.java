@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.ChatsMomentsHandler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +125,19 @@ public class NoEntryScreensTest extends FindTest {
     }
 
     @Test
+    public void editingAnApplicationKeepsTheDraftOfANewOne() {
+        Map<String, Object> me = me("Ann");
+        api(me, "rr/apply", "rrType", "0", "title", "Owls", "content", "Cards with owls on them, from anywhere in the world.");
+        RRApplyActivity draft = start(RRApplyActivity.class);
+        ((EditText) draft.findViewById(R.id.et_topic)).setText("Kites");
+        RRApplyListActivity list = start(RRApplyListActivity.class);
+        click(row(rows(list, R.id.rv_content_list, 1), 0, R.id.tv_modify));
+        start(RRApplyActivity.class, next(list));
+        RRApplyActivity again = start(RRApplyActivity.class);
+        assertEquals("Kites", ((EditText) again.findViewById(R.id.et_topic)).getText().toString());
+    }
+
+    @Test
     public void penPalCircleShowsPenPalsPostsAndTakesALike() {
         Map<String, Object> me = me("Ann");
         Map<String, Object> bob = user("Bob");
@@ -135,6 +149,14 @@ public class NoEntryScreensTest extends FindTest {
         click(row(posts, 0, R.id.tv_praise));
         waitFor(() -> ChatsMomentsHandler.of(server).moments.stream().anyMatch(m -> "Just got a card from Peru".equals(m.get("content"))
                 && ((java.util.Collection<?>) m.get("praisers")).contains(id(me))));
+    }
+
+    @Test
+    public void publishingFromTheHotCircleDoesNotCrash() {
+        me("Ann");
+        FriendCircleActivity hot = start(FriendCircleActivity.class, "hot", "1");
+        click(hot, R.id.tv_edit);
+        assertNull(next(hot));
     }
 
     @Test

@@ -2,9 +2,11 @@ package com.elteza.penpals.find;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elteza.penpals.R;
 import com.elteza.penpals.dialog.CommentSendDialog;
 import com.elteza.penpals.find.activity.BaseFeedbackActivity;
@@ -49,6 +51,18 @@ public class RrTest extends FindTest {
     }
 
     @Test
+    public void myRrListHighlightsOnlyARateOf85OrMore() {
+        Map<String, Object> me = me("Ann");
+        Map<String, Object> bob = user("Bob");
+        String id = running(bob, me, "Lighthouses");
+        find().rrs.get(id).registered.add(id(bob) + ">" + id(me));
+        MyRRListActivity mine = start(MyRRListActivity.class);
+        View complete = row(rows(mine, R.id.rv_new_friends, 1), 0, R.id.tv_complete);
+        assertEquals("50%", ((TextView) complete).getText().toString());
+        assertFalse(complete.isSelected());
+    }
+
+    @Test
     public void joinAnRrAndCommentOnIt() {
         Map<String, Object> me = me("Ann");
         String id = find().openRr(id(user("Bob")), "Old maps", 0);
@@ -63,6 +77,19 @@ public class RrTest extends FindTest {
         CommentSendDialog dialog = (CommentSendDialog) detail.getSupportFragmentManager().findFragmentByTag("commentSendDialog");
         send(dialog, "Count me in");
         assertEquals("Count me in", text(row(rows(detail, R.id.rv_leave_word, 1), 0, 0), R.id.tv_comment));
+    }
+
+    @Test
+    public void myOnlyCommentIsGoneOnceDeleted() {
+        Map<String, Object> me = me("Ann");
+        String id = find().openRr(id(user("Bob")), "Canals", 0);
+        comment(me, id, "", "First!", "");
+        RRDetailsActivity detail = start(RRDetailsActivity.class, "id", id);
+        RecyclerView list = rows(detail, R.id.rv_leave_word, 1);
+        row(list, 0, 0).performLongClick();
+        clickAlertItem(0);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+        assertTrue(find().comments.stream().noneMatch(c -> "First!".equals(c.get("content"))));
     }
 
     @Test
@@ -98,6 +125,21 @@ public class RrTest extends FindTest {
         Intent feedback = awaitNext(checkIn);
         assertEquals(BaseFeedbackActivity.class.getName(), feedback.getComponent().getClassName());
         assertTrue(rr.registered.contains(id(bob) + ">" + id(me)));
+    }
+
+    @Test
+    public void aRefreshedCheckInListSendsNoMemberItNoLongerShowsSelected() {
+        Map<String, Object> me = me("Ann");
+        String id = running(user("Bob"), me, "Rivers");
+        RRCheckInActivity checkIn = start(RRCheckInActivity.class, "id", id);
+        RecyclerView list = rows(checkIn, R.id.rv_check_in, 1);
+        Object shown = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+        click(row(list, 0, 0));
+        checkIn.onBGARefreshLayoutBeginRefreshing(null);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0) != shown);
+        click(checkIn, R.id.bt_confirm);
+        waitForToast("请选择登记人员!");
+        assertTrue(find().rrs.get(id).registered.isEmpty());
     }
 
     @Test
