@@ -415,11 +415,11 @@ public class SetLocation2Activity extends BaseActivity implements EasyPermission
         super.onActivityResult(requestCode, resultCode, data);
 
         if (resultCode == Activity.RESULT_OK){
-            if( requestCode == REQUEST_CODE_ADDRESS){
+            if( requestCode == REQUEST_CODE_ADDRESS || requestCode == REQUEST_CODE_GMAP_ADDRESS){
                 if( data != null ) {
                     // The picked coordinates are sent to the server, so the stored location and
                     // label come from its reply.
-                    locationBean = (UserLocationBean) data.getSerializableExtra("selectLocation");
+                    locationBean = (UserLocationBean) data.getSerializableExtra(requestCode == REQUEST_CODE_ADDRESS ? "selectLocation" : "regeocodeLocation");
 
                     btn_roger.setVisibility(View.GONE);
 
@@ -429,21 +429,6 @@ public class SetLocation2Activity extends BaseActivity implements EasyPermission
 
                     setUserLocationRequest(map);
                 }
-            }
-            else if( requestCode == REQUEST_CODE_GMAP_ADDRESS){
-                if( data != null ) {
-                    UserLocationBean regeocodeLocation = (UserLocationBean) data.getSerializableExtra("regeocodeLocation");
-                    locationBean = regeocodeLocation;
-
-                    btn_roger.setVisibility(View.GONE);
-
-                    Map<String, Object> map = Maps.newHashMap();
-                    map.put("latitude", regeocodeLocation.getLatitude());
-                    map.put("longitude", regeocodeLocation.getLongitude());
-
-                    setUserLocationRequest(map);
-                }
-
             }
         }
 

@@ -357,10 +357,7 @@ public class FriendDetailSetActivity extends BaseActivity {
                         // setSelect is set before setChecked so the listener sees the matching
                         // value.
                         setSelect = penfriend.isBlack();
-                        PenfriendListBean.ListBean loaded = penfriend;
-                        penfriend = null;
-                        sb_add.setChecked(loaded.isBlack());
-                        penfriend = loaded;
+                        sb_add.setCheckedNoEvent(penfriend.isBlack());
                         tv_address.setText(penfriend.getLocationProvinceName() + "-" + penfriend.getLocationCityName());
                         penName = penfriend.getPenName();
                         // Shown unconditionally here. The Google Play check below must run after
