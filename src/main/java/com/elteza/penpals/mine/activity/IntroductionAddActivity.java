@@ -133,6 +133,7 @@ public class IntroductionAddActivity extends BaseActivity {
             et_introduction.setHint("说说您喜欢的明信片风格/类型等…");
             String letter = getIntent().getStringExtra("letter");
             et_introduction.setText(letter);
+            tv_number.setText(String.valueOf(et_introduction.getText().length()));
         } else {
             et_introduction.setHint(getString(R.string.hint_introduce_yourself));
             introInfoBean = parseIntroInfoBean(getIntent().getSerializableExtra("introInfoBean"));
@@ -436,11 +437,18 @@ public class IntroductionAddActivity extends BaseActivity {
                             // New upload results are appended after the kept paths, so existing
                             // images come first.
                             imagePathList.addAll(resUrls);
+                            if (resUrls.size() == unUploadList.size()) {
+                                for (int i = 0; i < unUploadList.size(); i++) {
+                                    unUploadList.get(i).setImageId(null);
+                                    unUploadList.get(i).setImagePath(UrlConfig.onServer("https://images.host.example/") + resUrls.get(i));
+                                }
+                            }
                             saveInfo(ListToStringUtil.listToString(imagePathList));
                         }
 
                         @Override
                         public void onFailure(String message) {
+                            LoadingUtil.closeLoading();
                             ToastUtil.showToast(mContext, message);
                         }
 
@@ -532,7 +540,7 @@ public class IntroductionAddActivity extends BaseActivity {
                         // Saves the text as trimmed in back().
                         mAlertDialog.dismiss();
                         //点击保存时
-                        save();
+                        confirm(null);
                     }
                 })
                 .setNegativeButton(cancelString, new DialogInterface.OnClickListener() {
