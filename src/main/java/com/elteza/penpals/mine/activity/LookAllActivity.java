@@ -138,15 +138,22 @@ public class LookAllActivity extends BaseActivity implements BGARefreshLayout.BG
                                     // the last item's dateTime is the cursor for the next page
                                     dateTime = data.get(data.size() - 1).getDateTime() + "";
                                 }
-                            } else {
+                            } else if (TextUtils.isEmpty(dateTime)) {
                                 tv_hint.setVisibility(View.VISIBLE);
+                            } else {
+                                mAdapter.loadMoreEnd();
+                                mAdapter.setEnableLoadMore(false);
                             }
                         } else if (response.body() !=null&&response.body().getCode() == 1001) {
                             // Code 1001 is passed to logion() instead of showing a message.
                             logion();
-                        } else if(response.body() !=null) {
+                        } else {
                             ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
-                            tv_hint.setVisibility(View.VISIBLE);
+                            if (TextUtils.isEmpty(dateTime)) {
+                                tv_hint.setVisibility(View.VISIBLE);
+                            } else {
+                                mAdapter.loadMoreFail();
+                            }
                         }
                     }
 
@@ -154,7 +161,11 @@ public class LookAllActivity extends BaseActivity implements BGARefreshLayout.BG
                     public void onFailure(Call<BaseBean<List<MyStampBean>>> call, Throwable t) {
                         mRefreshLayout.endRefreshing();
                         ToastUtil.showToast(mContext, "加载失败，请检查网络!");
-                        tv_hint.setVisibility(View.VISIBLE);
+                        if (TextUtils.isEmpty(dateTime)) {
+                            tv_hint.setVisibility(View.VISIBLE);
+                        } else {
+                            mAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
