@@ -181,9 +181,13 @@ public class MessageBoardActivity extends BaseActivity{
                             tv_hint.setVisibility(View.GONE);
                             sr_refresh.setNoMoreData(true);
                         }else {
+                            mAdapter.getData().clear();
+                            mAdapter.notifyDataSetChanged();
                             tv_hint.setVisibility(View.VISIBLE);
                         }
                     }
+                } else if (pageNum > 1) {
+                    pageNum--;
                 }
                 // Both indicators are finished whatever the outcome, since this one method serves
                 // both refresh and load more.
@@ -194,6 +198,9 @@ public class MessageBoardActivity extends BaseActivity{
 
             @Override
             public void onFailure(Call<BaseBean<List<MessageBoardBean>>> call, Throwable t) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 LoadingUtil.closeLoading();
                 sr_refresh.finishRefresh();
                 sr_refresh.finishLoadMore();
@@ -351,6 +358,7 @@ public class MessageBoardActivity extends BaseActivity{
                                 // then the list is requested again.
                                 mAdapter.getData().remove(item);
                                 mAdapter.notifyDataSetChanged();
+                                pageNum = 1;
                                 messageBoardList();
                             }
                         }
