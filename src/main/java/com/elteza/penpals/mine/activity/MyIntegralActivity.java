@@ -206,7 +206,10 @@ public class MyIntegralActivity extends BaseActivity implements BGARefreshLayout
                         if (response.body() != null) {
                             ToastUtil.showToast(mContext, response.body().getMessage());
                         }
+                        integralAdapter.loadMoreEnd();
                     }
+                } else {
+                    integralAdapter.loadMoreFail();
                 }
 
             }
@@ -214,6 +217,7 @@ public class MyIntegralActivity extends BaseActivity implements BGARefreshLayout
             @Override
             public void onFailure(Call<BaseBean<List<IntegraListBean>>> call, Throwable t) {
                 mRefreshLayout.endRefreshing();
+                integralAdapter.loadMoreFail();
                 ToastUtil.showToast(mContext, mContext.getString(R.string.cm_netwroking_fail));
             }
         });
