@@ -177,7 +177,7 @@ public class MyLetterActivity extends BaseActivity {
                         // list instead of appending to it.
                         if(StringUtils.isEmpty(dateTime)){
                             refresh_layout.setEnableLoadMore(true);
-                            receiptListBeanList = data;
+                            receiptListBeanList = new ArrayList<>(data);
                             mAdapter.setNewData(data);
                         }else {
                             receiptListBeanList.addAll(data);
@@ -186,9 +186,9 @@ public class MyLetterActivity extends BaseActivity {
                         // Takes the cursor from the last adapter item. An arrive time of 12345
                         // becomes "12345".
                         dateTime = mAdapter.getData().get(mAdapter.getData().size()-1).getArriveTime()+"";
-                        // Compares the accumulated list with the page size of 20. A first page of
+                        // Compares this page with the page size of 20. A first page of
                         // 12 items ends paging.
-                        if(receiptListBeanList.size()<20){
+                        if(data.size()<20){
                             refresh_layout.finishRefreshWithNoMoreData();
                         }
                         // The cache holds every page loaded so far. An empty page changes neither
