@@ -135,6 +135,7 @@ public class RecommendedActivity extends BaseActivity implements BGARefreshLayou
                         // An empty cursor marks a first page, which replaces the list; later pages
                         // are appended.
                         if (TextUtils.isEmpty(lastId)) {
+                            tv_hint.setVisibility(View.GONE);
                             mAdapter.setNewData(data);
                         } else {
                             mAdapter.addData(data);
@@ -149,15 +150,20 @@ public class RecommendedActivity extends BaseActivity implements BGARefreshLayou
                             mAdapter.loadMoreComplete();
                             lastId = data.get(data.size() - 1).getId() + "";
                         }
+                    } else if (!TextUtils.isEmpty(lastId)) {
+                        mAdapter.loadMoreEnd();
                     } else {
-                        // An empty page shows the hint and sets the list to empty.
+                        // An empty first page shows the hint and sets the list to empty.
                         tv_hint.setVisibility(View.VISIBLE);
                         mAdapter.setNewData(new ArrayList<RecommendUserListBean>());
                     }
 
                 } else {
                     // Code 1001 goes to logion(). Other codes with a body show the hint and the
-                    // server message. A null body changes nothing.
+                    // server message. A null body changes nothing else.
+                    if (!TextUtils.isEmpty(lastId)) {
+                        mAdapter.loadMoreFail();
+                    }
                     if (response.body() != null && response.body().getCode() == 1001) {
                         logion();
                     } else if (response.body() != null) {
@@ -170,6 +176,9 @@ public class RecommendedActivity extends BaseActivity implements BGARefreshLayou
             @Override
             public void onFailure(Call<BaseBean<List<RecommendUserListBean>>> call, Throwable t) {
                 mRefreshLayout.endRefreshing();
+                if (!TextUtils.isEmpty(lastId)) {
+                    mAdapter.loadMoreFail();
+                }
                 tv_hint.setVisibility(View.VISIBLE);
                 ToastUtil.showToast(mContext, "加载失败，请检查网络!");
             }
