@@ -145,13 +145,18 @@ public class RecordActivity extends BaseActivity implements BGARefreshLayout.BGA
                         }
 
 
-                    } else {
+                    } else if (TextUtils.isEmpty(dateTime)) {
                         tv_hint.setVisibility(View.VISIBLE);
+                    } else {
+                        mAdapter.loadMoreEnd();
                     }
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     // Code 1001 routes to logion() instead of showing the list.
                     logion();
-                } else if (response.body() != null) {
+                } else {
+                    if (!TextUtils.isEmpty(dateTime)) {
+                        mAdapter.loadMoreFail();
+                    }
                     ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                     tv_hint.setVisibility(View.VISIBLE);
                 }
@@ -160,6 +165,9 @@ public class RecordActivity extends BaseActivity implements BGARefreshLayout.BGA
             @Override
             public void onFailure(Call<BaseBean<List<MyStampRecordBean>>> call, Throwable t) {
                 mRefreshLayout.endRefreshing();
+                if (!TextUtils.isEmpty(dateTime)) {
+                    mAdapter.loadMoreFail();
+                }
                 ToastUtil.showToast(mContext, "加载失败，请检查网络!");
                 tv_hint.setVisibility(View.VISIBLE);
             }
