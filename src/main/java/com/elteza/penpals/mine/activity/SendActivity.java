@@ -172,6 +172,7 @@ public class SendActivity extends BaseActivity implements BGARefreshLayout.BGARe
                         // An empty first page shows the hint. An empty later page keeps the rows
                         // already shown and just ends paging.
                         if (TextUtils.isEmpty(dateTime)) {
+                            letterBoxAdapter.setNewData(null);
                             tv_hint.setVisibility(View.VISIBLE);
                         }
                         letterBoxAdapter.loadMoreEnd();
@@ -180,10 +181,12 @@ public class SendActivity extends BaseActivity implements BGARefreshLayout.BGARe
 
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
-                } else if (response.body() != null) {
+                } else {
                     // On an error code the hint appears only if no page has been loaded yet.
                     if (TextUtils.isEmpty(dateTime)) {
                         tv_hint.setVisibility(View.VISIBLE);
+                    } else {
+                        letterBoxAdapter.loadMoreFail();
                     }
 
                 }
@@ -195,6 +198,7 @@ public class SendActivity extends BaseActivity implements BGARefreshLayout.BGARe
                 // Unlike the error-code branch, a network failure shows the hint even when rows
                 // are already listed.
                 tv_hint.setVisibility(View.VISIBLE);
+                letterBoxAdapter.loadMoreFail();
                 ToastUtil.showToast(mContext, "获取失败，请检查网络!");
             }
         });
