@@ -117,6 +117,7 @@ public class StampRecordsActivity extends BaseActivity implements BGARefreshLayo
                         if (response.body() != null && response.body().getCode() == 0) {
                             List<PurchaseRecordBean> data = response.body().getData();
                             if (data.size() > 0) {
+                                tv_hint.setVisibility(View.GONE);
                                 // An empty cursor means this is page one, so the data replaces the
                                 // list.
                                 if (TextUtils.isEmpty(dateTime)) {
@@ -134,19 +135,20 @@ public class StampRecordsActivity extends BaseActivity implements BGARefreshLayo
                                     // the next request.
                                     dateTime = data.get(data.size() - 1).getCreateDate() + "";
                                 }
-                            } else {
+                            } else if (TextUtils.isEmpty(dateTime)) {
                                 tv_hint.setVisibility(View.VISIBLE);
                                 mAdapter.setNewData(new ArrayList<>());
+                            } else {
+                                mAdapter.loadMoreEnd();
                             }
                         } else {
                             // Code 1001 sends the user to log in again.
                             if (response.body() != null && response.body().getCode() == 1001) {
                                 logion();
                             } else {
-                                if (response.body() != null) {
-                                    tv_hint.setVisibility(View.VISIBLE);
-                                    ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
-                                }
+                                mAdapter.loadMoreFail();
+                                tv_hint.setVisibility(View.VISIBLE);
+                                ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                             }
                         }
                     }
@@ -154,6 +156,7 @@ public class StampRecordsActivity extends BaseActivity implements BGARefreshLayo
                     @Override
                     public void onFailure(Call<BaseBean<List<PurchaseRecordBean>>> call, Throwable t) {
                         mRefreshLayout.endRefreshing();
+                        mAdapter.loadMoreFail();
                         tv_hint.setVisibility(View.VISIBLE);
                         ToastUtil.showToast(mContext, "加载失败，请检查网络!");
                     }
