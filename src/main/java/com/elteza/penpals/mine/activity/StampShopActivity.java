@@ -124,11 +124,15 @@ public class StampShopActivity extends BaseActivity {
                 tab.setCustomView(R.layout.item_tab_order);
                 TextView tvTitle = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
                 tvTitle.setText(mTextList.get(i));
+                boolean selected = tab.isSelected();
+                tvTitle.setSelected(selected);
+                tvTitle.getPaint().setFakeBoldText(selected);
+                tab.getCustomView().findViewById(R.id.indicator).setVisibility(selected ? View.VISIBLE : View.GONE);
             }
         }
 
-        // Added after the tabs exist, so it reacts only to later changes. The first tab's initial
-        // look comes from item_tab_order.
+        // Added after the tabs exist, so it reacts only to later changes. Each tab's initial
+        // look is set in the loop above.
         tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
