@@ -157,6 +157,7 @@ public class StampsForDetailsActivity extends BaseActivity implements BGARefresh
                         tv_penpals_number.setText("来自"+list.get(0).getCount()+"位笔友");
 
                         if (TextUtils.isEmpty(dateTime)) {
+                            tv_hint.setVisibility(View.GONE);
                             mAdapter.setNewData(list);
                         } else {//加载更多
                             mAdapter.addData(list);
@@ -186,7 +187,11 @@ public class StampsForDetailsActivity extends BaseActivity implements BGARefresh
                 }else if (response.body() != null) {
                     // With a null body only the refresh indicator is stopped; no hint or toast is
                     // shown.
-                    tv_hint.setVisibility(View.VISIBLE);
+                    if (TextUtils.isEmpty(dateTime)) {
+                        tv_hint.setVisibility(View.VISIBLE);
+                    } else {
+                        mAdapter.loadMoreFail();
+                    }
                     ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                 }
             }
@@ -194,7 +199,11 @@ public class StampsForDetailsActivity extends BaseActivity implements BGARefresh
             @Override
             public void onFailure(Call<BaseBean<List<ReceivingRecordsBean>>> call, Throwable t) {
                 mRefreshLayout.endRefreshing();
-                tv_hint.setVisibility(View.VISIBLE);
+                if (TextUtils.isEmpty(dateTime)) {
+                    tv_hint.setVisibility(View.VISIBLE);
+                } else {
+                    mAdapter.loadMoreFail();
+                }
                 ToastUtil.showToast(mContext, "加载失败，请检查网络!");
             }
         });
