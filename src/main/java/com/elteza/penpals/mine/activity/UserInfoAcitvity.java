@@ -188,6 +188,11 @@ public class UserInfoAcitvity extends BaseActivity {
         // recomputed on each resume from the app config.
         if (userBean != null){
             setUserData();
+            tv_sex.setText(UserInfoUtil.getSexName(sex));
+            tv_age.setText(UserInfoUtil.getAge(Integer.parseInt(age)));
+            tv_birthday.setText(birthday);
+            tv_constellation.setText(UserInfoUtil.getConstellationString(constellation));
+            tv_zodiac.setText(UserInfoUtil.getZodiacString(zodiac));
             appHomeUser();
         }
     }
@@ -247,9 +252,8 @@ public class UserInfoAcitvity extends BaseActivity {
                 for (int i = 0; i < mbtiBeanList.size(); i++) {
                     MBTIBean bean = mbtiBeanList.get(i);
                     // Only the matching id sets the text, and a later duplicate id overrides an
-                    // earlier one. getTemperament() must be non-null here, because intValue() is
-                    // called on it.
-                    if (mUserExtInfo.getTemperament().intValue() == bean.getId().intValue()) {
+                    // earlier one. A null temperament matches no id.
+                    if (mUserExtInfo.getTemperament() != null && mUserExtInfo.getTemperament().intValue() == bean.getId().intValue()) {
                         tv_mbti.setText(bean.getName());
                     }
                 }
@@ -296,9 +300,9 @@ public class UserInfoAcitvity extends BaseActivity {
         tv_constellation.setText(UserInfoUtil.getConstellationString(userBean.getConstellation()));
         tv_zodiac.setText(UserInfoUtil.getZodiacString(userBean.getZodiac()));
         String value = getString(R.string.chat_by_online) + "+" + getString(R.string.chat_by_letter);
-        // "0" is letter only and "1" is online only. "2" or any other value shows both. Switching
-        // on a String requires it to be non-null.
-        switch (userBean.getContactType()) {
+        // "0" is letter only and "1" is online only. "2" or any other value, including null,
+        // shows both.
+        switch (StringUtils.defaultString(userBean.getContactType())) {
             case "0":
                 value = getString(R.string.chat_only) + getString(R.string.chat_by_letter);
                 break;
@@ -553,6 +557,7 @@ public class UserInfoAcitvity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseBean<String>> call, Throwable t) {
+                ToastUtil.showToast(mContext, mContext.getString(R.string.cm_netwroking_fail));
             }
         });
     }
