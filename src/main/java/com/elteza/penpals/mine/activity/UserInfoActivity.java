@@ -290,7 +290,7 @@ public class UserInfoActivity extends BaseActivity {
     private void setMbti() {
         if (CollectionUtils.isNotEmpty(mbtiBeanList)) {
             CacheUtil.put(mContext, "mbti_list_key", new Gson().toJson(mbtiBeanList));
-            if (mUserExtInfo != null) {
+            if (mUserExtInfo != null && mUserExtInfo.getTemperament() != null) {
                 for (int i = 0; i < mbtiBeanList.size(); i++) {
                     MBTIBean bean = mbtiBeanList.get(i);
                     if (mUserExtInfo.getTemperament().intValue() == bean.getId().intValue()) {
@@ -342,7 +342,7 @@ public class UserInfoActivity extends BaseActivity {
         // "2".
         String text = getString(R.string.chat_by_online) + "+" + getString(R.string.chat_by_letter);
 
-        switch (userBean.getContactType()) {
+        switch (StringUtils.defaultString(userBean.getContactType())) {
             case "0":
                 text = getString(R.string.chat_only) + getString(R.string.chat_by_letter);
                 break;
