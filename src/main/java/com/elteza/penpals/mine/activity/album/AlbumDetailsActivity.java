@@ -208,6 +208,9 @@ public class AlbumDetailsActivity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_share:
+                if (photoAlbumBean == null) {
+                    return;
+                }
                 if (shareDialog == null) {
                     shareDialog = new ShareDialog();
                 }
@@ -278,10 +281,12 @@ public class AlbumDetailsActivity extends BaseActivity {
                 // toast. Downloads then run on a separate thread so the image fetches stay off the
                 // main thread.
                 amount = 0;
+                final List<String> selectedAddresses = new ArrayList<>();
                 for (PhotoListBean photoListBean : photoList) {
                     for (PhotoListBean.UserPhotosBean userPhotosBean : photoListBean.getUserPhotos()) {
                         if (userPhotosBean.isSelect()) {
                             amount++;
+                            selectedAddresses.add(userPhotosBean.getImageAddress());
                         }
                     }
                 }
@@ -293,12 +298,8 @@ public class AlbumDetailsActivity extends BaseActivity {
                 Thread thread = new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        for (PhotoListBean photoListBean : photoList) {
-                            for (PhotoListBean.UserPhotosBean userPhotosBean : photoListBean.getUserPhotos()) {
-                                if (userPhotosBean.isSelect()) {
-                                    download(userPhotosBean.getImageAddress());
-                                }
-                            }
+                        for (String imageAddress : selectedAddresses) {
+                            download(imageAddress);
                         }
                     }
                 });
@@ -446,7 +447,7 @@ public class AlbumDetailsActivity extends BaseActivity {
                         // the adapter data and photoList. Otherwise the page is appended to both.
                         if (TextUtils.isEmpty(dateTime)) {
                             mAdapter.setNewData(photoListBeanList);
-                            photoList = photoListBeanList;
+                            photoList = new ArrayList<>(photoListBeanList);
                             tv_hint.setVisibility(View.GONE);
                             rv_photo_list.setVisibility(View.VISIBLE);
                         } else {
@@ -494,6 +495,8 @@ public class AlbumDetailsActivity extends BaseActivity {
                     rv_photo_list.setVisibility(View.GONE);
                 }
                 ToastUtil.showToast(mContext, mContext.getString(R.string.cm_netwroking_fail));
+                sr_refresh.finishRefresh();
+                sr_refresh.finishLoadMore();
             }
         });
     }
