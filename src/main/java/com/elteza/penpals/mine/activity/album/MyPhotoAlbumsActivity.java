@@ -83,8 +83,8 @@ public class MyPhotoAlbumsActivity extends BaseActivity {
                 // server message with the hint.
                 if (response.body() != null && response.body().getCode() == 0) {
                     List<PhotoAlbumBean> listAlbum = response.body().getData();
-                    // An empty list shows the hint and hides the grid. The adapter is not given
-                    // the empty list.
+                    // An empty list shows the hint and hides the grid. The adapter and header are
+                    // still given the empty list.
                     if (listAlbum.size() > 0) {
                         tv_hint.setVisibility(View.GONE);
                         rv_photo_album.setVisibility(View.VISIBLE);
@@ -93,6 +93,8 @@ public class MyPhotoAlbumsActivity extends BaseActivity {
                     } else {
                         tv_hint.setVisibility(View.VISIBLE);
                         rv_photo_album.setVisibility(View.GONE);
+                        mAdapter.setNewData(listAlbum);
+                        initTitle(listAlbum);
                     }
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
