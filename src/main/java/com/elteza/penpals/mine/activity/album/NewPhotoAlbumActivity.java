@@ -52,9 +52,9 @@ public class NewPhotoAlbumActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.cl_jurisdiction:
-                // No "type" extra is sent, so the picker always opens with public preselected,
-                // even after an earlier different pick here.
-                startActivityForResult(new Intent(mContext, PhotoAlbumTypeActivity.class), 11111);
+                // The current pick is sent as the int "type" extra that the picker reads, so it opens with
+                // that pick preselected.
+                startActivityForResult(new Intent(mContext, PhotoAlbumTypeActivity.class).putExtra("type", Integer.parseInt(communication)), 11111);
                 break;
             case R.id.tv_complete:
                 // Kept in a field for addUseRalbum. Trimming makes a name of only spaces count as
