@@ -121,6 +121,7 @@ public class UploadPicturesActivity extends BaseActivity {
                 ImageBean imageBean = (ImageBean) baseQuickAdapter.getItem(position);
                 if (view.getId() == R.id.iv_remove) {
                     mAdapter.remove(position);
+                    mediaList.remove(position);
                     // Redraws every cell, because positions after the removed one shift down.
                     mAdapter.notifyDataSetChanged();
                 }
@@ -167,6 +168,7 @@ public class UploadPicturesActivity extends BaseActivity {
 
             @Override
             public void onFailure(String e) {
+                LoadingUtil.closeLoading();
                 ToastUtil.showToast(mContext, e);
             }
 
