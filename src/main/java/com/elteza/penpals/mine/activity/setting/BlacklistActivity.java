@@ -139,12 +139,20 @@ public class BlacklistActivity extends BaseActivity {
 
                             LoadingUtil.closeLoading();
                         } else {
+                            sr_refresh.finishRefresh();
+                            sr_refresh.finishLoadMore();
+
+                            LoadingUtil.closeLoading();
+
                             ResponseUtil.toastMessage(mContext, response.body());
                         }
                     }
 
                     @Override
                     public void onFailure(Call<BaseBean<List<BlacklistBean>>> call, Throwable t) {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         sr_refresh.finishRefresh();
                         sr_refresh.finishLoadMore();
 
