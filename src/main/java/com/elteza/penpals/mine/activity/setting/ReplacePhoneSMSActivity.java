@@ -162,6 +162,8 @@ public class ReplacePhoneSMSActivity extends BaseActivity {
                     if (response.body() != null) {
                         String message = response.body() != null ? response.body().getMessage() : getString(R.string.api_fail);
                         ToastUtil.showToast(mContext, message);
+                    } else {
+                        ToastUtil.showToast(mContext, getString(R.string.api_fail));
                     }
                 }
             }
@@ -191,6 +193,8 @@ public class ReplacePhoneSMSActivity extends BaseActivity {
                     if (response.body() != null) {
                         String message = response.body() != null ? response.body().getMessage() : getString(R.string.api_fail);
                         ToastUtil.showToast(mContext, message);
+                    } else {
+                        ToastUtil.showToast(mContext, getString(R.string.api_fail));
                     }
                 }
             }
