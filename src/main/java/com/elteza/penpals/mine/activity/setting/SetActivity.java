@@ -572,10 +572,10 @@ public class SetActivity extends BaseActivity {
                     // Server code 1001 goes to logion() instead of showing a message.
                     logion();
 
-                } else if (response.body() != null) {
-                    // Redraws the switches from the stored user, so a rejected change is shown
-                    // undone.
-                    initSb();
+                } else {
+                    // Restores the working fields and switches from the stored user, so a
+                    // rejected change is shown undone.
+                    restoreSettings();
                     ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
 
                 }
@@ -585,13 +585,26 @@ public class SetActivity extends BaseActivity {
             @Override
             public void onFailure(Call<BaseBean> call, Throwable t) {
 
-                // On a network failure the switches are likewise redrawn from the stored user.
-                initSb();
+                // On a network failure the fields and switches are likewise restored from the stored user.
+                restoreSettings();
                 ToastUtil.showToast(mContext, mContext.getString(R.string.cm_netwroking_fail));
             }
         });
     }
 
+
+    private void restoreSettings() {
+        recommend = user.getRecommend();
+        mailAddress = user.getMailAddress();
+        email = user.getShowEmail();
+        stranger = user.getStranger();
+        autoAddress = user.getAutoAddress();
+        pc = user.getPcClose();
+        newsLetter = user.getNewsLetterClose();
+        showOnlineTime = user.getShowOnlineTime();
+        initSb();
+        initAddress();
+    }
 
     //登出
     private void loginOut() {
@@ -681,11 +694,13 @@ public class SetActivity extends BaseActivity {
                                     LocationUtil.addUserLocation(mContext, data, new Callback<BaseBean>() {
                                                 @Override
                                                 public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
-                                                    // Runs on any response from addUserLocation,
-                                                    // whatever its body says.
-                                                    tv_address.setText(data.getCountry() + "-" + data.getProvince());
-                                                    if (byUser) {
-                                                        ToastUtil.showToast(mContext, getString(R.string.location_update_success));
+                                                    // Runs only when handleResponseBody accepts
+                                                    // the addUserLocation body.
+                                                    if (ResponseUtil.handleResponseBody(response.body())) {
+                                                        tv_address.setText(data.getCountry() + "-" + data.getProvince());
+                                                        if (byUser) {
+                                                            ToastUtil.showToast(mContext, getString(R.string.location_update_success));
+                                                        }
                                                     }
                                                 }
 
