@@ -114,9 +114,7 @@ public class SetPwdActivity extends BaseActivity {
                     setResult(RESULT_OK);
                     finish();
                   } else {
-                    if (response.body() != null) {
-                      ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
-                    }
+                    ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                   }
                 }
 
