@@ -186,6 +186,7 @@ public class CommodityOrderActivity extends BaseActivity {
                 // The meaning of this button follows the order state: -1 deletes, 0 cancels, 3
                 // opens after-sale. States 1 and 2 do nothing here; in those states the button is
                 // hidden, either itself or through cl_operation.
+                if (orderDetaBean == null) break;
                 switch (orderDetaBean.getState()){
                     case -1:
                         // The last argument selects the dialog action: 0 cancels the order, any
@@ -224,6 +225,7 @@ public class CommodityOrderActivity extends BaseActivity {
             case R.id.tv_place_order:
                 // State 0 pays with the method in stay, and state 2 confirms receipt. In the other
                 // states tapping does nothing, and in states -1 and 3 the button is hidden.
+                if (orderDetaBean == null) break;
                 switch (orderDetaBean.getState()){
                     case 0://去支付
                         // Payment requests use the order number from the loaded details. Detail,
