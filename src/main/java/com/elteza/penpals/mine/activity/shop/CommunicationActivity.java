@@ -135,7 +135,7 @@ public class CommunicationActivity extends BaseActivity {
 
                         } else if(response.body() != null && response.body().getCode() == 1001){
                             logion();
-                        }else if(response.body() != null ) {
+                        }else {
                             ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                             return;
                         }
