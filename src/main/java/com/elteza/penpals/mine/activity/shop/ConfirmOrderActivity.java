@@ -272,6 +272,8 @@ public class ConfirmOrderActivity extends BaseActivity {
                         // so the cart badge is reloaded once the cart items have been turned into
                         // an order.
                         EventBus.getDefault().post(new BaseEvent<>("event_reload_cart_count"));
+                    } else {
+                        LoadingUtil.closeLoading();
                     }
                 } else if (null != response.body() && response.body().getCode() == 1001) {
                     logion();
@@ -279,6 +281,8 @@ public class ConfirmOrderActivity extends BaseActivity {
                 } else if (null != response.body()) {
                     LoadingUtil.closeLoading();
                     ToastUtil.showToast(mContext, response.body().getMessage());
+                } else {
+                    LoadingUtil.closeLoading();
                 }
             }
 
