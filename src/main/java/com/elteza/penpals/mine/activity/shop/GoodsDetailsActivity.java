@@ -37,6 +37,7 @@ import crossoverone.statuslib.StatusUtil;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -188,7 +189,7 @@ public class GoodsDetailsActivity extends BaseActivity implements SpecificationD
     public void saveParameters(String difference, double price, String goodSpecId) {
         // The price is fixed to two decimals, e.g. 12.5 becomes "12.50", and both values are
         // escaped before going into the single-quoted JS call.
-        wv_content.loadUrl("javascript:goodsDetailsConfirmSpecs('" + jsString(String.format("%.2f", price)) + "'," + "'" + jsString(difference) + "'" + ")");
+        wv_content.loadUrl("javascript:goodsDetailsConfirmSpecs('" + jsString(String.format(Locale.US, "%.2f", price)) + "'," + "'" + jsString(difference) + "'" + ")");
     }
 
     private static String jsString(String value) {
@@ -319,16 +320,16 @@ public class GoodsDetailsActivity extends BaseActivity implements SpecificationD
             public void onResponse(Call<BaseBean<GoodsDetailsBean>> call, Response<BaseBean<GoodsDetailsBean>> response) {
                 if (response.body() != null && response.body().getCode() == 0) {
                     goodsDetailsBean = response.body().getData();
-                    if (goodsDetailsBean.getDetailSkuList() != null && goodsDetailsBean.getDetailSkuList().size() > 0) {
+                    if (goodsDetailsBean != null && goodsDetailsBean.getDetailSkuList() != null && goodsDetailsBean.getDetailSkuList().size() > 0) {
                         // With a single SKU there is nothing to choose, so its price and name are
                         // sent to the page at once.
                         if (goodsDetailsBean.getDetailSkuList().size() == 1) {
-                            wv_content.loadUrl("javascript:goodsDetailsConfirmSpecs('" + jsString(String.format("%.2f", goodsDetailsBean.getDetailSkuList().get(0).getPrice())) + "'," + "'" + jsString(goodsDetailsBean.getDetailSkuList().get(0).getPropertysName()) + "'" + ")");
+                            wv_content.loadUrl("javascript:goodsDetailsConfirmSpecs('" + jsString(String.format(Locale.US, "%.2f", goodsDetailsBean.getDetailSkuList().get(0).getPrice())) + "'," + "'" + jsString(goodsDetailsBean.getDetailSkuList().get(0).getPropertysName()) + "'" + ")");
                         }
                         // The first SKU and the first value of every spec start selected; each
                         // spec must have at least one value.
                         goodsDetailsBean.getDetailSkuList().get(0).setSelect(true);
-                        if (goodsDetailsBean.getSpecsList().size() > 0) {
+                        if (goodsDetailsBean.getSpecsList() != null && goodsDetailsBean.getSpecsList().size() > 0) {
                             for (GoodsDetailsBean.SpecsListBean specsListBean : goodsDetailsBean.getSpecsList()) {
                                 specsListBean.getValues().get(0).setSelect(true);
                                 specsListBean.getValues().get(0).setSave(true);
