@@ -195,12 +195,15 @@ public class MyOrderActivity extends BaseActivity implements BGARefreshLayout.BG
                             // item's time becomes the cursor.
                             dateTime = list.get(list.size()-1).getDateTime()+"";
                         }
-                    }else{//没有数据显示空页面
+                    }else if (TextUtils.isEmpty(dateTime)){//没有数据显示空页面
+                        mAdapter.setNewData(list);
                         tv_hint.setVisibility(View.VISIBLE);
+                    }else{
+                        mAdapter.loadMoreEnd();
                     }
                 }else if (response.body()!=null&&response.body().getCode()==1001){
                     logion();
-                }else if (response.body()!=null){
+                }else{
                     ToastUtil.showToast(mContext, response.body() != null ?
                             response.body().getMessage() : getString(R.string.api_fail));
                     tv_hint.setVisibility(View.VISIBLE);
@@ -211,7 +214,11 @@ public class MyOrderActivity extends BaseActivity implements BGARefreshLayout.BG
             public void onFailure(Call<BaseBean<List<OrderListBean>>> call, Throwable t) {
                 mRefreshLayout.endRefreshing();
                 ToastUtil.showToast(mContext,"加载失败，请检查网络!");
-                tv_hint.setVisibility(View.VISIBLE);
+                if (TextUtils.isEmpty(dateTime)){
+                    tv_hint.setVisibility(View.VISIBLE);
+                }else{
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
