@@ -141,7 +141,7 @@ public class PointsActivity extends BaseActivity implements BGARefreshLayout.BGA
             case R.id.tv_sign_in:
                 // Only checkIn 0 sends a check-in request. Once mallHome reports 1, further taps
                 // do nothing.
-                if (mallHomeBean.getCheckIn() == 0) {
+                if (mallHomeBean != null && mallHomeBean.getCheckIn() == 0) {
                     checkin();
                 }
                 break;
@@ -163,7 +163,7 @@ public class PointsActivity extends BaseActivity implements BGARefreshLayout.BGA
                     mallHome();
                 }else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
-                }else if (response.body() != null) {
+                }else {
                     ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                 }
             }
@@ -195,7 +195,7 @@ public class PointsActivity extends BaseActivity implements BGARefreshLayout.BGA
                     }
                 }else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
-                }else if (response.body() != null) {
+                }else {
                     ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                 }
             }
@@ -210,6 +210,7 @@ public class PointsActivity extends BaseActivity implements BGARefreshLayout.BGA
     private void mallList() {
         // Pages of 20. dateTime is the cursor: the createDate of the last item on the previous
         // full page.
+        final String requestTime = dateTime;
         ServeManager.mallList(mContext, MyApplication.getToken(), dateTime, 20).enqueue(new Callback<BaseBean<List<MallListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<MallListBean>>> call, Response<BaseBean<List<MallListBean>>> response) {
@@ -220,7 +221,7 @@ public class PointsActivity extends BaseActivity implements BGARefreshLayout.BGA
                     List<MallListBean> data = response.body().getData();
                     // An empty page leaves the list, the cursor and the load-more state unchanged.
                     if (data.size() > 0) {
-                        if (TextUtils.isEmpty(dateTime)) {
+                        if (TextUtils.isEmpty(requestTime)) {
                             prizeAdapter.setNewData(data);
                         } else {
                             prizeAdapter.addData(data);
@@ -238,7 +239,7 @@ public class PointsActivity extends BaseActivity implements BGARefreshLayout.BGA
 
                 }else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
-                }else if (response.body() != null) {
+                }else {
                     ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                 }
             }
