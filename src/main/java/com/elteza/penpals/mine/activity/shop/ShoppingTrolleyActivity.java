@@ -65,6 +65,9 @@ public class ShoppingTrolleyActivity  extends BaseActivity {
   private boolean compile;
   @OnClick({R.id.tv_all,R.id.tv_settle_accounts})
   public void onClick(View view){
+    if (cartListBeanList == null) {
+      return;
+    }
     switch (view.getId()){
       case R.id.tv_all://全选
         // If everything is already selected, this clears all; otherwise it selects all.
@@ -342,6 +345,10 @@ public class ShoppingTrolleyActivity  extends BaseActivity {
           }else{
             rv_shopping_trolley.setVisibility(View.GONE);
             tv_hint.setVisibility(View.VISIBLE);
+          }
+          if (cartListBeanList != null) {
+            settleAccounts();
+            totalMoney();
           }
         }else{
           if (response.body() != null && response.body().getCode() == 1001) {
