@@ -98,12 +98,14 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<MineItemEntity, BaseV
         rv_topic.setNestedScrollingEnabled(false);
         rv_topic.setAdapter(topicAdapter);
 
-        // With no user or no interests the new adapter stays empty and tv_selected keeps its
-        // earlier text. Three interests show as "(3)".
+        // With no user or no interests the new adapter stays empty and tv_selected is cleared.
+        // Three interests show as "(3)".
         if (MyApplication.getUser_2() != null && CollectionUtils
                 .isNotEmpty(MyApplication.getUser_2().getInterestList())) {
             topicAdapter.setNewData(MyApplication.getUser_2().getInterestList());
             tv_selected.setText("("+MyApplication.getUser_2().getInterestList().size()+")");
+        } else {
+            tv_selected.setText("");
         }
     }
 }
