@@ -53,7 +53,7 @@ public class SpecificationAdapter extends BaseQuickAdapter<GoodsDetailsBean.Spec
                         valuesBean.setSelect(false);
                     }
                 }
-                specificationValueAdapter.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
                 // The listener must be set before the first tap, because it is called without a
                 // null check.
                 childClickListener.onSelect(bean.getName(), item, bean.getId());
@@ -69,7 +69,7 @@ public class SpecificationAdapter extends BaseQuickAdapter<GoodsDetailsBean.Spec
         for (GoodsDetailsBean.SpecsListBean.ValuesBean valuesBean : item.getValues()) {
             valuesBean.setSelect(false);
         }
-        specificationValueAdapter.notifyDataSetChanged();
+        notifyDataSetChanged();
     }
 
     public void setChildClickListener(ChildClickListener childClickListener) {
