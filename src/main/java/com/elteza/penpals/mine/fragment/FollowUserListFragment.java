@@ -187,6 +187,7 @@ public class FollowUserListFragment extends BaseFragment {
                     refresh_layout.finishRefresh();
                     refresh_layout.finishLoadMore();
                 } else {
+                    finishWithFailure();
                     ToastUtil.showToast(getContext(), getString(R.string.cm_netwroking_fail));
                 }
 
@@ -197,8 +198,18 @@ public class FollowUserListFragment extends BaseFragment {
                 if (!isFragmentSafe()) {
                     return;
                 }
+                finishWithFailure();
+                ToastUtil.showToast(getContext(), getString(R.string.cm_netwroking_fail));
             }
         });
+    }
+
+    private void finishWithFailure() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        refresh_layout.finishRefresh(false);
+        refresh_layout.finishLoadMore(false);
     }
 
     @Override
