@@ -313,6 +313,9 @@ public class FootmarkMomentFragment extends BaseFragment {
 
                     // On failure the spinner and both refresh states are still closed, otherwise
                     // the layout stays stuck loading.
+                    if(pageNum > 1) {
+                        pageNum--;
+                    }
                     LoadingUtil.closeLoading();
                     refresh_layout.finishRefresh();
                     refresh_layout.finishLoadMore();
@@ -335,6 +338,9 @@ public class FootmarkMomentFragment extends BaseFragment {
                         return;
                     }
 
+                    if(pageNum > 1) {
+                        pageNum--;
+                    }
                     LoadingUtil.closeLoading();
                     refresh_layout.finishRefresh();
                     refresh_layout.finishLoadMore();
@@ -354,27 +360,23 @@ public class FootmarkMomentFragment extends BaseFragment {
         if (ResponseUtil.handleResponseBody(response.body())) {
             if (response.body().getData() != null) {
 
-                if(CollectionUtils.isNotEmpty(response.body().getData())) {
-                    List<MomentsBean> data = response.body().getData();
-                    if(pageNum == 1) {
-                        // Only a non-empty first page replaces the list and the cache; an empty
-                        // first page keeps what was shown before.
-                        if(CollectionUtils.isNotEmpty(data)) {
-                            mAdapter.setNewData(data);
-                            String json = new Gson().toJson(data);
-                            String key = CacheUtil.createKey("footmark_moment_list_key") + type;
-                            CacheUtil.put(getContext(), key, json);
-                        }
-                    } else {
-                        mAdapter.addData(data);
-                    }
-
-                    // A page shorter than pageSize (e.g. 7 of 20) means no further pages, so
-                    // load-more is switched off.
-                    if(data.size() < 20) {
-                        refresh_layout.finishLoadMoreWithNoMoreData();
-                    }
+                List<MomentsBean> data = response.body().getData();
+                if(pageNum == 1) {
+                    // A first page replaces the list and the cache, even when it is empty.
+                    mAdapter.setNewData(data);
+                    String json = new Gson().toJson(data);
+                    String key = CacheUtil.createKey("footmark_moment_list_key") + type;
+                    CacheUtil.put(getContext(), key, json);
+                } else {
+                    mAdapter.addData(data);
                 }
+
+                // A page shorter than pageSize (e.g. 7 of 20), an empty one included, means no
+                // further pages, so load-more is switched off.
+                if(data.size() < 20) {
+                    refresh_layout.finishLoadMoreWithNoMoreData();
+                }
+                tv_hint.setVisibility(CollectionUtils.isEmpty(mAdapter.getData()) ? View.VISIBLE : View.GONE);
             }
         } else {
             // On a failed response the hint shows only when page 1 failed and nothing at all is on
@@ -383,6 +385,9 @@ public class FootmarkMomentFragment extends BaseFragment {
                 tv_hint.setVisibility(View.VISIBLE);
             } else {
                 tv_hint.setVisibility(View.GONE);
+            }
+            if(pageNum > 1) {
+                pageNum--;
             }
 
             ResponseUtil.toastMessage(getContext(), response.body());
@@ -419,6 +424,8 @@ public class FootmarkMomentFragment extends BaseFragment {
      * @param index
      */
     private void momentsDelete(int index) {
+        // The item is looked up when the dialog opens, so later list changes do not affect it.
+        MomentsBean beanForDeleting = mAdapter.getData().get(index);
         AlertView alertView = new AlertView(getString(R.string.cm_slowchat_tips),
                 getString(R.string.tips_delete_moment),
                 null,
@@ -429,8 +436,6 @@ public class FootmarkMomentFragment extends BaseFragment {
             @Override
             public void onItemClick(Object o, int position) {
                 if(position == 1) {
-                    // The item is looked up by the captured index only when delete is confirmed.
-                    MomentsBean beanForDeleting = mAdapter.getData().get(index);
                     MomentsService.deleteMoment(getContext(), beanForDeleting.getId(), new CallBackListener() {
                         @Override
                         public void onSuccess(boolean isSuccess, Object obj) {
