@@ -200,6 +200,8 @@ public class GoodsOrderFragment extends BaseFragment {
                         if (StringUtils.isEmpty(dateTime)){
                             tv_hint.setVisibility(View.VISIBLE);
                             rv_content.setVisibility(View.GONE);
+                        } else {
+                            sr_refresh.finishLoadMoreWithNoMoreData();
                         }
                     }
 
