@@ -26,6 +26,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
@@ -162,7 +163,10 @@ public class ProductListFragment extends BaseFragment {
                                 }
                             }
                         } else {
-                            // An empty or null page also ends paging.
+                            // An empty or null page also ends paging. On the first page it also clears the list.
+                            if ("-1".equals(typeId) ? TextUtils.isEmpty(popularity) : TextUtils.isEmpty(lastId)) {
+                                productListAdapter.setNewData(new ArrayList<ShopMallBean>());
+                            }
                             sr_refresh.finishLoadMoreWithNoMoreData();
                         }
                     } else if (response.body() != null && response.body().getCode() == 1001) {
