@@ -124,6 +124,7 @@ public class StampClassificationFragment extends BaseFragment {
             @Override
             public void onFailure(Call<BaseBean> call, Throwable t) {
                 if (isFragmentSafe()) {
+                    ToastUtil.showToast(getContext(), getContext().getString(R.string.cm_netwroking_fail));
                 }
             }
         });
@@ -140,7 +141,7 @@ public class StampClassificationFragment extends BaseFragment {
                     if (response.body() != null && response.body().getCode() == 0) {
                         List<MyStampListBean.UserStampListBean> data = response.body().getData();
                         mAdapter.setNewData(data);
-                        if (data.size()>0){
+                        if (data != null && data.size()>0){
                             for (MyStampListBean.UserStampListBean item : data) {
                                 // Every returned item is marked loved after being handed to the
                                 // adapter.
