@@ -141,8 +141,11 @@ public class TransceiverFragment extends BaseFragment implements BGARefreshLayou
                             transceiverAdapter.loadMoreComplete();
                             dateTime = "" + receiverListBeans.get(receiverListBeans.size() - 1).getCreateTime();
                         }
-                    } else {
+                    } else if (TextUtils.isEmpty(dateTime)) {
+                        transceiverAdapter.setNewData(receiverListBeans);
                         tv_hint.setVisibility(View.VISIBLE);
+                    } else {
+                        transceiverAdapter.loadMoreEnd();
                     }
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
@@ -160,6 +163,7 @@ public class TransceiverFragment extends BaseFragment implements BGARefreshLayou
                     return;
                 }
                 mRefreshLayout.endRefreshing();
+                transceiverAdapter.loadMoreFail();
                 ToastUtil.showToast(getActivity(), "加载失败，请检查网络!");
                 tv_hint.setVisibility(View.VISIBLE);
             }
