@@ -172,6 +172,7 @@ public class VisitUserListFragment extends BaseFragment {
                         refresh_layout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
+                    if (pageNum > 1) pageNum--;
                     // Any non-zero code is shown as the same network-failure toast.
                     ToastUtil.showToast(getContext(), getString(R.string.cm_netwroking_fail));
                 }
@@ -180,6 +181,7 @@ public class VisitUserListFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<BaseBean<List<UserVistorBean>>> call, Throwable t) {
+                if (pageNum > 1) pageNum--;
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
                 if (!isFragmentSafe()) {
