@@ -108,8 +108,8 @@ public class ShopOrderMainFragment extends BaseFragment {
      * 初始化布局
      */
     private void init() {
-        // Pages are added to the activity's fragment manager, not this fragment's child manager.
-        mAdapter = new FragmentAdapter(getActivity().getSupportFragmentManager(), mFragmentList);
+        // Pages are added to this fragment's child manager.
+        mAdapter = new FragmentAdapter(getChildFragmentManager(), mFragmentList);
         viewPager.setAdapter(mAdapter);
         // Keeps all five order pages alive.
         viewPager.setOffscreenPageLimit(mFragmentList.size());
