@@ -105,7 +105,7 @@ public class ShoppingCartFragment extends BaseFragment {
 
     protected Context mContext;
     private ShoppingTrolleyAdapter mAdapter;
-    private List<CartListBean> cartListBeanList;
+    private List<CartListBean> cartListBeanList = new ArrayList<>();
     /**
      * This flag is toggled by btn_edit. It switches the bottom bar between checkout with a total
      * and delete without one.
