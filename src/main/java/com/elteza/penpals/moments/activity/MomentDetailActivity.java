@@ -838,6 +838,8 @@ public class MomentDetailActivity extends BaseActivity {
                             EventUtil.onEvent("moment_comment");
                             inputContent = "";
                             MomentsBean.MomentsComment comment = ((MomentsBean.MomentsComment) obj);
+                            if (commentList == null)
+                                commentList = new ArrayList<>();
                             momentsBean.setCommentList(commentList);
                             // New comments go to the top, so the list stays newest first. The
                             // adapter and momentsBean share this list.
@@ -881,6 +883,8 @@ public class MomentDetailActivity extends BaseActivity {
                 MomentsService.replyMoment(mContext, momentsBean.getId(), item.getCommentId(), content, new CallBackListener() {
                     @Override
                     public void onSuccess(boolean result, Object obj) {
+                        if (!result)
+                            return;
                         EventUtil.onEvent("moment_reply_comment");
                         inputContent = "";
                         MomentsBean.MomentsComment comment = ((MomentsBean.MomentsComment) obj);
