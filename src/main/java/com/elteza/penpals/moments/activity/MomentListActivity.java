@@ -250,6 +250,9 @@ public class MomentListActivity extends BaseBannerActivity {
                     }
                     refresh_layout.finishRefresh();
                     refresh_layout.finishLoadMore();
+                    if (pageNum > 1) {
+                        pageNum -= 1;
+                    }
                     ResponseUtil.toastMessage(mContext, response.body());
                 }
                 LoadingUtil.closeLoading();
@@ -258,6 +261,9 @@ public class MomentListActivity extends BaseBannerActivity {
             @Override
             public void onFailure(Call<BaseBean<List<MomentsBean>>> call, Throwable t) {
                 ResponseUtil.toastThrowable(mContext, t);
+                if (pageNum > 1) {
+                    pageNum -= 1;
+                }
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
                 // On a network failure the hint stays hidden, even with an empty list.
@@ -414,15 +420,15 @@ public class MomentListActivity extends BaseBannerActivity {
     }
 
     protected void momentsDelete(int index) {
+        MomentsBean delItem = mAdapter.getData().get(index);
         // Alert button indices: 0 is cancel, 1 is confirm.
         AlertView alertView = new AlertView(getString(R.string.cm_slowchat_tips), getString(R.string.tips_delete_moment), null, null, new String[]{getString(R.string.cm_cancel), getString(R.string.cm_confrim)}, mContext, AlertView.Style.Alert, new OnItemClickListener() {
             @Override
             public void onItemClick(Object o, int position) {
                 if (position == 1) {
-                    // The item is looked up when the user confirms and removed by object rather
+                    // The item is looked up when the dialog opens and removed by object rather
                     // than by index, so a list that changed in the meantime does not lose the
                     // wrong row.
-                    MomentsBean delItem = mAdapter.getData().get(index);
                     MomentsService.deleteMoment(mContext, delItem.getId(), new CallBackListener() {
                         @Override
                         public void onSuccess(boolean isSuccess, Object data) {
@@ -507,6 +513,8 @@ public class MomentListActivity extends BaseBannerActivity {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void reloadMoment(BaseEvent event) {
         if (event.getCode().equals("event_send_moment_success")) {
+            dateTime = "";
+            pageNum = 1;
             storyList();
         }
     }
