@@ -102,12 +102,16 @@ public class MyMomentsActivity extends BaseMomentsActivity {
                             refresh_layout.finishLoadMoreWithNoMoreData();
                         }
                         tv_hint.setVisibility(View.GONE);
-                    } else if (pageNum == 1 && CollectionUtils.isEmpty(mAdapter.getData())) {
+                    } else if (pageNum == 1) {
+                        mAdapter.setNewData(new ArrayList<MomentsBean>());
                         tv_hint.setVisibility(View.VISIBLE);
                         CacheUtil.delete(mContext, CacheUtil.createKey("my_moment_list_key"));
                     } else {
+                        refresh_layout.finishLoadMoreWithNoMoreData();
                         tv_hint.setVisibility(View.GONE);
                     }
+                } else if (pageNum > 1) {
+                    pageNum--;
                 }
                 // These run even when handleResponseBody rejects the body, so spinners never stay
                 // open.
@@ -119,6 +123,9 @@ public class MyMomentsActivity extends BaseMomentsActivity {
             @Override
             public void onFailure(Call<BaseBean<List<MomentsBean>>> call, Throwable t) {
                 ResponseUtil.toastThrowable(mContext, t);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 tv_hint.setVisibility(View.GONE);
                 LoadingUtil.closeLoading();
                 refresh_layout.finishRefresh();
