@@ -191,6 +191,7 @@ public class SendMomentActivity extends BaseActivity {
                     et_content.setText(tmp.substring(0, 3000));
                     et_content.requestFocus();
                     et_content.setSelection(et_content.getText().length());
+                    return;
                 }
                 // Saves the draft on every change. It is read back in initView and deleted after a
                 // successful send.
@@ -306,6 +307,11 @@ public class SendMomentActivity extends BaseActivity {
         } else {
             // processVideo empties localDataPath when compression starts, and only onSuccess fills
             // it again, so a video cannot be sent while it is still compressing.
+            if (StringUtils.isNotEmpty(dataUrl)) {
+                LoadingUtil.show(mContext, getString(R.string.cm_sending));
+                addCircle();
+                return;
+            }
             if (StringUtils.isEmpty(localDataPath)) {
                 ToastUtil.showToast(mContext, getString(R.string.ps_wait_vide_process));
                 return;
@@ -545,6 +551,14 @@ public class SendMomentActivity extends BaseActivity {
                     @Override
                     public void onFailure(int index, String failureMessage) {
                         Log.e(TAG, "压缩失败:" + failureMessage);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                ToastUtil.showToast(mContext, failureMessage);
+                                mediaList.clear();
+                                showVideoCell(false, "");
+                            }
+                        });
                     }
 
                     @Override
@@ -675,7 +689,7 @@ public class SendMomentActivity extends BaseActivity {
                     // when the server returned a value above zero; in every other case a toast is
                     // shown and the screen closes.
                     if (ADUtil.needShowAD(mContext)) {
-                        toSuccess(mIntegral);
+                        toSuccess(mIntegral != null ? mIntegral : 0);
                     } else {
                         if (mIntegral != null && mIntegral > 0) {
                             toSuccess(mIntegral);
