@@ -91,6 +91,7 @@ public class UserMomentActivity extends BaseMomentsActivity {
                 if(ResponseUtil.handleResponseBody(response.body())){
                     List<MomentsBean> returnList = response.body().getData();
                     if(CollectionUtils.isNotEmpty(returnList)){
+                        tv_hint.setVisibility(View.GONE);
                         // Page 1 replaces the list and overwrites the cache. Later pages are only
                         // appended, so the cache holds the first page only.
                         if(pageNum==1){
@@ -112,13 +113,19 @@ public class UserMomentActivity extends BaseMomentsActivity {
                         }
                     }else{
                         // An empty result shows the hint only on page 1 with an empty adapter.
-                        // Cached or earlier rows keep it hidden.
+                        // On page 1 the cached rows are cleared first; rows from earlier pages keep it hidden.
+                        if(pageNum==1){
+                            CacheUtil.delete(mContext,CacheUtil.createKey("user_moment_list_key") + userId);
+                            mAdapter.setNewData(new ArrayList<>());
+                        }
                         if(pageNum==1&&CollectionUtils.isEmpty(mAdapter.getData())){
                             tv_hint.setVisibility(View.VISIBLE);
                         }else{
                             tv_hint.setVisibility(View.GONE);
                         }
                     }
+                }else if(pageNum>1){
+                    pageNum--;
                 }
                 // Loading and refresh states are closed on every response, including one that
                 // fails the body check.
@@ -130,6 +137,9 @@ public class UserMomentActivity extends BaseMomentsActivity {
             @Override
             public void onFailure(Call<BaseBean<List<MomentsBean>>> call, Throwable t) {
                 ToastUtil.showToast(mContext,mContext.getString(R.string.cm_netwroking_fail));
+                if(pageNum>1){
+                    pageNum--;
+                }
                 LoadingUtil.closeLoading();
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
