@@ -127,6 +127,7 @@ public class MomentFragment extends BaseFragment {
         long second = diff / 1000;
         // reload when the list is older than two minutes
         if (second > 120) {
+            pageNum = 1;
             storyList();
         }
     }
@@ -322,12 +323,13 @@ public class MomentFragment extends BaseFragment {
 
 
     public void storyList() {
+        final int requestPage = pageNum;
         EventUtil.onBeginEvent("time_find_moment");
         ServeManager.momentFindList(getContext(), MyApplication.getToken(), pageNum, 20).enqueue
                 (new Callback<BaseBean<List<MomentsBean>>>() {
                     @Override
                     public void onResponse(Call<BaseBean<List<MomentsBean>>> call, Response<BaseBean<List<MomentsBean>>> response) {
-                        if (!isFragmentSafe()) {
+                        if (!isFragmentSafe() || requestPage != pageNum) {
                             return;
                         }
                         if (ResponseUtil.handleResponseBody(response.body())) {
@@ -367,6 +369,9 @@ public class MomentFragment extends BaseFragment {
                                 tv_hint.setVisibility(View.GONE);
                             }
                             ResponseUtil.toastMessage(getContext(), response.body());
+                            if (pageNum > 1) {
+                                pageNum--;
+                            }
                         }
                         EventUtil.onEndEvent("time_find_moment");
                         LoadingUtil.closeLoading();
@@ -379,7 +384,7 @@ public class MomentFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<BaseBean<List<MomentsBean>>> call, Throwable t) {
-                        if (!isFragmentSafe()) {
+                        if (!isFragmentSafe() || requestPage != pageNum) {
                             return;
                         }
                         LoadingUtil.closeLoading();
@@ -392,6 +397,8 @@ public class MomentFragment extends BaseFragment {
                         // failures are not retried.
                         if (count < 3) {
                             storyList();
+                        } else if (pageNum > 1) {
+                            pageNum--;
                         }
                     }
                 });
@@ -417,6 +424,7 @@ public class MomentFragment extends BaseFragment {
     }
 
     private void momentsDelete(final int index) {
+        final MomentsBean delItem = mAdapter.getData().get(index);
         AlertView mAlertViewOil = new AlertView(getString(R.string.cm_slowchat_tips),
                 getString(R.string.tips_delete_moment), null,
                 null, new String[]{getString(R.string.cm_cancel), getString(R.string.cm_confrim)},
@@ -425,7 +433,6 @@ public class MomentFragment extends BaseFragment {
             public void onItemClick(Object o, int position) {
                 // Button 0 cancels and button 1 confirms.
                 if (position == 1) {
-                    final MomentsBean delItem = mAdapter.getData().get(index);
                     MomentsService.deleteMoment(getContext(), delItem.getId(), new CallBackListener() {
                         @Override
                         public void onSuccess(boolean success, Object msg) {
@@ -465,7 +472,9 @@ public class MomentFragment extends BaseFragment {
                 refresh_layout.finishLoadMore();
             }
             storyList();
-            rv_storyList.scrollToPosition(0);
+            if (rv_storyList != null) {
+                rv_storyList.scrollToPosition(0);
+            }
         }
     }
 }
