@@ -94,7 +94,7 @@ public class BaseManager {
                                 .addHeader("versionNo", String.valueOf(VersionUtil.getLocalVersion(null)))       // 版本号
                                 .addHeader("channel", channel)                                                                 // 渠道号
                                 .addHeader("deviceId", deviceId)                                                                 // 设备号
-                                .addHeader("deviceModel", android.os.Build.BRAND)                                              // 设备名称
+                                .addHeader("deviceModel", android.os.Build.MODEL)                                              // 设备名称
                                 .addHeader("phoneBrand", RomUtil.getPhoneBrand())                                                            // 设备品牌名称
                                 .addHeader("packageName", package_name)
                                 .addHeader("lang", LocalizableUtil.getLang(MyApplication.getContext()))                                       // 语言
