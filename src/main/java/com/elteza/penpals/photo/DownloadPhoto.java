@@ -52,6 +52,9 @@ public class DownloadPhoto {
             e.printStackTrace();
             // A failed write returns here, before the gallery insert, which reads the file back by
             // path.
+            if (size == 0) {
+                LoadingUtil.closeLoading();
+            }
             return;
         }
 
@@ -86,20 +89,29 @@ public class DownloadPhoto {
             url = UrlConfig.onServer("https://album.penpal-app.example/") + url;
         }
         Bitmap bitmap = null;
+        HttpURLConnection httpURLConnection = null;
 
         try {
             imgUrl = new URL(url);
 
-            HttpURLConnection httpURLConnection = (HttpURLConnection) imgUrl
+            httpURLConnection = (HttpURLConnection) imgUrl
                     .openConnection();
             httpURLConnection.setDoInput(true);
             httpURLConnection.connect();
 
             InputStream inputStream = httpURLConnection.getInputStream();
 
-            bitmap = BitmapFactory.decodeStream(inputStream);
+            try {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            } finally {
+                inputStream.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
 
         return bitmap;
