@@ -154,6 +154,10 @@ public class ApplyForPostActivity extends BaseActivity {
                         putExtra("url", "https://api.penpal-app.example/h5/pc/guide").
                         putExtra("title", "明信片漂流指南"));
                 break;
+            case R.id.tv_consent:
+                isConsent = !isConsent;
+                tv_consent.setSelected(isConsent);
+                break;
             case R.id.tv_cherry_pick:
                 // 跳转漂流瓶拾取明信片
                 LinkUtil.toLink(mContext, "/flutter/pc/cherry/pick");
