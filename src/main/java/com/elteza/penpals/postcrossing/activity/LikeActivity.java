@@ -167,7 +167,11 @@ public class LikeActivity extends BaseActivity implements BGARefreshLayout.BGARe
                             logion();
                         } else if (response.body() != null) {
                             ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
-                            tv_hint.setVisibility(View.VISIBLE);
+                            if (TextUtils.isEmpty(dateTime)) {
+                                tv_hint.setVisibility(View.VISIBLE);
+                            } else {
+                                mAdapter.loadMoreFail();
+                            }
                         }
                     }
 
@@ -177,7 +181,11 @@ public class LikeActivity extends BaseActivity implements BGARefreshLayout.BGARe
                         // spinning.
                         mRefreshLayout.endRefreshing();
                         ToastUtil.showToast(mContext, "加载失败，请检查网络!");
-                        tv_hint.setVisibility(View.VISIBLE);
+                        if (TextUtils.isEmpty(dateTime)) {
+                            tv_hint.setVisibility(View.VISIBLE);
+                        } else {
+                            mAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
