@@ -135,15 +135,21 @@ public class NewestPostcardActivity extends BaseActivity implements BGARefreshLa
 
     private void newestReceivePostcard() {
         // The page size 20 must match the 20 used to detect the last page.
+        final String requestDateTime = dateTime;
         ServeManager.newestReceivePostcard(mContext, MyApplication.getToken(), 20, dateTime, code).enqueue(new Callback<BaseBean<List<UserPostcardFloorBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<UserPostcardFloorBean>>> call, Response<BaseBean<List<UserPostcardFloorBean>>> response) {
+                // A later page requested before the cursor was reset belongs to an older list.
+                if (!TextUtils.isEmpty(requestDateTime) && !requestDateTime.equals(dateTime)) {
+                    mAdapter.loadMoreComplete();
+                    return;
+                }
                 // Called for load-more responses too, where it has no visible effect.
                 mRefreshLayout.endRefreshing();
                 if (response.body() != null && response.body().getCode() == 0) {
                     List<UserPostcardFloorBean> dataList = response.body().getData();
                     if (dataList.size() > 0) {
-                        if (TextUtils.isEmpty(dateTime)) {
+                        if (TextUtils.isEmpty(requestDateTime)) {
                             tv_hint.setVisibility(View.GONE);
                             mAdapter.setNewData(dataList);
                         } else {
@@ -162,7 +168,7 @@ public class NewestPostcardActivity extends BaseActivity implements BGARefreshLa
                     } else {
                         // An empty first page clears old cards and shows the hint; an empty later
                         // page only ends paging.
-                        if (TextUtils.isEmpty(dateTime)) {
+                        if (TextUtils.isEmpty(requestDateTime)) {
                             mAdapter.setNewData(new ArrayList<>());
                             tv_hint.setVisibility(View.VISIBLE);
                         } else {
