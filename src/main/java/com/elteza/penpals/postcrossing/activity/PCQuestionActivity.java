@@ -104,6 +104,8 @@ public class PCQuestionActivity extends BaseActivity {
                     message.what = QUESTION_FLAG;
                     message.obj = bean;
                     mHandler.sendMessage(message);
+                } else {
+                    response.close();
                 }
 
             }
