@@ -323,6 +323,9 @@ public class PostDetailsActivity extends BaseActivity implements BGARefreshLayou
                             // load-more state stay as they are.
                             if (list.isEmpty()) {
                                 tv_hint.setVisibility(View.VISIBLE);
+                                if (TextUtils.isEmpty(dateTime)) {
+                                    mAdapter.setNewData(list);
+                                }
                             }else {
                                 // An empty cursor means a first-page load, so the list is replaced
                                 // rather than appended.
@@ -377,7 +380,7 @@ public class PostDetailsActivity extends BaseActivity implements BGARefreshLayou
                             EventUtil.onEvent("pc_comment_postcard");
                             ToastUtil.showToast(mContext,"评论成功!");
                             // Only top-level comments change the visible total; replies do not.
-                            if (TextUtils.isEmpty(commentParent)){
+                            if (TextUtils.isEmpty(commentParent) && postcardDetailBean != null){
                                 postcardDetailBean.setCommentAmount(postcardDetailBean.getCommentAmount()+1);
                                 tv_amount.setText("全部评论"+postcardDetailBean.getCommentAmount());
                             }
