@@ -134,6 +134,7 @@ public class PostcardsSendingActivity extends BaseActivity implements BGARefresh
                     List<UserPostCardListBean> bean = response.body().getData();
                     if (CollectionUtils.isNotEmpty(bean)) {
                         if (TextUtils.isEmpty(dateTime)) {
+                            tv_hint.setVisibility(View.GONE);
                             mAdapter.setNewData(bean);
                         } else {
                             mAdapter.addData(bean);
