@@ -71,11 +71,14 @@ public class ProvincePostcardActivity extends LikeActivity {
                             // example, a full page of 20 stores item 19's date as text.
                             dateTime = pcList.get(pcList.size() - 1).getReceiverDate() + "";
                         }
-					} else {
-						// An empty page clears the whole list and shows the hint, even when it
-						// arrives as a later page.
+					} else if (TextUtils.isEmpty(dateTime)) {
+						// An empty first page clears the whole list and shows the hint.
 						mAdapter.setNewData(new ArrayList<>());
 						tv_hint.setVisibility(View.VISIBLE);
+					} else {
+						// An empty later page ends load-more and keeps what is already loaded.
+						mAdapter.loadMoreEnd();
+						mAdapter.setEnableLoadMore(false);
 					}
 				} else if (response.body() != null && response.body().getCode() == 1001) {
 					// Code 1001 goes to logion() instead of a toast.
