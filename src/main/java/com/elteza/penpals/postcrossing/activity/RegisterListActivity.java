@@ -166,6 +166,7 @@ public class RegisterListActivity extends BaseActivity implements BGARefreshLayo
     private void waitReceivedPostCardList(){
         // Page size 20 must match the 20 checked in onResponse, because a shorter page is taken as
         // the last one.
+        final String requestDateTime = dateTime;
         Call<BaseBean<List<UserPostCardListBean>>> call = ServeManager.waitReceivedPostCardList(mContext, MyApplication.getToken(), 20, dateTime);
 
         call.enqueue(new Callback<BaseBean<List<UserPostCardListBean>>>() {
@@ -177,8 +178,9 @@ public class RegisterListActivity extends BaseActivity implements BGARefreshLayo
                 if(null != response.body() && response.body().getCode() == 0){
                     List<UserPostCardListBean> data = response.body().getData();
                     if(CollectionUtils.isNotEmpty(data)){
-                        // An empty cursor here means this response answers a first-page request.
-                        if(TextUtils.isEmpty(dateTime)){
+                        tv_hint.setVisibility(View.GONE);
+                        // An empty cursor sent with this request means it answers a first-page request.
+                        if(TextUtils.isEmpty(requestDateTime)){
                             mAdapter.setNewData(data);
                         }else{
                             mAdapter.addData(data);
@@ -195,9 +197,11 @@ public class RegisterListActivity extends BaseActivity implements BGARefreshLayo
                         //把当前列表最后一条数据的时间，作为下次请求数据的时间条件
                         dateTime = data.get(data.size()-1).getDateTime() + "";
 
-                    }else if(StringUtils.isEmpty(dateTime)){
+                    }else if(StringUtils.isEmpty(requestDateTime)){
                         tv_hint.setVisibility(View.VISIBLE);
                         mAdapter.setNewData(Lists.newArrayList());
+                    }else{
+                        mAdapter.loadMoreEnd();
                     }
                 }else if(response.body()!= null && response.body().getCode() == 1001){
                     // Code 1001 goes to logion() with no hint and no toast.
@@ -213,6 +217,9 @@ public class RegisterListActivity extends BaseActivity implements BGARefreshLayo
             @Override
             public void onFailure(Call<BaseBean<List<UserPostCardListBean>>> call, Throwable t) {
                 mRefreshLayout.endRefreshing();
+                if(!TextUtils.isEmpty(requestDateTime)){
+                    mAdapter.loadMoreFail();
+                }
 
                 //显示数据为空文本
                 tv_hint.setVisibility(View.VISIBLE);
