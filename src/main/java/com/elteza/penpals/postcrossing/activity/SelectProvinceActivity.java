@@ -105,11 +105,13 @@ public class SelectProvinceActivity extends BaseActivity {
                     AreaListBean areaListBean = new AreaListBean();
                     areaListBean.setName("全部");
                     result.add(areaListBean);
-                    result.addAll(data);
+                    if (data != null) {
+                        result.addAll(data);
+                    }
                     mAdapter.setNewData(result);
                 }else if(response.body() != null && response.body().getCode() == 1001){
                     //登录失效时不提示
-                }else if(response.body() != null){
+                }else{
                     // A server error shows its message but leaves the list empty.
                     ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                 }
