@@ -169,6 +169,7 @@ public class WaittingSendActivity extends BaseActivity implements BGARefreshLayo
                     // The list is reloaded after any accepted response, whatever status it
                     // reports.
                     cancelWithStatus(data.getStatus());
+                    dateTime = "";
                     userPostCardList();
                 } else {
                     ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
@@ -217,6 +218,7 @@ public class WaittingSendActivity extends BaseActivity implements BGARefreshLayo
                 if (response.body() != null && response.body().getCode() == 0) {
                     List<UserPostCardListBean> data = response.body().getData();
                     if (CollectionUtils.isNotEmpty(data)) {
+                        tv_hint.setVisibility(View.GONE);
                         // An empty cursor marks a first-page load, which replaces the rows. Later
                         // pages are appended.
                         if (TextUtils.isEmpty(dateTime)) {
@@ -250,6 +252,9 @@ public class WaittingSendActivity extends BaseActivity implements BGARefreshLayo
                     // accessToken  invalid
                     logion();
                 } else if (response.body() != null) {
+                    if (!TextUtils.isEmpty(dateTime)) {
+                        mAdapter.loadMoreFail();
+                    }
                     tv_hint.setVisibility(View.VISIBLE);
                     ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                 }
@@ -259,6 +264,9 @@ public class WaittingSendActivity extends BaseActivity implements BGARefreshLayo
             public void onFailure(Call<BaseBean<List<UserPostCardListBean>>> call, Throwable t) {
                 // A network failure also stops the spinner and shows the hint.
                 mRefreshLayout.endRefreshing();
+                if (!TextUtils.isEmpty(dateTime)) {
+                    mAdapter.loadMoreFail();
+                }
                 tv_hint.setVisibility(View.VISIBLE);
                 ToastUtil.showToast(mContext, "加载失败，请检查网络!");
             }
