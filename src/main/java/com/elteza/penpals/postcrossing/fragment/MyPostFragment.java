@@ -204,7 +204,7 @@ public class MyPostFragment extends BaseFragment {
 
                         } else if (response.body() != null && response.body().getCode() == 1001) {
                             logion();
-                        } else if (response.body() != null) {
+                        } else {
                             ToastUtil.showToast(getContext(), response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                         }
                     }
@@ -269,7 +269,7 @@ public class MyPostFragment extends BaseFragment {
 
                         } else if (response.body() != null && response.body().getCode() == 1001) {
                             logion();
-                        } else if (response.body() != null) {
+                        } else {
                             ToastUtil.showToast(getContext(), response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                         }
                     }
