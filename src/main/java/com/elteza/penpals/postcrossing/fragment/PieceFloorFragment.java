@@ -198,7 +198,8 @@ public class PieceFloorFragment extends BaseFragment {
                 } else if (position == 1) {
                     mode = 0;
                 }
-                // The filter highlight stays on until the request fails or the popup is dismissed.
+                // The filter highlight stays on until the popup is dismissed, or until the request
+                // ends without showing one.
                 tv_bg.setSelected(true);
                 tv_screen.setSelected(true);
                 postcardCountInfo(mode);
@@ -219,14 +220,15 @@ public class PieceFloorFragment extends BaseFragment {
                     List<PostcardCountInfoBean> list = response.body().getData();
                     if (CollectionUtils.isNotEmpty(list)) {
                         showPopupWindow(rl_screen, list);
+                        return;
                     }
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
                 } else {
-                    if (response.body() != null) {
-                        ToastUtil.showToast(getActivity(), response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
-                    }
+                    ToastUtil.showToast(getActivity(), response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                 }
+                tv_bg.setSelected(false);
+                tv_screen.setSelected(false);
             }
 
             @Override
