@@ -171,9 +171,11 @@ public class ReceivePostFragment extends BaseFragment implements BGARefreshLayou
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
                 } else {
-                    if (response.body() != null) {
-                        ToastUtil.showToast(getActivity(), response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
+                    ToastUtil.showToast(getActivity(), response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
+                    if (TextUtils.isEmpty(dateTime)) {
                         tv_hint.setVisibility(View.VISIBLE);
+                    } else {
+                        mAdapter.loadMoreFail();
                     }
                 }
             }
@@ -183,7 +185,11 @@ public class ReceivePostFragment extends BaseFragment implements BGARefreshLayou
                 if (!isFragmentSafe()) return;
                 mRefreshLayout.endRefreshing();
                 ToastUtil.showToast(getActivity(), "加载失败，请检查网络!");
-                tv_hint.setVisibility(View.VISIBLE);
+                if (TextUtils.isEmpty(dateTime)) {
+                    tv_hint.setVisibility(View.VISIBLE);
+                } else {
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
