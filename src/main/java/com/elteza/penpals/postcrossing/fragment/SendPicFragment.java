@@ -24,6 +24,7 @@ import com.elteza.penpals.postcrossing.activity.PostDetailsActivity;
 import com.elteza.penpals.postcrossing.adapter.SendPicAdapter;
 import com.elteza.uikit.utils.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
@@ -151,8 +152,14 @@ public class SendPicFragment extends BaseFragment implements BGARefreshLayout.BG
                             dateTime = penPalsBeans.get(penPalsBeans.size() - 1).getReceiverDate()+"";
                         }
                     } else {
-                        // An empty result shows the hint but leaves any items already in the list.
-                        tv_hint.setVisibility(View.VISIBLE);
+                        // An empty first page clears the list and shows the hint; an empty later
+                        // page ends paging.
+                        if (TextUtils.isEmpty(dateTime)) {
+                            tv_hint.setVisibility(View.VISIBLE);
+                            mAdapter.setNewData(new ArrayList<>());
+                        } else {
+                            mAdapter.loadMoreEnd();
+                        }
                     }
                 } else if (null != response.body() && 1001 == response.body().getCode()) {
                     // Code 1001 hands off to logion() instead of updating the list.
@@ -170,6 +177,9 @@ public class SendPicFragment extends BaseFragment implements BGARefreshLayout.BG
                 }
                 // End the spinner on failure too, or it keeps spinning.
                 mRefreshLayout.endRefreshing();
+                if (!TextUtils.isEmpty(dateTime)) {
+                    mAdapter.loadMoreFail();
+                }
                 ToastUtil.showToast(getActivity(), "加载失败，请检查网络!");
                 tv_hint.setVisibility(View.VISIBLE);
 
