@@ -160,8 +160,13 @@ public class SendPostFragment extends BaseFragment implements BGARefreshLayout.B
                             dateTime = penPalsBeans.get(penPalsBeans.size() - 1).getReceiverDate()+"";
                         }
                     } else {
-                        // An empty page shows the hint without clearing existing items.
-                        tv_hint.setVisibility(View.VISIBLE);
+                        // An empty first page shows the hint without clearing existing items.
+                        // An empty later page ends paging.
+                        if (TextUtils.isEmpty(dateTime)) {
+                            tv_hint.setVisibility(View.VISIBLE);
+                        } else {
+                            mAdapter.loadMoreEnd();
+                        }
                     }
                 } else if (null != response.body() && 1001 == response.body().getCode()) {
                     // Code 1001 goes to logion() instead of showing data.
@@ -179,6 +184,9 @@ public class SendPostFragment extends BaseFragment implements BGARefreshLayout.B
                 }
                 // End the spinner on failure so it does not stay visible.
                 mRefreshLayout.endRefreshing();
+                if (!TextUtils.isEmpty(dateTime)) {
+                    mAdapter.loadMoreFail();
+                }
                 ToastUtil.showToast(getActivity(), "加载失败，请检查网络!");
                 tv_hint.setVisibility(View.VISIBLE);
             }
