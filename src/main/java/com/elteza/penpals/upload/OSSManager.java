@@ -82,7 +82,7 @@ public class OSSManager {
             conf.setSocketTimeout(30 * 1000);
             conf.setMaxConcurrentRequest(5);
             conf.setMaxErrorRetry(3);
-            mOSS = new OSSClient(context, endpoint, credentialProvider);
+            mOSS = new OSSClient(context, endpoint, credentialProvider, conf);
         }
 
         mOSS.updateCredentialProvider(credentialProvider);
@@ -115,7 +115,7 @@ public class OSSManager {
             @Override
             public OSS call(Context context) {
 
-                return getOSSToken(context);
+                return getOSS(context);
             }
         }).map(new Func1<OSS, String>() {
             @Override
@@ -170,6 +170,8 @@ public class OSSManager {
                             public void onError(int index, Throwable e) {
                                 ToastUtil.showToast(context,e.getMessage());
                                 LoadingUtil.closeLoading();
+                                if(onUploadListener == null){return;}
+                                onUploadListener.onFailure();
                             }
                         }).launch();    //启动压缩
                 return uploadFilePath;
