@@ -86,7 +86,7 @@ public class OSSUtil {
         conf.setMaxConcurrentRequest(10); // 最大并发请求数
         conf.setMaxErrorRetry(5); // 失败后最大重试次数
         // A new client is built on each batch or file upload.
-        mOSS = new OSSClient(context, endpoint, credentialProvider);
+        mOSS = new OSSClient(context, endpoint, credentialProvider, conf);
         mOSS.updateCredentialProvider(credentialProvider);
     }
 
@@ -97,7 +97,7 @@ public class OSSUtil {
         conf.setSocketTimeout(30 * 1000); // socket超时
         conf.setMaxConcurrentRequest(10); // 最大并发请求数
         conf.setMaxErrorRetry(5); // 失败后最大重试次数
-        mOSS = new OSSClient(context, endpoint, credentialProvider);
+        mOSS = new OSSClient(context, endpoint, credentialProvider, conf);
         mOSS.updateCredentialProvider(credentialProvider);
     }
 
@@ -165,12 +165,12 @@ public class OSSUtil {
                 uploadFile(context, type, path, onUploadListener);
             }
         }
-        // Also reached when only audio or video were picked. Those uploads have already started
-        // and report to the same listener that gets this failure.
+        // When only audio or video were picked, those uploads have already started and report
+        // through their own callbacks, so no failure is sent here.
         if (CollectionUtils.isNotEmpty(imagePaths) && isHasImage) {
             String bucketName = MediaTypeEnum.Album.equals(type) ? albumBucketName : imagesBucketName;
             preUploadImages(context, type.getValue(), imagePaths, bucketName);
-        } else {
+        } else if (isHasImage) {
             if (mOSSUploadListener != null) {
                 mOSSUploadListener.onFailure("上传数据为空");
             }
@@ -232,9 +232,8 @@ public class OSSUtil {
         } else if (StringUtils.endsWith(filePath, ".aac")) {
             objectName = objectName + ".aac";
         }
-        // The list is replaced on each call, so it only ever holds the most recent object name.
-        avAsset = Lists.newArrayList();
-        avAsset.add(objectName);
+        // Each upload reports its own list holding its own object name.
+        ArrayList<String> asset = Lists.newArrayList(objectName);
 
         // Audio and video always go to the images bucket, whatever the media type is.
         PutObjectRequest request = new PutObjectRequest(imagesBucketName, objectName, filePath);
@@ -251,7 +250,7 @@ public class OSSUtil {
             public void onSuccess(PutObjectRequest request, PutObjectResult result) { // 上传成功
                 if (avUploadListener != null) {
                     Log.e("OSSUtil", "上传成功:" + request.toString());
-                    avUploadListener.onSuccess(avAsset);
+                    avUploadListener.onSuccess(asset);
                 }
             }
 
