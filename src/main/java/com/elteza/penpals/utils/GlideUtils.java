@@ -58,14 +58,13 @@ public class GlideUtils {
             return;
         }
         if (imageView == null) return;
-        // A holderID of -1 loads with no placeholder and returns before the destroyed-context
-        // check.
-        if (holderID == -1) {
-            Glide.with(context).load(url).into(imageView);
-            return;
-        }
         // Glide rejects a destroyed Activity, so the request is dropped here.
         if (ContextUtil.isDestroyed(context)) {
+            return;
+        }
+        // A holderID of -1 loads with no placeholder.
+        if (holderID == -1) {
+            Glide.with(context).load(url).into(imageView);
             return;
         }
         RequestOptions options = new RequestOptions();
@@ -148,7 +147,9 @@ public class GlideUtils {
 
         contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
         contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-        contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+        }
 
         Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
 
@@ -211,9 +212,10 @@ public class GlideUtils {
         values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4"); // MIME type for mp4 video
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MOVIES); // Save to Movies directory
 
+        ContentResolver resolver = context.getContentResolver();
+        Uri videoUri = null;
         try {
-            ContentResolver resolver = context.getContentResolver();
-            Uri videoUri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+            videoUri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
 
             // Copy the downloaded file into the new gallery entry
             try (OutputStream outputStream = resolver.openOutputStream(videoUri);
@@ -231,6 +233,10 @@ public class GlideUtils {
             Log.i("FileSaver", "File saved to gallery: " + videoFile.getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
+            if (videoUri != null) {
+                resolver.delete(videoUri, null, null);
+            }
+            ToastUtil.showToast(context, "Failed to save video");
         }
     }
 
