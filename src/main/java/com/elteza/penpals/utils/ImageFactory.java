@@ -25,7 +25,12 @@ public class ImageFactory {
 
             if (conn.getResponseCode() == 200) {
                 InputStream fis = conn.getInputStream();
-                return BitmapFactory.decodeStream(fis);
+                try {
+                    return BitmapFactory.decodeStream(fis);
+                } finally {
+                    fis.close();
+                    conn.disconnect();
+                }
             }
 
         } catch (IOException e) {
@@ -69,9 +74,9 @@ public class ImageFactory {
     }
 
     /**
-     * Re-encodes at quality 100, then 90, 80 and so on until the output fits. The limit is 500 KB,
-     * or 1024 KB for "slowchat-album", but falls back to 500 KB when the first encode exceeds 11
-     * MB.
+     * Re-encodes at quality 100, then 90, 80 and so on until the output fits or quality reaches
+     * 0. The limit is 500 KB, or 1024 KB for "slowchat-album", but falls back to 500 KB when the
+     * first encode exceeds 11 MB.
      */
     public static ByteArrayOutputStream compressImage(Bitmap image, String bucketName) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -85,7 +90,7 @@ public class ImageFactory {
             maxKb = 500;
         }
         // Lower the JPEG quality step by step until the size limit is met
-        while (baos.toByteArray().length / 1024 > maxKb) {
+        while (baos.toByteArray().length / 1024 > maxKb && options > 0) {
             baos.reset();
             options -= 10;
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);
