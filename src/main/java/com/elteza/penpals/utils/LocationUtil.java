@@ -80,14 +80,16 @@ public class LocationUtil {
 
         Call<BaseBean> call = ServeManager.addUserLocation2(context,params);
         // onResponse runs for any HTTP reply, including error status codes. The cached user gets
-        // the new location only when a callback was supplied.
+        // the new location only when a callback was supplied and the server accepted it (code 0).
         call.enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                 if(callback != null){
-                    UserBean user = MyApplication.getUser_2();
-                    user.setUserLocation(userLocationBean);
-                    MyApplication.setUser(user);
+                    if(response.body() != null && response.body().getCode() == 0){
+                        UserBean user = MyApplication.getUser_2();
+                        user.setUserLocation(userLocationBean);
+                        MyApplication.setUser(user);
+                    }
 
                     callback.onResponse(call,response);
                 }
@@ -128,12 +130,12 @@ public class LocationUtil {
         double latitude = geo_2.nextDouble()*88-geo_3;
         double longitude = geo_2.nextDouble()*178-geo_4;
         if(geo_3%2==0){
-            latitude = latitude+(1.0*88-latitude);
+            latitude = -latitude;
         }
         if(geo_4%2==0){
             longitude = longitude+(1.0*178-longitude);
             if(longitude>=178){
-                longitude = geo_2.nextDouble()*88-geo_3;
+                longitude = geo_2.nextDouble()*178-geo_4;
             }
         }
         // Place names come back in the user's chosen app language, not the system language.
