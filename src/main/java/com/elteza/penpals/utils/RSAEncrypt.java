@@ -135,7 +135,7 @@ public class RSAEncrypt {
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);
         cipher.init(Cipher.DECRYPT_MODE, priKey);
         //结果以base64编码返回
-        String inputStr = Base64.encodeToString(cipher.doFinal(str.getBytes()), Base64.NO_WRAP);
+        String inputStr = Base64.encodeToString(cipher.doFinal(Base64.decode(str, Base64.NO_WRAP)), Base64.NO_WRAP);
         return inputStr;
     }
 
@@ -159,7 +159,7 @@ public class RSAEncrypt {
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);
         cipher.init(Cipher.DECRYPT_MODE, priKey);
         //结果以base64编码返回
-        String inputStr = Base64.encodeToString(cipher.doFinal(data.getBytes()), Base64.NO_WRAP);
+        String inputStr = Base64.encodeToString(cipher.doFinal(Base64.decode(data, Base64.NO_WRAP)), Base64.NO_WRAP);
         return inputStr;
     }
 }
