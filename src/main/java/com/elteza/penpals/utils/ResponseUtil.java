@@ -37,8 +37,9 @@ public class ResponseUtil {
                 success = true;
                 // 用户禁言等操作
             } else if(body.getCode() == 1001) {
-                // Unlike the other failure codes, this branch leaves the loading indicator open.
+                // Like the other failure codes, this branch closes the loading indicator.
                 ToastUtil.showToast(MyApplication.getContext(), MyApplication.getContext().getString(R.string.login_disabled));
+                LoadingUtil.closeLoading();
                 // 用户重要提示
             } else if(body.getCode() == 2) {
                 // For code 2 the message is passed to TipsUtil instead of being shown as a toast.
