@@ -24,9 +24,9 @@ public class UserInfoUtil {
     public static String zodiacValue(int year) {
         int zodiacAnimalIndex = (year - 1948) % 12;
         // Java's remainder keeps the sign of the dividend, so years before 1948 come out negative.
-        // They are clamped to 0 rather than wrapped, so 1947 and 1900 both yield "0".
+        // They are wrapped by adding 12, so 1947 yields "11" and 1900 yields "0".
         if (zodiacAnimalIndex < 0) {
-            zodiacAnimalIndex = 0; // 如果计算出的索引为负数，则设为0
+            zodiacAnimalIndex += 12; // 如果计算出的索引为负数，则加12
         }
         return String.valueOf(zodiacAnimalIndex);
     }
