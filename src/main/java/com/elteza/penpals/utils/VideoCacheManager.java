@@ -48,7 +48,7 @@ public class VideoCacheManager {
     /**
      * Release cache resources
      */
-    public static void releaseCache() {
+    public static synchronized void releaseCache() {
         if (sCache != null) {
             try {
                 sCache.release();
@@ -64,7 +64,7 @@ public class VideoCacheManager {
     /**
      * Clear all video cache
      */
-    public static void clearCache(Context context) {
+    public static synchronized void clearCache(Context context) {
         try {
             // The open cache is released first so no instance holds the folder while it is
             // deleted. The next getCache builds a new one over an empty folder.
