@@ -44,6 +44,7 @@ public class AddressDialog extends Dialog implements View.OnClickListener{
     private RecyclerView rv_address;
     private List<AreaListBean> areaList;
     private AddressDialogAdpater mAdapter;
+    private boolean loading;
     /**
      * These hold the earlier picks until the county is chosen. Only the item click handler sets
      * them.
@@ -102,6 +103,9 @@ public class AddressDialog extends Dialog implements View.OnClickListener{
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if (loading) {
+                    return;
+                }
                 AreaListBean item = (AreaListBean) adapter.getItem(position);
                 switch (type){
                     case 0:
@@ -172,9 +176,11 @@ public class AddressDialog extends Dialog implements View.OnClickListener{
     }
 
     private void areaList(String code) {
+        loading = true;
         ServeManager.areaList(mContext, MyApplication.getToken(), type,code).enqueue(new Callback<BaseBean<List<AreaListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<AreaListBean>>> call, Response<BaseBean<List<AreaListBean>>> response) {
+                loading = false;
                 if (response.body() != null){
                     if(response.body().getCode() == 0){
                         areaList = response.body().getData();
@@ -185,6 +191,9 @@ public class AddressDialog extends Dialog implements View.OnClickListener{
                         }
                         mAdapter.setNewData(areaList);
                     } else {
+                        if (type > 0) {
+                            type--;
+                        }
                         // Code 1001 ends quietly with no toast. Other nonzero codes show the
                         // server message.
                         if(response.body().getCode() == 1001 || response.body() == null){
@@ -192,11 +201,17 @@ public class AddressDialog extends Dialog implements View.OnClickListener{
                         }
                         ToastUtil.showToast(mContext , response.body().getMessage());
                     }
+                } else if (type > 0) {
+                    type--;
                 }
             }
 
             @Override
             public void onFailure(Call<BaseBean<List<AreaListBean>>> call, Throwable t) {
+                loading = false;
+                if (type > 0) {
+                    type--;
+                }
                 ToastUtil.showToast(mContext , "加载失败，请检查网络!");
             }
         });
