@@ -72,6 +72,12 @@ public class AudioWaveView extends View {
 
     private void drawHalf(Canvas canvas, float x, float from, float to, ShowStyle style) {
         paint.setStyle(style == ShowStyle.STYLE_HOLLOW_LUMP ? Paint.Style.STROKE : Paint.Style.FILL);
-        canvas.drawLine(x, from, x, to, paint);
+        if (style == ShowStyle.STYLE_HOLLOW_LUMP) {
+            float half = Math.max(getWidth() / (2f * Math.min(data.length, 64)) - paint.getStrokeWidth(),
+                    paint.getStrokeWidth());
+            canvas.drawRect(x - half, Math.min(from, to), x + half, Math.max(from, to), paint);
+        } else {
+            canvas.drawLine(x, from, x, to, paint);
+        }
     }
 }
