@@ -69,7 +69,15 @@ public class LetterAttachmentView extends RelativeLayout {
      * Loop flag for the polling thread. Clearing it ends that thread after its current one-second
      * sleep.
      */
-    private boolean keepTrue = false;
+    private volatile boolean keepTrue = false;
+    /**
+     * The most recently started polling thread. Older threads end when they see they are not it.
+     */
+    private volatile Thread pollingThread;
+    /**
+     * True while playback is paused by activityPause and not yet resumed by activityResume.
+     */
+    private boolean pausedByActivity = false;
 
     /**
      * View
@@ -111,10 +119,12 @@ public class LetterAttachmentView extends RelativeLayout {
 
     public LetterAttachmentView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context, attrs);
     }
 
     public LetterAttachmentView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        init(context, attrs);
     }
 
     /**
@@ -127,6 +137,7 @@ public class LetterAttachmentView extends RelativeLayout {
             keepTrue = false;
             isPause = true;
             isPlaying = false;
+            pausedByActivity = true;
             btn_audio_play.setSelected(false);
             mediaPlayer.pause();
         }
@@ -138,9 +149,10 @@ public class LetterAttachmentView extends RelativeLayout {
     public void activityResume() {
         // play() toggles, so this starts playback only when isPlaying is false, as activityPause
         // leaves it. Progress above 1 means playback had already moved forward.
-        if (mediaPlayer != null && v_seekBar.getProgress() > 1) {
+        if (mediaPlayer != null && pausedByActivity && v_seekBar.getProgress() > 1) {
             play();
         }
+        pausedByActivity = false;
     }
 
     private void init(Context context, AttributeSet attrs) {
@@ -313,7 +325,8 @@ public class LetterAttachmentView extends RelativeLayout {
             // = 18000.
             updateTime(duration - mediaPlayer.getCurrentPosition());
             mediaPlayer.start();
-            // Each start launches a polling thread that runs while keepTrue stays true.
+            // Each start launches a polling thread that runs while keepTrue stays true and no newer
+            // one has started.
             updateSeekBar();
         }
     }
@@ -340,7 +353,6 @@ public class LetterAttachmentView extends RelativeLayout {
                 // After completion the bar goes back to the start and the full duration is shown
                 // again.
                 v_seekBar.setProgress(0);
-                v_seekBar.setTop(0);
                 updateTime(duration);
                 btn_audio_play.setSelected(false);
             }
@@ -357,13 +369,13 @@ public class LetterAttachmentView extends RelativeLayout {
 
         // The duration is read once per thread, and this local hides the field.
         final int duration = mediaPlayer.getDuration();
-        new Thread(new Runnable() {
+        Thread thread = new Thread(new Runnable() {
 
             @Override
             public void run() {
                 // Polls once a second off the main thread. Results go through mHandler because
                 // views may only be changed on the thread that owns them.
-                while (keepTrue) {
+                while (keepTrue && pollingThread == Thread.currentThread()) {
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
@@ -381,7 +393,9 @@ public class LetterAttachmentView extends RelativeLayout {
                     mHandler.sendMessage(m);
                 }
             }
-        }).start();
+        });
+        pollingThread = thread;
+        thread.start();
     }
 
     public void updateTime(int duration) {
