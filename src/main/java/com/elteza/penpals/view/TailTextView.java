@@ -66,6 +66,13 @@ public class TailTextView extends AppCompatTextView {
     }
 
     @Override
+    public void setText(CharSequence text, BufferType type) {
+        // New text, such as a recycled row's next moment, gets its own tail on the next measure.
+        isEllipsed = false;
+        super.setText(text, type);
+    }
+
+    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // 当前不展示tail或者已经插入过tail的情况下，直接返回即可
@@ -150,7 +157,7 @@ public class TailTextView extends AppCompatTextView {
             // Without LinkMovementMethod the ClickableSpan gets no touch events and onClickMore
             // never fires.
             setMovementMethod(LinkMovementMethod.getInstance());
-            isEllipsed = false;
+            isEllipsed = true;
         }
     }
 
