@@ -59,8 +59,8 @@ public class SetNameActivity extends BaseActivity {
                 String name = editable.toString()
                         .trim();
                 // This fires a request on every change, including the setText calls in initView
-                // and below.
-                validName(name);
+                // and below. It checks the name without spaces, the form that confirm saves.
+                validName(name.replace(" ", ""));
                 tv_yes.setVisibility(name.length() > 0 ? View.VISIBLE : View.GONE);
                 // 昵称不超过24个字节且不超过16个字符
                 if (name.getBytes().length > 24 || name.length() > 16) {
@@ -138,7 +138,7 @@ public class SetNameActivity extends BaseActivity {
         call.enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
-                if (!name.equals(et_name.getText().toString().trim())) {
+                if (!name.equals(et_name.getText().toString().replace(" ", ""))) {
                     return;
                 }
                 if (response.body() != null && response.body()
