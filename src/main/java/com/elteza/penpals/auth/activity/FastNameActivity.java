@@ -71,8 +71,9 @@ public class FastNameActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
                 String name = editable.toString().trim();
                 // Sends one availability request per edit, including for an empty name; the reply
-                // sets the state of the finish button.
-                validName(name);
+                // sets the state of the finish button. It asks about the name without spaces, as
+                // finish saves it.
+                validName(name.replace(" ", ""));
                 tv_yes.setVisibility(name.length() > 0 ? View.VISIBLE : View.GONE);
                 // getBytes() uses the platform charset, UTF-8 on Android, so the 24-byte cap
                 // allows 24 ASCII letters or 8 CJK characters (8 × 3 bytes = 24).
@@ -128,7 +129,7 @@ public class FastNameActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                         if (response.body() != null && response.body().getCode() == 0) {
-                            if (!name.equals(et_name.getText().toString().trim())) {
+                            if (!name.equals(et_name.getText().toString().replace(" ", ""))) {
                                 return;
                             }
                             boolean usable = (boolean) response.body().getData();
