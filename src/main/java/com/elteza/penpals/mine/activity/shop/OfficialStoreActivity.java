@@ -236,6 +236,14 @@ public class OfficialStoreActivity extends BaseActivity implements EasyPermissio
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Drives the floating cart button: a vertical move hides it, and lifting the finger brings it
      * back one second later unless a new touch comes first. Every event is still passed on to
