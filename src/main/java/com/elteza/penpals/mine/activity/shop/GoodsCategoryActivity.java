@@ -184,7 +184,7 @@ public class GoodsCategoryActivity extends BaseActivity implements BGARefreshLay
                             }
                         } else if (response.body() != null && response.body().getCode() == 1001) {
                             logion();
-                        } else if (response.body() != null) {
+                        } else {
                             ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                             tv_hint.setVisibility(View.VISIBLE);
                         }
