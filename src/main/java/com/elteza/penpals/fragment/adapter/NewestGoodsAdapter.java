@@ -23,8 +23,8 @@ public class NewestGoodsAdapter extends BaseQuickAdapter<ShopMallBean, BaseViewH
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ShopMallBean shopMallBean) {
         // images holds several comma-separated entries, and only the first is shown. A null images
-        // throws here.
-        List<String> bannerList = Arrays.asList(shopMallBean.getImages().split(","));
+        // shows the placeholder.
+        List<String> bannerList = Arrays.asList((shopMallBean.getImages() == null ? "" : shopMallBean.getImages()).split(","));
         GlideUtils.load(mContext, bannerList.get(0), (ImageView) baseViewHolder.getView(R.id.iv_title),
                 PlaceholderUtil.getPlaceholder());
         // The price is always shown with two decimals, so 12.5 appears as 12.50.
