@@ -20,9 +20,9 @@ public class CommodityAdapter extends BaseQuickAdapter<ConfirmOrderBean.BuyListB
 
     @Override
     protected void convert(BaseViewHolder helper, ConfirmOrderBean.BuyListBean item) {
-        // Images is a comma-separated list and only the first is shown. An empty string still
-        // yields one element, but a null string throws.
-        List<String> asList = Arrays.asList(item.getImages().split(","));
+        // Images is a comma-separated list and only the first is shown. An empty or null string
+        // yields one empty element, which shows the placeholder.
+        List<String> asList = Arrays.asList((item.getImages() == null ? "" : item.getImages()).split(","));
         GlideUtils.load(mContext, asList.get(0), ((ImageView) helper.getView(R.id.iv_images)),PlaceholderUtil.getPlaceholder());
         helper.setText(R.id.tv_commodity_name, item.getName())
                 .setText(R.id.tv_guige, StringUtil.atToString(item.getSkuName()))
