@@ -19,7 +19,7 @@ public class GoodsRecommendAdapter extends BaseQuickAdapter<ShopHomeBean.Recomme
     @Override
     protected void convert(BaseViewHolder helper, ShopHomeBean.RecommendCommodityListBean item) {
         // images is a comma-separated list, and only its first entry is loaded as the cover.
-        List<String> images = Arrays.asList(item.getImages().split(","));
+        List<String> images = Arrays.asList((item.getImages() == null ? "" : item.getImages()).split(","));
         GlideUtils.load(mContext, images.get(0), helper.getView(R.id.iv_title), PlaceholderUtil.getPlaceholder());
         // showPrice is parsed as a double and shown with two decimals, e.g. "12.5" becomes
         // "12.50".
