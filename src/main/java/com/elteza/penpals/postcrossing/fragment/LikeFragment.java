@@ -24,6 +24,7 @@ import com.elteza.penpals.postcrossing.activity.PostDetailsActivity;
 import com.elteza.penpals.postcrossing.adapter.LikeAdapter;
 import com.elteza.uikit.utils.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -144,8 +145,8 @@ public class LikeFragment extends BaseFragment implements BGARefreshLayout.BGARe
 
                             List<LoveOrBeLoveBean> data = response.body().getData();
 
-                            // An empty page shows the hint and leaves the list and cursor
-                            // unchanged.
+                            // An empty first page shows the hint and clears the list; an empty
+                            // later page ends paging.
                             if (data.size()>0){
 
 
@@ -172,7 +173,12 @@ public class LikeFragment extends BaseFragment implements BGARefreshLayout.BGARe
 
                             }else {
 
-                                tv_hint.setVisibility(View.VISIBLE);
+                                if (TextUtils.isEmpty(dateTime)) {
+                                    tv_hint.setVisibility(View.VISIBLE);
+                                    mAdapter.setNewData(new ArrayList<>());
+                                } else {
+                                    mAdapter.loadMoreEnd();
+                                }
 
                             }
 
@@ -189,6 +195,9 @@ public class LikeFragment extends BaseFragment implements BGARefreshLayout.BGARe
                     public void onFailure(Call<BaseBean<List<LoveOrBeLoveBean>>> call, Throwable t) {
                         if (!isFragmentSafe()) return;
                         mRefreshLayout.endRefreshing();
+                        if (!TextUtils.isEmpty(dateTime)) {
+                            mAdapter.loadMoreFail();
+                        }
                         ToastUtil.showToast(getActivity(), "加载失败，请检查网络!");
                         tv_hint.setVisibility(View.VISIBLE);
                     }
