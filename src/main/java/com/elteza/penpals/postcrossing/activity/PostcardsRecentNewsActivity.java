@@ -180,6 +180,7 @@ public class PostcardsRecentNewsActivity extends BaseActivity
                     List<PostcardHomeBean.PostcardDynamicBean>itemList = response.body().getData();
                     if (itemList.size() > 0) {
                         if(TextUtils.isEmpty(dateTime)){
+                            tv_hint.setVisibility(View.GONE);
                             mAdapter.setNewData(itemList);
                         }else{
                             mAdapter.addData(itemList);
@@ -194,26 +195,39 @@ public class PostcardsRecentNewsActivity extends BaseActivity
                             // the last item's time is the cursor for the next page
                             dateTime = itemList.get(itemList.size() - 1).getDateTime() + "";
                         }
-                    }else{
-                        // Any empty page shows the hint and empties the adapter.
+                    }else if(TextUtils.isEmpty(dateTime)){
+                        // An empty first page shows the hint and empties the adapter.
                         tv_hint.setVisibility(View.VISIBLE);
                         mAdapter.setNewData(new ArrayList<>());
+                    }else{
+                        // An empty later page ends load-more and keeps what is already loaded.
+                        mAdapter.loadMoreEnd();
+                        mAdapter.setEnableLoadMore(false);
                     }
 
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     // Code 1001 is passed to logion().
                     logion();
                 } else if(response.body() != null){
-                    tv_hint.setVisibility(View.VISIBLE);
+                    if(TextUtils.isEmpty(dateTime)){
+                        tv_hint.setVisibility(View.VISIBLE);
+                    }else{
+                        mAdapter.loadMoreFail();
+                    }
                     ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                 }
             }
 
             @Override
             public void onFailure(Call<BaseBean<List<PostcardHomeBean.PostcardDynamicBean>>> call, Throwable t) {
-                // On network failure the spinner stops and the hint stays visible.
+                // On network failure the spinner stops. A first page shows the hint; a later
+                // page marks load-more failed.
                 mRefreshLayout.endRefreshing();
-                tv_hint.setVisibility(View.VISIBLE);
+                if(TextUtils.isEmpty(dateTime)){
+                    tv_hint.setVisibility(View.VISIBLE);
+                }else{
+                    mAdapter.loadMoreFail();
+                }
                 ToastUtil.showToast(mContext, "加载失败，请检查网络!");
             }
         });
