@@ -88,8 +88,8 @@ public class ProvinceCodeActivity extends BaseActivity {
                     mAdapter.setNewData(bean);
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     // session expiry is not handled on this screen
-                } else if (response.body() != null) {
-                    // Other server codes show the server's message. A null body shows nothing.
+                } else {
+                    // Other server codes show the server's message; a null body shows api_fail.
                     ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                 }
             }
