@@ -318,6 +318,9 @@ public class UserMomentFragment extends BaseFragment {
     }
 
     private void momentsDelete(int index) {
+        // The item is looked up when the dialog opens and later removed by reference, so a list
+        // that changes meanwhile cannot make another row be deleted.
+        MomentsBean delItem = (MomentsBean) mAdapter.getData().get(index);
         // Buttons are Cancel at index 0 and Confirm at index 1; only index 1 deletes.
         AlertView alert = new AlertView(getString(R.string.cm_slowchat_tips), getString(R.string.tips_delete_moment),
                 null, null, new String[]{
@@ -326,9 +329,6 @@ public class UserMomentFragment extends BaseFragment {
             @Override
             public void onItemClick(Object o, int position) {
                 if (position == 1) {
-                    // The item is looked up on confirm and later removed by reference, so a
-                    // shifted position after the request cannot remove a different row.
-                    MomentsBean delItem = (MomentsBean) mAdapter.getData().get(index);
                     MomentsService.deleteMoment(getContext(), delItem.getId(), new CallBackListener() {
                         @Override
                         public void onSuccess(boolean result, Object obj) {
