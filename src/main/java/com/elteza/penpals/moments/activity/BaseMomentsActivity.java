@@ -337,13 +337,13 @@ public abstract class BaseMomentsActivity extends BaseActivity {
      * 删除
      */
     protected void momentsDelete(int index) {
+        MomentsBean delItem = mAdapter.getData().get(index);
         showAlertView(new AlertView(getString(R.string.cm_slowchat_tips), getString(R.string.tips_delete_moment), null, null, new String[]{getString(R.string.cm_cancel), getString(R.string.cm_confrim)}, mContext, AlertView.Style.Alert, new OnItemClickListener() {
             @Override
             public void onItemClick(Object o, int postion) {
                 // Index 1 is confirm, per the array order cancel, confirm.
                 if (postion == 1) {
 
-                    MomentsBean delItem = mAdapter.getData().get(index);
                     MomentsService.deleteMoment(mContext, delItem.getId(), new CallBackListener() {
                         @Override
                         public void onSuccess(boolean isRefresh, Object object) {
