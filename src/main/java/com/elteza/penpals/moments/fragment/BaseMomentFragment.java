@@ -282,6 +282,9 @@ public abstract class BaseMomentFragment extends BaseFragment {
     }
 
     private void momentsDelete(int index) {
+        // The item is looked up when the dialog opens, and that reference is held across the
+        // request.
+        MomentsBean delItem = mAdapter.getData().get(index);
         // Button order fixes the indices: 0 is cancel and 1 is confirm.
         AlertView alertView = new AlertView(getString(R.string.cm_slowchat_tips),
                 getString(R.string.tips_delete_moment),
@@ -292,10 +295,6 @@ public abstract class BaseMomentFragment extends BaseFragment {
             public void onItemClick(Object bean, int position) {
 
                 if (position == 1) {
-
-                    // The item is looked up by index when the user confirms, and that reference is
-                    // held across the request.
-                    MomentsBean delItem = mAdapter.getData().get(index);
 
                     MomentsService.deleteMoment(getContext(), delItem.getId(), new CallBackListener() {
                         @Override
