@@ -104,6 +104,9 @@ public class FindMomentActivity extends MomentListActivity {
                         tv_hint.setVisibility(View.GONE);
                     }
                     ResponseUtil.toastMessage(mContext, response.body());
+                    if (pageNum > 1) {
+                        pageNum -= 1;
+                    }
                 }
 
                 //计算用户阅读时间 发现动态（使用变量）
@@ -115,6 +118,9 @@ public class FindMomentActivity extends MomentListActivity {
 
             @Override
             public void onFailure(Call<BaseBean<List<MomentsBean>>> call, Throwable t) {
+                if (pageNum > 1) {
+                    pageNum -= 1;
+                }
                 LoadingUtil.closeLoading();
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
