@@ -130,11 +130,17 @@ public class PenpalsFragment extends BaseMomentFragment {
                             tv_hint.setVisibility(View.GONE);
                         }
                         ResponseUtil.toastMessage(getContext(), response.body());
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                 }
 
                 @Override
                 public void onFailure(Call<BaseBean<List<MomentsBean>>> call, Throwable t) {
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
                     LoadingUtil.closeLoading();
                     refresh_layout.finishRefresh();
                     refresh_layout.finishLoadMore();
