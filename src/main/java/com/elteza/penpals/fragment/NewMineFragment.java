@@ -330,7 +330,7 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
                 }
             } else {
 
-                if (userBean.getUserExtInfo() != null && userBean.getUserExtInfo().getTemperament() == 0) {
+                if (userBean.getUserExtInfo() != null && Integer.valueOf(0).equals(userBean.getUserExtInfo().getTemperament())) {
                     if (!CacheUtil.getBoolean(getContext(), "tips_mbti_key")) {
                         AlertView alert = new AlertView(getString(R.string.cm_slowchat_tips), getString(R.string.tips_set_mbti), null, null,
                                 new String[]{getString(R.string.cm_cancel), getString(R.string.go_to_setting)}, getContext(), AlertView.Style.Alert, new OnItemClickListener() {
