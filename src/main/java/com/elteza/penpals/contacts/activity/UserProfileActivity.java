@@ -520,7 +520,7 @@ public class UserProfileActivity extends BaseActivity {
             tv_newbee.setVisibility(View.INVISIBLE);
         }
         //MBTI
-        if (userBean.getUserExtInfo() == null || userBean.getUserExtInfo().getTemperament() == 0) {
+        if (userBean.getUserExtInfo() == null || userBean.getUserExtInfo().getTemperament() == null || userBean.getUserExtInfo().getTemperament() == 0) {
             tv_mbti.setText("MBTI: " + getString(R.string.cm_not_setting));
         } else {
             tv_mbti.setText("MBTI: " + UserInfoUtil.getMBTIName(userBean.getUserExtInfo().getTemperament()));
