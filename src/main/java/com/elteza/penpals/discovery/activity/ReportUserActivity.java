@@ -357,6 +357,7 @@ public class ReportUserActivity extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
+                LoadingUtil.closeLoading();
             }
         });
     }
