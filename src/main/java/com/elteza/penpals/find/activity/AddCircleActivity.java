@@ -218,8 +218,8 @@ public class AddCircleActivity extends BaseActivity {
                     ToastUtil.showToast(mContext, "最多上传9张图片，请删除部分图片后上传");
                     return;
                 }
-                // The loading dialog stays open through upload and posting. Only addCircle's
-                // callbacks close it.
+                // The loading dialog stays open through upload and posting. addCircle's
+                // callbacks and a failed upload close it.
                 LoadingUtil.show(mContext, "正在发布，请稍候...");
                 if (imageList.size() > 0) {
                     uploadImages();
@@ -350,7 +350,7 @@ public class AddCircleActivity extends BaseActivity {
 
             @Override
             public void onFailure(String e) {
-
+                LoadingUtil.closeLoading();
             }
 
             @Override
