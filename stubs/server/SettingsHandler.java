@@ -37,7 +37,7 @@ public class SettingsHandler {
     public final Map<String, String> emailCodes = new ConcurrentHashMap<>();
     /** Shop categories (TypeListBean fields) and goods (with their specs and SKUs). */
     final List<Map<String, Object>> categories = new ArrayList<>();
-    final List<Map<String, Object>> goods = new ArrayList<>();
+    public final List<Map<String, Object>> goods = new ArrayList<>();
     /** userId -> cart lines (CartListBean fields; "direct" lines come from buy-now and are not listed). */
     final Map<String, List<Map<String, Object>>> carts = new ConcurrentHashMap<>();
     /** Goods orders (OrderDetaBean fields plus userId), newest first. */

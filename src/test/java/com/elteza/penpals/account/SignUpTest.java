@@ -375,4 +375,16 @@ public class SignUpTest extends AccountTest {
         r.params.put("token", token);
         return r;
     }
+
+    /** A birthday before 1948 gets its own zodiac animal: 1947 is a year of the Pig. */
+    @Test
+    public void birthdayBefore1948GetsItsOwnZodiac() {
+        newAccount();
+        SetUserInfoActivity info = start(SetUserInfoActivity.class, new Intent());
+        click(info.findViewById(R.id.tv_birthday));
+        DatePicker date = (DatePicker) ShadowDialog.getLatestDialog();
+        date.getWheelLayout().setDefaultValue(DateEntity.target(1947, 6, 15));
+        click(date.getOkView());
+        assertEquals(info.getString(R.string.cm_zhu), text(info, R.id.tv_zodiac));
+    }
 }

@@ -15,6 +15,7 @@ import com.elteza.penpals.chats.activity.MySendLetterActivity;
 import com.elteza.penpals.chats.activity.SendLetterActivity;
 import com.elteza.penpals.chats.activity.SendLetterResultActivity;
 import com.elteza.penpals.mine.activity.StampShopActivity;
+import com.elteza.penpals.view.LetterAttachmentView;
 import com.idlefish.flutterboost.FlutterBoost;
 
 import server.CoreHandler;
@@ -281,5 +282,13 @@ public class LettersTest extends ChatsMomentsTest {
         DraftsActivity drafts = start(DraftsActivity.class);
         RecyclerView list = waitForRows(drafts, R.id.rv_new_friends, 1);
         assertEquals("Half a letter", rowText(list, 0, R.id.tv_content));
+    }
+
+    /** The attachment view built with a style attribute shows pictures like the one from the layout. */
+    @Test
+    public void attachmentViewBuiltWithAStyleShowsPictures() {
+        LetterAttachmentView view = new LetterAttachmentView(RuntimeEnvironment.getApplication(), null, 0);
+        view.setImage(new ArrayList<>());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.rv_images).getVisibility());
     }
 }

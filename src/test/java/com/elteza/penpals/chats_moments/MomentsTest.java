@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elteza.penpals.R;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.config.SelectorProviders;
+import com.elteza.penpals.bean.BaseEvent;
 import com.elteza.penpals.bean.MomentsBean;
 import com.elteza.penpals.find.activity.RemindActivity;
 import com.elteza.penpals.moments.activity.FindMomentActivity;
@@ -34,6 +35,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -336,5 +338,33 @@ public class MomentsTest extends ChatsMomentsTest {
         RecyclerView list = feed(screen, 1);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Vic's public moment", rowText(list, 0, R.id.tv_content));
+    }
+
+    /** M7: my moment, deleted elsewhere after my moments were cached, is gone when I open them again. */
+    @Test
+    public void myDeletedMomentLeavesMyMoments() {
+        Map<String, Object> me = me("Wes");
+        String id = moment(me, "Wes's moment", 0);
+        feed(start(MyMomentsActivity.class), 1);
+        api(me, "circle/circleDelete", "circleId", id);
+        MyMomentsActivity again = start(MyMomentsActivity.class);
+        RecyclerView list = again.findViewById(R.id.rv_storyList);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
+    }
+
+    /** M3: the feed reloads while I confirm deleting my moment: the moment I chose is the one deleted. */
+    @Test
+    public void deleteAfterReloadDeletesTheChosenMoment() {
+        Map<String, Object> me = me("Xan");
+        String chosen = moment(me, "Xan's first moment", 0);
+        MomentListActivity screen = start(MomentListActivity.class);
+        RecyclerView list = feed(screen, 1);
+        click(row(list, 0, R.id.tv_delete));
+        String newer = moment(me, "Xan's second moment", 0);
+        EventBus.getDefault().post(new BaseEvent<>("event_send_moment_success"));
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        clickAlertItem(1);
+        waitFor(() -> moment(chosen) == null);
+        assertTrue(moment(newer) != null);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -73,5 +74,22 @@ public class OtherAddressTest extends ContactsTest {
         ((EditText) a.findViewById(R.id.et_zipcode)).setText(zipcode);
         ((EditText) a.findViewById(R.id.et_phone)).setText("13800001111");
         click(a, R.id.tv_woman);
+    }
+
+    @Test
+    public void aSecondTapBeforeTheCitiesArriveIsNotTakenAsTheCity() {
+        me("Quick Keeper");
+        OtherAddressAddActivity a = start(OtherAddressAddActivity.class);
+        click(a, R.id.cl_region);
+        Dialog regions = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AddressDialog).findFirst().get();
+        View province = row(waitForRows(regions.getWindow().getDecorView(), R.id.rv_address, 1), 0, 0);
+        province.performClick();
+        province.performClick();
+        for (String step : new String[]{"选择城市", "选择区/县"}) {
+            waitFor(() -> step.equals(text(regions.getWindow().getDecorView(), R.id.textView)));
+            row(waitForRows(regions.getWindow().getDecorView(), R.id.rv_address, 1), 0, 0).performClick();
+            idle();
+        }
+        assertEquals("北京市   北京市   东城区", text(a, R.id.tv_region));
     }
 }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
+import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
 import com.elteza.penpals.account.activity.LoginActivity;
 import com.elteza.penpals.activity.AgreementActivity;
@@ -14,11 +16,15 @@ import com.elteza.penpals.activity.MainActivity;
 import com.elteza.penpals.activity.PlayerActivity;
 import com.elteza.penpals.bean.AutoSearchBean;
 import com.elteza.penpals.bean.AutomatchBean;
+import com.elteza.penpals.bean.BaseBean;
+import com.elteza.penpals.bean.user.UserLocationBean;
 import com.elteza.penpals.contacts.activity.MatchingResultsActivity;
 import com.elteza.penpals.fragment.SlowchatFragment;
 import com.elteza.penpals.mine.activity.IntroductionAddActivity;
 import com.elteza.penpals.network.UrlConfig;
 import com.elteza.penpals.utils.CacheUtil;
+import com.elteza.penpals.utils.GlideUtils;
+import com.elteza.penpals.utils.LocationUtil;
 
 import java.util.List;
 import java.util.Map;
@@ -30,8 +36,14 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,5 +125,44 @@ public class SessionRulesTest extends ShellTest {
         waitFor(() -> server.calls.contains("GET video/clip.mp4"));
         player.findViewById(R.id.iv_back).performClick();
         assertTrue(player.isFinishing());
+    }
+
+    /** S14: a place sent after the server stopped knowing the token is refused, so the signed-in user keeps the old one. */
+    @Test
+    public void refusedLocationIsNotKeptOnTheUser() {
+        Map<String, Object> me = signedIn("Jay");
+        server.store.userIdByToken.remove(me.get("token"));
+        UserLocationBean place = new UserLocationBean();
+        place.setCountry("France");
+        place.setProvince("Ile-de-France");
+        place.setCity("Paris");
+        place.setArea("");
+        place.setAddress("France,Ile-de-France,Paris");
+        place.setLatitude("48.85");
+        place.setLongitude("2.35");
+        String[] answer = {null};
+        LocationUtil.addUserLocation(RuntimeEnvironment.getApplication(), place, new Callback<BaseBean>() {
+            @Override
+            public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
+                answer[0] = "reply";
+            }
+
+            @Override
+            public void onFailure(Call<BaseBean> call, Throwable t) {
+                answer[0] = "failure";
+            }
+        });
+        waitFor(() -> answer[0] != null);
+        assertEquals("reply", answer[0]);
+        assertNotSame(place, MyApplication.getUser_2().getUserLocation());
+    }
+
+    /** An image asked for by a screen that has closed, with no placeholder, is dropped. */
+    @Test
+    public void imageForAClosedScreenIsDropped() {
+        Activity gone = Robolectric.buildActivity(Activity.class).setup().destroy().get();
+        ImageView image = new ImageView(gone);
+        GlideUtils.load(gone, server.url() + "a.png", image, -1);
+        assertNull(image.getDrawable());
     }
 }

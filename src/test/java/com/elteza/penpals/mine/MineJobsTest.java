@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
 import com.elteza.penpals.bean.account.MBTIBean;
 import com.elteza.penpals.bean.address.AddressListBean;
@@ -18,6 +19,7 @@ import com.elteza.penpals.discovery.activity.OtherAddressActivity;
 import com.elteza.penpals.mine.activity.*;
 import com.elteza.penpals.mine.activity.setting.SetEmailActivity;
 import com.elteza.penpals.mine.activity.shop.ShopMainActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.google.gson.Gson;
 
@@ -95,6 +97,15 @@ public class MineJobsTest extends MineTest {
         String picked = text(info, R.id.tv_mbti);
         idle();
         waitForText(start(MyProfileActivity.class), R.id.tv_mbti, "MBTI: " + picked);
+    }
+
+    @Test
+    public void n2_aUserWhoNeverChoseAChatWaySeesBothWays() {
+        me("Ann");
+        MyApplication.getUser_2().setContactType(null); // as a password log-in keeps the server's user who never chose one
+        UserInfoActivity info = start(UserInfoActivity.class);
+        assertEquals("Ann", text(info, R.id.tv_penName));
+        assertEquals(info.getString(R.string.chat_by_online) + "+" + info.getString(R.string.chat_by_letter), text(info, R.id.tv_chat_way));
     }
 
     @Test
@@ -320,6 +331,30 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
+    public void n11_aFullPageOfPurchasesStaysListedWhenNoMoreFollow() {
+        Map<String, Object> ann = me("Ann");
+        ann.put("coins", 10000);
+        for (int i = 0; i < 20; i++) {
+            api(ann, "shop/stamp/buyByCoins", "stampId", "101", "amount", "1");
+        }
+        long asked = calls("shop/stamp/purchaseRecord");
+        StampRecordsActivity records = start(StampRecordsActivity.class);
+        RecyclerView rows = waitForRows(records, R.id.rv_new_friends, 1);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        row(rows, 19, 0);
+        waitFor(() -> calls("shop/stamp/purchaseRecord") >= asked + 2 && !adapter.isLoading());
+        idle();
+        assertEquals(20, adapter.getData().size());
+    }
+
+    /** How many requests the app made to this API path so far. */
+    private static long calls(String path) {
+        synchronized (server.calls) {
+            return server.calls.stream().filter(c -> c.endsWith(path)).count();
+        }
+    }
+
+    @Test
     public void n12_aStampIsBoughtWithCoins() {
         Map<String, Object> ann = me("Ann");
         ann.put("coins", 100);
@@ -366,10 +401,12 @@ public class MineJobsTest extends MineTest {
         }
     }
 
-    /** The view of the activity's fragment of this type that matches, once it is there. */
+    /** The view of the activity's fragment (or a page nested in one) of this type that matches, once it is there. */
     private static <T extends Fragment> android.view.View fragment(FragmentActivity a, Class<T> type, Predicate<T> which) {
         android.view.View[] view = new android.view.View[1];
-        waitFor(() -> (view[0] = a.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
+        waitFor(() -> (view[0] = a.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> java.util.stream.Stream.concat(java.util.stream.Stream.of(f), f.getChildFragmentManager().getFragments().stream()))
+                .filter(type::isInstance).map(type::cast)
                 .filter(which).map(Fragment::getView).filter(v -> v != null).findFirst().orElse(null)) != null);
         return view[0];
     }

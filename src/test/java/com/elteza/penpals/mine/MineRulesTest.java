@@ -1,13 +1,19 @@
 package com.elteza.penpals.mine;
 
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
 import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
 import com.elteza.penpals.mine.activity.AddressAddActivity;
 import com.elteza.penpals.mine.activity.IntroductionAddActivity;
+import com.elteza.penpals.mine.activity.MyIntroActivity;
 import com.elteza.penpals.mine.activity.UserInfoActivity;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -37,6 +43,23 @@ public class MineRulesTest extends MineTest {
         click(edit, R.id.tv_confirm);
         assertEquals(edit.getString(R.string.content_min_length) + "(9)", toast());
         assertNull(ann.get("introText"));
+    }
+
+    @Test
+    public void aShortenedIntroductionIsRefusedWhenSavedOnLeaving() {
+        Map<String, Object> ann = user("Ann");
+        ann.put("interestList", List.of());
+        signIn(ann);
+        api(ann, "mine/createIntro", "introText", "I collect stamps from the sea", "ossImages", "");
+        MyIntroActivity intro = start(MyIntroActivity.class);
+        waitForText(intro, R.id.tv_introduction, "I collect stamps from the sea");
+        click(intro, R.id.tv_edit);
+        IntroductionAddActivity edit = start(IntroductionAddActivity.class, next(intro));
+        type(edit, R.id.et_introduction, "Hi there");
+        edit.back();
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(edit.getString(R.string.content_min_length) + "(9)", toast());
+        assertEquals("I collect stamps from the sea", ann.get("introText"));
     }
 
     @Test

@@ -380,4 +380,16 @@ public class SettingsTest extends Mine2Test {
         SetPenNoActivity pens = start(SetPenNoActivity.class);
         assertEquals(8, waitForRows(pens, R.id.rv_pen_no, 8).getAdapter().getItemCount());
     }
+
+    @Test
+    public void aPenNameWithASpaceIsCheckedAsItIsSaved() {
+        Map<String, Object> u = me("Quen");
+        server.store.newUser(Map.of("penName", "QuillPen"));
+        SetNameActivity screen = start(SetNameActivity.class);
+        type(screen, R.id.et_name, "Quill Pen");
+        waitForText(screen, R.id.tv_yes, screen.getString(R.string.can_not_use));
+        click(screen, R.id.tv_confirm);
+        assertEquals(screen.getString(R.string.tips_penName), toast());
+        assertEquals("Quen", u.get("penName"));
+    }
 }

@@ -45,8 +45,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -400,6 +402,41 @@ public class ShopTest extends Mine2Test {
         waitFor(() -> contact.isFinishing());
         assertEquals("1", shadowOf(contact).getResultIntent().getStringExtra("communication"));
         assertEquals("1", u.get("contactType"));
+    }
+
+    @Test
+    public void anOrderThatDidNotLoadIgnoresItsButtons() {
+        Map<String, Object> u = me("Quin");
+        address(u);
+        String number = order(u);
+        api(u, "shop/order/cancel", "id", number);
+        api(u, "shop/order/deleteOrder", "id", number);
+        CommodityOrderActivity detail = start(CommodityOrderActivity.class, "orderId", number);
+        waitFor(() -> ShadowToast.showedToast("no such order"));
+        long starts = server.calls.stream().filter(c -> c.endsWith("pay/wechat/start")).count();
+        click(detail, R.id.tv_place_order);
+        click(detail, R.id.tv_cancellation);
+        assertEquals(starts, server.calls.stream().filter(c -> c.endsWith("pay/wechat/start")).count());
+    }
+
+    @Test
+    public void aProductWithoutPicturesIsListedAndInTheCart() {
+        Map<String, Object> u = me("Rae");
+        Map<String, Object> bare = new HashMap<>(shop().goods.get(2));
+        bare.put("id", "202");
+        bare.put("name", "Blank postcards");
+        bare.put("images", "");
+        shop().goods.add(bare);
+        try {
+            GoodsCategoryActivity category = start(GoodsCategoryActivity.class,
+                    intent(GoodsCategoryActivity.class).putExtra("typeId", "2").putExtra("typeName", "Postcards"));
+            waitForRows(category, R.id.rv_friend_circle, 2);
+            inCart(u, "202", "201s0", 1);
+            ShoppingTrolleyActivity cart = start(ShoppingTrolleyActivity.class);
+            assertEquals("Blank postcards", text(waitForRows(cart, R.id.rv_shopping_trolley, 1).getChildAt(0), R.id.tv_title));
+        } finally {
+            shop().goods.remove(bare);
+        }
     }
 
     /** Opens the cart, selects everything and settles: the order confirmation that opens. */

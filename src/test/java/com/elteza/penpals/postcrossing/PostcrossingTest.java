@@ -10,11 +10,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
 import com.elteza.penpals.activity.ImagePreviewActivity;
 import com.elteza.penpals.activity.WebViewActivity;
 import com.elteza.penpals.bean.AppConfigBean;
+import com.elteza.penpals.bean.user.UserPostCardListBean;
 import com.elteza.penpals.chats.activity.LetterListActivity;
 import com.elteza.penpals.discovery.activity.ReportUserActivity;
 import com.elteza.penpals.enums.TipsType;
@@ -178,6 +180,31 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
+    public void q6_cancellingAfterAFullPageTakesTheCardOffTheList() {
+        Map<String, Object> me = member(me("Ian"), "110000");
+        me.put("coins", 160);
+        for (int i = 0; i < 16; i++) {
+            api(me, "postcard/buyPostcard", "type", "0");
+        }
+        for (String name : new String[]{"Jay", "Kai", "Lea", "Mia", "Ned"}) {
+            member(user(name), "330000");
+        }
+        for (int i = 0; i < 21; i++) {
+            applied(me);
+        }
+        WaittingSendActivity waiting = start(WaittingSendActivity.class);
+        RecyclerView rows = waitForRows(waiting, R.id.rv_postcards, 1);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        waitFor(() -> adapter.getItemCount() >= 20 && !adapter.isLoading());
+        String cancelled = text(row(rows, 0, 0), R.id.tv_postid);
+        row(rows, 0, R.id.tv_cancel).performClick();
+        clickAlertItem(1);
+        waitFor(() -> shadowOf(waiting).peekNextStartedActivity() != null);
+        waitFor(() -> adapter.getItemCount() == 20 && adapter.getData().stream()
+                .noneMatch(c -> cancelled.equals(((UserPostCardListBean) c).getPostId())));
+    }
+
+    @Test
     public void q7_cardsInTransitOpenTheirDetail() {
         Map<String, Object> me = member(me("Jon"), "110000");
         member(user("Kim"), "120000");
@@ -256,6 +283,20 @@ public class PostcrossingTest extends PcTest {
         waitForText(root, R.id.tv_amount, "全部评论0");
     }
 
+    @Test
+    public void q9_deletingTheOnlyCommentTakesItOffTheList() {
+        Map<String, Object> me = member(me("Rae"), "110000");
+        String id = (String) received(member(user("Sol"), "320000"), me).get("id");
+        api(me, "comment/comment", "type", "3", "body", id, "content", "Lovely card");
+        PostDetailsActivity detail = start(PostDetailsActivity.class, intent(PostDetailsActivity.class).putExtra("id", id));
+        View root = detail.getWindow().getDecorView();
+        RecyclerView comments = waitForRows(root, R.id.rv_comment, 1);
+        row(comments, 0, 0).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitForText(root, R.id.tv_amount, "全部评论0");
+        waitFor(() -> comments.getAdapter().getItemCount() == 0);
+    }
+
     /** Writes into the comment dialog that is showing and sends it. */
     private static void send(PostDetailsActivity detail, String text) {
         idle();
@@ -318,6 +359,30 @@ public class PostcrossingTest extends PcTest {
         ProvincePostcardActivity cards = start(ProvincePostcardActivity.class, next(province));
         RecyclerView grid = waitForRows(cards, R.id.rv_new_friends, 1);
         assertEquals(card.get("postId"), text(row(grid, 0, 0), R.id.tv_post_id));
+    }
+
+    @Test
+    public void q12_loadingPastAFullLastPageKeepsTheProvincesCards() {
+        Map<String, Object> me = member(me("Tao"), "110000");
+        Map<String, Object> from = member(user("Ula"), "120000");
+        for (String name : new String[]{"Val", "Wes", "Xan", "Yul", "Zed"}) {
+            member(user(name), "440000");
+        }
+        // Exactly one full page of cards from the province.
+        for (int i = list(api(me, "postcard/newestReceivePostcard", "code", "120000", "size", "100")).size(); i < 20; i++) {
+            Map<String, Object> card = sent(from);
+            String to = (String) ((Map<?, ?>) api(from, "postcard/detail", "id", (String) card.get("id"))).get("userId");
+            api(server.store.users.get(to), "postcard/confirmReceiver", "code", (String) card.get("postId"), "message", "Thanks!");
+        }
+        ProvincePostcardActivity cards = start(ProvincePostcardActivity.class, intent(ProvincePostcardActivity.class)
+                .putExtra("code", "120000").putExtra("name", "天津市的明信片"));
+        RecyclerView grid = waitForRows(cards, R.id.rv_new_friends, 1);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) grid.getAdapter();
+        waitFor(() -> adapter.getItemCount() == 20);
+        row(grid, 19, 0); // the end of the grid: the next page is asked for
+        waitFor(() -> !adapter.isLoading());
+        assertEquals(20, adapter.getItemCount());
+        assertEquals(View.GONE, cards.findViewById(R.id.tv_hint).getVisibility());
     }
 
     @Test
