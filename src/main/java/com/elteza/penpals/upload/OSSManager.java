@@ -89,21 +89,6 @@ public class OSSManager {
         return mOSS;
     }
 
-    private OSS getOSSToken(Context context){
-        OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider("YOUR_ACCESS_KEY_ID","YOUR_ACCESS_KEY_SECRET","");
-        if(mOSS == null ){
-            ClientConfiguration conf = new ClientConfiguration();
-            conf.setConnectionTimeout(30 * 1000);
-            conf.setSocketTimeout(30 * 1000);
-            conf.setMaxConcurrentRequest(10);
-            conf.setMaxErrorRetry(5);
-            mOSS = new OSSClient(context, endpoint, credentialProvider);
-        }
-
-        mOSS.updateCredentialProvider(credentialProvider);
-        return mOSS;
-    }
-
 
     /**
      * The first map builds the client on an io thread. The second starts compression and returns

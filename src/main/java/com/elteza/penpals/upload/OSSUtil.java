@@ -70,8 +70,6 @@ public class OSSUtil {
     private OSSUploadListener mOSSUploadListener;
     //单个文件上传
     private OSSUploadListener avUploadListener;
-    //多个音视频上传需要回调
-    private ArrayList<String> avAsset;
     private static OSSAsyncTask task;
 
     public static String endpoint = UrlConfig.onServer("https://oss-cn-hangzhou.aliyuncs.com/").replaceFirst("/$", "");
@@ -170,10 +168,6 @@ public class OSSUtil {
         if (CollectionUtils.isNotEmpty(imagePaths) && isHasImage) {
             String bucketName = MediaTypeEnum.Album.equals(type) ? albumBucketName : imagesBucketName;
             preUploadImages(context, type.getValue(), imagePaths, bucketName);
-        } else if (isHasImage) {
-            if (mOSSUploadListener != null) {
-                mOSSUploadListener.onFailure("上传数据为空");
-            }
         }
 
     }

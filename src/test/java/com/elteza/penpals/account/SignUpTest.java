@@ -343,31 +343,14 @@ public class SignUpTest extends AccountTest {
         Object bridge = shadowOf((android.webkit.WebView) map.findViewById(R.id.webview)).getJavascriptInterface("android");
         ((SelectLocationActivity.JavaScriptInterface) bridge).clickMapLocation("104.07,30.57");
         waitFor(() -> "四川省-成都市".equals(text(map, R.id.tv_address)));
-        click(map.findViewById(R.id.btn_save));
-        result(map, location, mapIntent);
-        waitFor(() -> text(location, R.id.tv_hint).contains("成都市"));
-        assertEquals("30.57", ((Map<?, ?>) u.get("userLocation")).get("latitude"));
-        assertEquals(location.getString(R.string.cm_confrim), ((Button) location.findViewById(R.id.btn_confirm)).getText().toString());
-    }
-
-    /** A place outside China is refused on the map page; the place picked before it is the one returned. */
-    @Test
-    public void aPlaceOutsideChinaIsNotReturnedFromTheMapPage() {
-        Map<String, Object> u = newAccount();
-        registering();
-        SetLocation2Activity location = start(SetLocation2Activity.class, new Intent());
-        click(location.findViewById(R.id.tv_manual));
-        Intent mapIntent = next(location);
-        SelectLocationActivity map = start(mapIntent);
-        Object bridge = shadowOf((android.webkit.WebView) map.findViewById(R.id.webview)).getJavascriptInterface("android");
-        ((SelectLocationActivity.JavaScriptInterface) bridge).clickMapLocation("104.07,30.57");
-        waitFor(() -> "四川省-成都市".equals(text(map, R.id.tv_address)));
+        // A place outside China is refused; the place picked before it is the one returned.
         ((SelectLocationActivity.JavaScriptInterface) bridge).clickMapLocation("-0.13,51.51");
         waitForToast("该地址不支持选择");
         click(map.findViewById(R.id.btn_save));
         result(map, location, mapIntent);
         waitFor(() -> text(location, R.id.tv_hint).contains("成都市"));
         assertEquals("30.57", ((Map<?, ?>) u.get("userLocation")).get("latitude"));
+        assertEquals(location.getString(R.string.cm_confrim), ((Button) location.findViewById(R.id.btn_confirm)).getText().toString());
     }
 
     private static server.ServerStandIn.Request tokenRequest(String token) {

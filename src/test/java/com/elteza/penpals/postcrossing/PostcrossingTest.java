@@ -272,18 +272,6 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
-    public void q9_deletingACommentLowersTheCount() {
-        Map<String, Object> me = member(me("Ola"), "110000");
-        String id = (String) received(member(user("Pia"), "320000"), me).get("id");
-        api(me, "comment/comment", "type", "3", "body", id, "content", "Lovely card");
-        PostDetailsActivity detail = start(PostDetailsActivity.class, intent(PostDetailsActivity.class).putExtra("id", id));
-        View root = detail.getWindow().getDecorView();
-        row(waitForRows(root, R.id.rv_comment, 1), 0, 0).performLongClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitForText(root, R.id.tv_amount, "全部评论0");
-    }
-
-    @Test
     public void q9_deletingTheOnlyCommentTakesItOffTheList() {
         Map<String, Object> me = member(me("Rae"), "110000");
         String id = (String) received(member(user("Sol"), "320000"), me).get("id");

@@ -161,14 +161,7 @@ public class SetActivity extends BaseActivity {
         user = MyApplication.getUser_2();
 
         // These fields are the working copy that setUpSave sends. They start from the cached user.
-        recommend = user.getRecommend();
-        mailAddress = user.getMailAddress();
-        email = user.getShowEmail();
-        stranger = user.getStranger();
-        autoAddress = user.getAutoAddress();
-        pc = user.getPcClose();
-        newsLetter = user.getNewsLetterClose();
-        showOnlineTime = user.getShowOnlineTime();
+        restoreSettings();
 
 
         initSb();
@@ -576,6 +569,8 @@ public class SetActivity extends BaseActivity {
                     // Restores the working fields and switches from the stored user, so a
                     // rejected change is shown undone.
                     restoreSettings();
+                    initSb();
+                    initAddress();
                     ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
 
                 }
@@ -587,6 +582,8 @@ public class SetActivity extends BaseActivity {
 
                 // On a network failure the fields and switches are likewise restored from the stored user.
                 restoreSettings();
+                initSb();
+                initAddress();
                 ToastUtil.showToast(mContext, mContext.getString(R.string.cm_netwroking_fail));
             }
         });
@@ -602,8 +599,6 @@ public class SetActivity extends BaseActivity {
         pc = user.getPcClose();
         newsLetter = user.getNewsLetterClose();
         showOnlineTime = user.getShowOnlineTime();
-        initSb();
-        initAddress();
     }
 
     //登出
