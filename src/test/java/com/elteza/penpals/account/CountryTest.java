@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A6: the country and phone code picker, by list or by search. */
+/** The country and phone code picker, by list or by search. */
 public class CountryTest extends AccountTest {
 
     private static String countryButton(Activity activity) {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** A1 to A5: the welcome screen and the ways to log in. */
+/** The welcome screen and the ways to log in. */
 public class LoginTest extends AccountTest {
 
     private static LoginActivity login(String phone) {

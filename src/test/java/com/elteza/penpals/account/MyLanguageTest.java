@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** A12: my languages (and A10 outside sign-up): list, change a level, delete, save a new set. */
+/** My languages (and the sign-up language step, outside sign-up): list, change a level, delete, save a new set. */
 public class MyLanguageTest extends AccountTest {
 
     private static Map<String, Object> speaker() {

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A13: the older auth/ screens, started as their code expects (nothing in the app starts them). */
+/** The older auth/ screens, started as their code expects (nothing in the app starts them). */
 public class OldAuthScreensTest extends AccountTest {
 
     private static String className(Intent intent) {

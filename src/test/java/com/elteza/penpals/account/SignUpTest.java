@@ -56,7 +56,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A7 to A11: sign-up and its profile steps, ending in Main with the profile on the server. */
+/** Sign-up and its profile steps, ending in Main with the profile on the server. */
 public class SignUpTest extends AccountTest {
 
     private static Map<String, Object> newAccount() {

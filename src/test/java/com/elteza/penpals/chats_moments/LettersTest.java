@@ -71,7 +71,7 @@ public class LettersTest extends ChatsMomentsTest {
         return new Intent(RuntimeEnvironment.getApplication(), SendLetterActivity.class).putExtra("userId", (String) u.get("id"));
     }
 
-    /** C4: write a letter to a pen pal and send it with my stamp; the result screen opens. */
+    /** Write a letter to a pen pal and send it with my stamp; the result screen opens. */
     @Test
     public void sendLetter() {
         Map<String, Object> me = me("Eve");
@@ -96,7 +96,7 @@ public class LettersTest extends ChatsMomentsTest {
         assertEquals(SendLetterResultActivity.class.getName(), result.getComponent().getClassName());
     }
 
-    /** C4: a free stamp of mine comes first: the letter goes on it, not on the stamp I bought. */
+    /** A free stamp of mine comes first: the letter goes on it, not on the stamp I bought. */
     @Test
     @SuppressWarnings("unchecked")
     public void freeStampComesFirst() {
@@ -116,7 +116,7 @@ public class LettersTest extends ChatsMomentsTest {
         waitFor(() -> any(chats().letters, l -> ("free" + me.get("id")).equals(l.get("stampId"))));
     }
 
-    /** C4: a letter with a picture from the gallery, on a stamp that takes one: the picture goes to the object store first. */
+    /** A letter with a picture from the gallery, on a stamp that takes one: the picture goes to the object store first. */
     @Test
     @SuppressWarnings("unchecked")
     public void sendLetterWithPicture() throws Exception {
@@ -146,7 +146,7 @@ public class LettersTest extends ChatsMomentsTest {
         assertEquals(1, letter.get("type"));
     }
 
-    /** C4: the stamp choice lists my stamps (by their series). */
+    /** The stamp choice lists my stamps (by their series). */
     @Test
     public void chooseStamp() {
         Map<String, Object> me = me("Wes");
@@ -158,7 +158,7 @@ public class LettersTest extends ChatsMomentsTest {
         });
     }
 
-    /** C4: without a stamp the letter is not sent. */
+    /** Without a stamp the letter is not sent. */
     @Test
     public void noStampNoLetter() {
         me("Gus");
@@ -169,7 +169,7 @@ public class LettersTest extends ChatsMomentsTest {
         assertFalse(any(chats().letters, l -> "Hello there".equals(l.get("message"))));
     }
 
-    /** C5: a letter sent from a Flutter page opens its result on Main: free stamps used today or used up; the way to the stamp shop. */
+    /** A letter sent from a Flutter page opens its result on Main: free stamps used today or used up; the way to the stamp shop. */
     @Test
     public void sendResult() {
         me("Ivy");
@@ -210,7 +210,7 @@ public class LettersTest extends ChatsMomentsTest {
         assertEquals(1, opened);
     }
 
-    /** C4: the thread with a pen pal lists their letter; reading it marks it read and shows its voice note. */
+    /** The thread with a pen pal lists their letter; reading it marks it read and shows its voice note. */
     @Test
     public void readThread() {
         Map<String, Object> me = me("Jo");
@@ -235,7 +235,7 @@ public class LettersTest extends ChatsMomentsTest {
         waitFor(() -> Integer.valueOf(1).equals(chats().letters.get(0).get("isRead")));
     }
 
-    /** C4: a delivered letter in the thread shows its afternoon arrival on the 24-hour clock. */
+    /** A delivered letter in the thread shows its afternoon arrival on the 24-hour clock. */
     @Test
     public void threadShowsArrivalOnTheDayClock() {
         Map<String, Object> me = me("Ava");
@@ -256,7 +256,7 @@ public class LettersTest extends ChatsMomentsTest {
         assertEquals(new SimpleDateFormat("MM/dd").format(arrival.getTime()) + " 15:30", rowText(list, 0, R.id.tv_time));
     }
 
-    /** C4: my sent letters; one opens as a letter I sent, addressed to its receiver. */
+    /** My sent letters; one opens as a letter I sent, addressed to its receiver. */
     @Test
     public void sentLetters() {
         Map<String, Object> me = me("Lee");
@@ -273,7 +273,7 @@ public class LettersTest extends ChatsMomentsTest {
         assertEquals("Max", text(letter, R.id.tv_huxin));
     }
 
-    /** C4: a letter left unsent is kept as a draft and listed. */
+    /** A letter left unsent is kept as a draft and listed. */
     @Test
     public void drafts() {
         me("Ned");

@@ -44,7 +44,7 @@ public class MailboxTest extends ChatsMomentsTest {
         return session.getIntent();
     }
 
-    /** C1: a system notice is listed; the switch turns the notices off on the server. */
+    /** A system notice is listed; the switch turns the notices off on the server. */
     @Test
     public void systemNoticesAndMuteSwitch() {
         Map<String, Object> me = me("Ada");
@@ -59,7 +59,7 @@ public class MailboxTest extends ChatsMomentsTest {
         assertEquals(0, chats().setting(me).get("systemMessage"));
     }
 
-    /** C1: on each notice screen, the switch tapped before my settings have loaded does nothing; once they load it shows them. */
+    /** On each notice screen, the switch tapped before my settings have loaded does nothing; once they load it shows them. */
     @Test
     public void switchTappedBeforeSettingsLoad() {
         List<Class<? extends Activity>> screens = List.of(SystemInfoActivity.class, InformationActivity.class, ClassActivity.class,
@@ -79,7 +79,7 @@ public class MailboxTest extends ChatsMomentsTest {
         }
     }
 
-    /** C1: an "about me" message is listed; this screen's switch saves its own setting only. */
+    /** An "about me" message is listed; this screen's switch saves its own setting only. */
     @Test
     public void aboutMeMessagesAndTheirSwitch() {
         Map<String, Object> me = me("Abe");
@@ -97,7 +97,7 @@ public class MailboxTest extends ChatsMomentsTest {
         assertEquals(1, chats().setting(me).get("systemMessage"));
     }
 
-    /** C1: an official message, a round-robin and a postcrossing reply are each listed on their own screen. */
+    /** An official message, a round-robin and a postcrossing reply are each listed on their own screen. */
     @Test
     public void officialRoundRobinAndPostcrossingMessages() {
         Map<String, Object> me = me("Ari");
@@ -122,7 +122,7 @@ public class MailboxTest extends ChatsMomentsTest {
         }
     }
 
-    /** C1: class notices page by number; a tap opens the notice's page. */
+    /** Class notices page by number; a tap opens the notice's page. */
     @Test
     public void classNoticesOpenTheirPage() {
         me("Bea");
@@ -134,7 +134,7 @@ public class MailboxTest extends ChatsMomentsTest {
         assertTrue(next(screen).getStringExtra("url").contains("official/view?id="));
     }
 
-    /** C2: the search finds a pen pal's conversation by name, whatever the case, and opens it. */
+    /** The search finds a pen pal's conversation by name, whatever the case, and opens it. */
     @Test
     public void searchSessions() {
         me("Cat");
@@ -158,7 +158,7 @@ public class MailboxTest extends ChatsMomentsTest {
         assertEquals("1234", opened.getStringExtra("userId"));
     }
 
-    /** C3 (Play builds): the Google map screen counts the letters on their way to me. */
+    /** Play builds: the Google map screen counts the letters on their way to me. */
     @Test
     public void lettersOnTheWayGoogleMap() {
         Map<String, Object> me = me("Eva");
@@ -173,7 +173,7 @@ public class MailboxTest extends ChatsMomentsTest {
         waitFor(() -> (screen.getString(R.string.sending_letter) + " (1)").equals(text(screen, R.id.tv_jisong)));
     }
 
-    /** C3 (Play builds): with no letter on its way to me, the Google map screen says my box is empty. */
+    /** Play builds: with no letter on its way to me, the Google map screen says my box is empty. */
     @Test
     public void emptyBoxGoogleMap() {
         me("Fay");
@@ -181,7 +181,7 @@ public class MailboxTest extends ChatsMomentsTest {
         waitForText(screen, R.id.tv_jisong, screen.getString(R.string.box_is_empty));
     }
 
-    /** C3: the map page of letters on the way opens with my token and place. */
+    /** The map page of letters on the way opens with my token and place. */
     @Test
     public void lettersOnTheWayMap() {
         Map<String, Object> me = me("Dan");

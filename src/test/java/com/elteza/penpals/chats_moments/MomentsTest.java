@@ -74,7 +74,7 @@ public class MomentsTest extends ChatsMomentsTest {
         return dialog.findViewById(id);
     }
 
-    /** M1: the pen-pal feed shows my pen pals' moments, not a stranger's. */
+    /** The pen-pal feed shows my pen pals' moments, not a stranger's. */
     @Test
     public void penpalFeed() {
         Map<String, Object> me = me("Amy");
@@ -89,7 +89,7 @@ public class MomentsTest extends ChatsMomentsTest {
         assertEquals("Ben", rowText(list, 0, R.id.tv_name));
     }
 
-    /** M2: the discover feed shows public moments only. */
+    /** The discover feed shows public moments only. */
     @Test
     @SuppressWarnings("unchecked")
     public void discoverFeed() {
@@ -103,7 +103,7 @@ public class MomentsTest extends ChatsMomentsTest {
                 .noneMatch(m -> m.getContent().startsWith("Fay")));
     }
 
-    /** M3: like a pen pal's moment and take the like back, then delete my own from the list. */
+    /** Like a pen pal's moment and take the like back, then delete my own from the list. */
     @Test
     public void likeAndDelete() {
         Map<String, Object> me = me("Gil");
@@ -127,7 +127,7 @@ public class MomentsTest extends ChatsMomentsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 
-    /** M3: report a pen pal's moment, then block them: their moments leave the feed. */
+    /** Report a pen pal's moment, then block them: their moments leave the feed. */
     @Test
     public void reportAndBlock() {
         Map<String, Object> me = me("Ian");
@@ -152,7 +152,7 @@ public class MomentsTest extends ChatsMomentsTest {
         assertTrue(((Set<?>) me.get("blacklist")).contains(jay.get("id")));
     }
 
-    /** M4: comment on a moment, see who liked it, delete my comment. */
+    /** Comment on a moment, see who liked it, delete my comment. */
     @Test
     public void detailCommentAndPraiseList() {
         Map<String, Object> me = me("Kay");
@@ -182,7 +182,7 @@ public class MomentsTest extends ChatsMomentsTest {
         waitFor(() -> ((List<?>) moment(id).get("comments")).isEmpty());
     }
 
-    /** M4: the author replies to a comment; the commenter is told. */
+    /** The author replies to a comment; the commenter is told. */
     @Test
     public void replyToComment() {
         Map<String, Object> me = me("Mia");
@@ -200,7 +200,7 @@ public class MomentsTest extends ChatsMomentsTest {
         assertEquals(4, ((Number) chats().news.get((String) ned.get("id")).get(0).get("type")).intValue());
     }
 
-    /** M5: post a moment from the feed, for pen pals only, mentioning one of them, who is told; the feed shows it. */
+    /** Post a moment from the feed, for pen pals only, mentioning one of them, who is told; the feed shows it. */
     @Test
     public void postMoment() {
         Map<String, Object> me = me("Oz");
@@ -264,7 +264,7 @@ public class MomentsTest extends ChatsMomentsTest {
         return m;
     }
 
-    /** M5: a moment with a picture from the gallery: the picture goes to the object store first. */
+    /** A moment with a picture from the gallery: the picture goes to the object store first. */
     @Test
     public void postMomentWithPicture() throws Exception {
         Map<String, Object> me = me("Ray");
@@ -272,7 +272,7 @@ public class MomentsTest extends ChatsMomentsTest {
         assertEquals(me.get("id"), posted("A photo of the sea", "ossImages").get("userId"));
     }
 
-    /** M5: a moment with a video: it is processed, uploaded, and posted as a video moment. */
+    /** A moment with a video: it is processed, uploaded, and posted as a video moment. */
     @Test
     public void postMomentWithVideo() throws Exception {
         me("Sol");
@@ -282,7 +282,7 @@ public class MomentsTest extends ChatsMomentsTest {
         assertEquals(1, posted("A short clip", "dataUrl").get("dataType"));
     }
 
-    /** M5: an empty moment is refused on the device. */
+    /** An empty moment is refused on the device. */
     @Test
     public void emptyMomentRefused() {
         me("Pat");
@@ -294,7 +294,7 @@ public class MomentsTest extends ChatsMomentsTest {
         assertFalse(screen.isFinishing());
     }
 
-    /** M6: a like and a comment on my moment show on the feed's badge, open unread, then are read; a tap opens the moment. */
+    /** A like and a comment on my moment show on the feed's badge, open unread, then are read; a tap opens the moment. */
     @Test
     public void notifications() {
         Map<String, Object> me = me("Quinn");
@@ -315,7 +315,7 @@ public class MomentsTest extends ChatsMomentsTest {
         assertEquals(id, next(screen).getStringExtra("momentId"));
     }
 
-    /** M7: my moments, including the private ones. */
+    /** My moments, including the private ones. */
     @Test
     public void myMoments() {
         Map<String, Object> me = me("Sam");
@@ -327,7 +327,7 @@ public class MomentsTest extends ChatsMomentsTest {
         assertEquals("Sam's private moment", rowText(list, 0, R.id.tv_content));
     }
 
-    /** M8: one user's moments as I may see them. */
+    /** One user's moments as I may see them. */
     @Test
     public void userMoments() {
         me("Uma");
@@ -340,7 +340,7 @@ public class MomentsTest extends ChatsMomentsTest {
         assertEquals("Vic's public moment", rowText(list, 0, R.id.tv_content));
     }
 
-    /** M7: my moment, deleted elsewhere after my moments were cached, is gone when I open them again. */
+    /** My moment, deleted elsewhere after my moments were cached, is gone when I open them again. */
     @Test
     public void myDeletedMomentLeavesMyMoments() {
         Map<String, Object> me = me("Wes");
@@ -352,7 +352,7 @@ public class MomentsTest extends ChatsMomentsTest {
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
     }
 
-    /** M3: the feed reloads while I confirm deleting my moment: the moment I chose is the one deleted. */
+    /** The feed reloads while I confirm deleting my moment: the moment I chose is the one deleted. */
     @Test
     public void deleteAfterReloadDeletesTheChosenMoment() {
         Map<String, Object> me = me("Xan");

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P1: auto-match a random pen pal with filters (province included) and send the letter with a stamp bought in the shop. */
+/** Auto-match a random pen pal with filters (province included) and send the letter with a stamp bought in the shop. */
 public class AutomatchTest extends ContactsTest {
 
     static final String LETTER = "Hello from far away, I would love to write to you about travel.";

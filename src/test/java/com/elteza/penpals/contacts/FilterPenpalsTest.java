@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P2: filter the Home pen-pal list (Home's filter button, SelectorActivity), province included. */
+/** Filter the Home pen-pal list (Home's filter button, SelectorActivity), province included. */
 public class FilterPenpalsTest extends ContactsTest {
 
     @Test

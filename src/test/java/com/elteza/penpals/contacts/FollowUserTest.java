@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** P6: the members who follow me (Mine, more, followers). */
+/** The members who follow me (Mine, more, followers). */
 public class FollowUserTest extends ContactsTest {
 
     @Test

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P11: a pen pal's detail and settings (from the thread's avatar): pin, remark, remove. */
+/** A pen pal's detail and settings (from the thread's avatar): pin, remark, remove. */
 public class FriendDetailSetTest extends ContactsTest {
 
     @Test

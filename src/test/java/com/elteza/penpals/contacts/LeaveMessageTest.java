@@ -22,7 +22,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P10: private messages: my inbox, strangers' inbox and a thread with a reply. */
+/** Private messages: my inbox, strangers' inbox and a thread with a reply. */
 public class LeaveMessageTest extends ContactsTest {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** P14 (no entry): my pen pals, the pen-pal requests I accept, and the search in my pen pals. */
+/** No entry: my pen pals, the pen-pal requests I accept, and the search in my pen pals. */
 public class MyPenpalsTest extends ContactsTest {
 
     @Test

@@ -58,7 +58,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P14 (no entry): screens nothing starts, started as their code expects. */
+/** No entry: screens nothing starts, started as their code expects. */
 public class NoEntryScreensTest extends ContactsTest {
 
     static boolean uploaded(String key) {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P12: the address book of other people's postal addresses. */
+/** The address book of other people's postal addresses. */
 public class OtherAddressTest extends ContactsTest {
 
     @Test

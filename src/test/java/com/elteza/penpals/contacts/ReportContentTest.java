@@ -19,7 +19,7 @@ import server.FindHandler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** P9: report a post or a comment (here a reply, long-pressed in a comment's thread). */
+/** Report a post or a comment (here a reply, long-pressed in a comment's thread). */
 public class ReportContentTest extends ContactsTest {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertTrue;
 
-/** P8: report a member (profile, more, report). */
+/** Report a member (profile, more, report). */
 public class ReportUserTest extends ContactsTest {
 
     @Test

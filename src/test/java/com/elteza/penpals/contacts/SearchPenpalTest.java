@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** P3: search members by pen name or pen number (Home's search button). */
+/** Search members by pen name or pen number (Home's search button). */
 public class SearchPenpalTest extends ContactsTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** P5: a member's photo album, opened from the album row of the profile. */
+/** A member's photo album, opened from the album row of the profile. */
 public class UserAlbumTest extends ContactsTest {
 
     @Test

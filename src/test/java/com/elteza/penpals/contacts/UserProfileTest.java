@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** P4: another member's profile: details, message board (read and post), then block. */
+/** Another member's profile: details, message board (read and post), then block. */
 public class UserProfileTest extends ContactsTest {
 
     @Test

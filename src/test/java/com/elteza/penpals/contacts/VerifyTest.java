@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** P7: ask a member to be pen pals (profile, more, apply). */
+/** Ask a member to be pen pals (profile, more, apply). */
 public class VerifyTest extends ContactsTest {
 
     @Test

@@ -31,7 +31,7 @@ import server.ChatsMomentsHandler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** S9: the Discover tab's notice marquee, newest moments, badges and entries. */
+/** The Discover tab's notice marquee, newest moments, badges and entries. */
 public class DiscoverTest extends ShellTest {
 
     @Test

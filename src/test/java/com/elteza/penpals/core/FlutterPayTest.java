@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** S11: payments started from the Flutter pages; the result goes back to them. */
+/** Payments started from the Flutter pages; the result goes back to them. */
 public class FlutterPayTest extends ShellTest {
 
     @Test

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S4 and S5: the Home tab's recommended pen pals and its drift letter. */
+/** The Home tab's recommended pen pals and its drift letter. */
 public class HomeTest extends ShellTest {
 
     private MainActivity main;
@@ -77,7 +77,7 @@ public class HomeTest extends ShellTest {
         assertEquals(UserProfileActivity.class.getName(), nextClass(main));
     }
 
-    /** S4: a short page is the last one, so the list asks for no page after it. */
+    /** A short page is the last one, so the list asks for no page after it. */
     @Test
     public void shortPageEndsLoadingMore() {
         signedIn("Rex");
@@ -98,7 +98,7 @@ public class HomeTest extends ShellTest {
         assertFalse(refresh.autoLoadMore());
     }
 
-    /** S4: the refresh button starts the list again from the newest pen pals. */
+    /** The refresh button starts the list again from the newest pen pals. */
     @Test
     public void refreshButtonShowsNewcomersFirst() {
         signedIn("Kit");
@@ -112,7 +112,7 @@ public class HomeTest extends ShellTest {
         waitFor(() -> "Newcomer".equals(((PenpalsBean) adapter.getData().get(0)).getPenName()));
     }
 
-    /** S4: a row shows where the pen pal is, as the location steps placed them, and the topics we share. */
+    /** A row shows where the pen pal is, as the location steps placed them, and the topics we share. */
     @Test
     public void rowsShowThePlaceAndTopicsInCommon() {
         Map<String, Object> me = user("Lia");

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** S1 and S2: the privacy dialog on first launch, then where the launch goes. */
+/** The privacy dialog on first launch, then where the launch goes. */
 public class LaunchTest extends ShellTest {
 
     private static Dialog privacyDialog(SplashActivity splash) {
@@ -63,7 +63,7 @@ public class LaunchTest extends ShellTest {
         assertEquals(MainActivity.class.getName(), nextClass(splash));
     }
 
-    /** S2: with ads due, the splash ad opens; the ad stand-in fills none, so Main follows. */
+    /** With ads due, the splash ad opens; the ad stand-in fills none, so Main follows. */
     @Test
     public void splashAdThenMain() {
         Map<String, Object> me = signedIn("Ben");

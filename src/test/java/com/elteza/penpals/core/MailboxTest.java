@@ -50,7 +50,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S6 and S7: the Mailbox tab's conversations, its Flutter entries and the sent-letter result. */
+/** The Mailbox tab's conversations, its Flutter entries and the sent-letter result. */
 public class MailboxTest extends ShellTest {
 
     private MainActivity main;
@@ -157,7 +157,7 @@ public class MailboxTest extends ShellTest {
         assertTrue(ShadowToast.showedToast(main.getString(R.string.can_not_delete_session)));
     }
 
-    /** S7: each other kind of notice has its row, which opens that kind's screen. */
+    /** Each other kind of notice has its row, which opens that kind's screen. */
     @Test
     public void eachKindOfNoticeOpensItsScreen() {
         Map<String, Object> me = signedIn("Ray");
@@ -184,7 +184,7 @@ public class MailboxTest extends ShellTest {
         });
     }
 
-    /** S7: letters still on their way, to me and from me, are counted in the header, which opens the map page. */
+    /** Letters still on their way, to me and from me, are counted in the header, which opens the map page. */
     @Test
     public void lettersOnTheWayAreCounted() throws IOException {
         Map<String, Object> me = signedIn("Oda");
@@ -206,7 +206,7 @@ public class MailboxTest extends ShellTest {
         assertEquals(WaitingReceiveLetterActivity.class.getName(), nextClass(main));
     }
 
-    /** S6: drafts, pen pals and sending letters open their Flutter pages; a sent letter shows its result. */
+    /** Drafts, pen pals and sending letters open their Flutter pages; a sent letter shows its result. */
     @Test
     public void flutterEntriesAndSentLetterResult() {
         signedIn("Ned");

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** S3: Main with its five tabs, switching, and back twice to leave. */
+/** Main with its five tabs, switching, and back twice to leave. */
 public class MainTest extends ShellTest {
 
     private static Fragment shown(MainActivity main) {

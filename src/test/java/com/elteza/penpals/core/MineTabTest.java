@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** S10: the Mine tab's header, its rows to each screen, and sharing the app. */
+/** The Mine tab's header, its rows to each screen, and sharing the app. */
 public class MineTabTest extends ShellTest {
 
     /** Taps the row of the Mine list at the entry's index (the header comes first). */

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S13: the image preview, the web page with share, and picking a place on the map. */
+/** The image preview, the web page with share, and picking a place on the map. */
 public class PagesTest extends ShellTest {
 
     @Test

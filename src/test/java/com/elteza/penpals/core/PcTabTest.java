@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S8: the Postcrossing tab's counts and entries, and the gate before applying to send a card. */
+/** The Postcrossing tab's counts and entries, and the gate before applying to send a card. */
 public class PcTabTest extends ShellTest {
 
     /** A signed-in user whose profile is complete (sex, zodiac, topics), as the apply gate wants. */
@@ -170,7 +170,7 @@ public class PcTabTest extends ShellTest {
         assertEquals("201", product.getStringExtra("goodsId"));
     }
 
-    /** S13: a card's one photo opens the preview at it. */
+    /** A card's one photo opens the preview at it. */
     @Test
     @SuppressWarnings("unchecked")
     public void cardPhotoOpensThePreviewAtIt() {

@@ -24,7 +24,7 @@ import io.flutter.plugin.common.BinaryMessenger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** S12: the native API that the Flutter pages call over Pigeon. */
+/** The native API that the Flutter pages call over Pigeon. */
 public class PigeonTest extends ShellTest {
 
     /** Calls an Api method the way the Dart side does and returns its Response. */

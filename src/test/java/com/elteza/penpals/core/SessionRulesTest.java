@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S14: signing in again when the server no longer knows the token; S15: the auto-match letter and the screens nothing starts. */
+/** Signing in again when the server no longer knows the token; the auto-match letter and the screens nothing starts. */
 public class SessionRulesTest extends ShellTest {
 
     @Test
@@ -83,7 +83,7 @@ public class SessionRulesTest extends ShellTest {
         assertEquals("Hi there, I love writing long letters.", shadowOf(edit).getResultIntent().getStringExtra("letter"));
     }
 
-    /** S15, no entry: the auto-match waiting screen searches, then shows the results and passes their answer on. */
+    /** No entry: the auto-match waiting screen searches, then shows the results and passes their answer on. */
     @Test
     public void inMatchSearchesThenShowsResults() {
         signedIn("Fay");
@@ -99,7 +99,7 @@ public class SessionRulesTest extends ShellTest {
         assertTrue(wait.isFinishing());
     }
 
-    /** S15, no entry: the publishing terms must be ticked; accepting is kept on the server, then the intro letter opens. */
+    /** No entry: the publishing terms must be ticked; accepting is kept on the server, then the intro letter opens. */
     @Test
     public void agreementIsKeptThenIntroOpens() {
         Map<String, Object> me = signedIn("Hal");
@@ -115,7 +115,7 @@ public class SessionRulesTest extends ShellTest {
         assertEquals(IntroductionAddActivity.class.getName(), nextClass(terms));
     }
 
-    /** S15, no entry: the player streams the video it is given and closes on back. */
+    /** No entry: the player streams the video it is given and closes on back. */
     @Test
     public void playerStreamsTheVideoAndCloses() {
         signedIn("Ida");
@@ -127,7 +127,7 @@ public class SessionRulesTest extends ShellTest {
         assertTrue(player.isFinishing());
     }
 
-    /** S14: a place sent after the server stopped knowing the token is refused, so the signed-in user keeps the old one. */
+    /** A place sent after the server stopped knowing the token is refused, so the signed-in user keeps the old one. */
     @Test
     public void refusedLocationIsNotKeptOnTheUser() {
         Map<String, Object> me = signedIn("Jay");

@@ -14,7 +14,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** F3: the thread of one comment (here on an RR): the comment, its replies, a reply to a reply, the reply count. */
+/** The thread of one comment (here on an RR): the comment, its replies, a reply to a reply, the reply count. */
 public class CommentThreadTest extends FindTest {
 
     @Test

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F6: screens nothing starts (scan hub, Post ID records, old RR hub, RR applications, pen-pal circle and its mentions, image modifier, how to get stamps), started as their code expects. */
+/** Screens nothing starts (scan hub, Post ID records, old RR hub, RR applications, pen-pal circle and its mentions, image modifier, how to get stamps), started as their code expects. */
 public class NoEntryScreensTest extends FindTest {
 
     @Test

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F5: the result screens (success with its banner, send failed) and picking pen pals to remind. */
+/** The result screens (success with its banner, send failed) and picking pen pals to remind. */
 public class ResultScreensTest extends FindTest {
 
     @Test

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** F1 RR hub and lists; F2 RR detail: join, leave, start, comment, members, certificates, check-in. */
+/** RR hub and lists; RR detail: join, leave, start, comment, members, certificates, check-in. */
 public class RrTest extends FindTest {
 
     @Test

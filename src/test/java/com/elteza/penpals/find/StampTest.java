@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** F4: a scanned stamp code is activated for a pen pal, who scans it and claims it; my stamp records. */
+/** A scanned stamp code is activated for a pen pal, who scans it and claims it; my stamp records. */
 public class StampTest extends FindTest {
 
     /** Scans the code on the scan hub (the scanner hands its content to QrCodeUtil) and returns the screen it opens. */

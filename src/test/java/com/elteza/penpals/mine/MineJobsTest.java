@@ -51,7 +51,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Mine jobs (N1-N21), each started with the Intent its caller sends. */
+/** The Mine jobs, each started with the Intent its caller sends. */
 public class MineJobsTest extends MineTest {
 
     private Intent intent(Class<?> type) {
@@ -59,7 +59,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n1_moreMenuOpensMyProfile() {
+    public void moreMenuOpensMyProfile() {
         me("Ann");
         MineMoreActivity more = start(MineMoreActivity.class);
         RecyclerView list = waitForRows(more, R.id.rv_content_list, 5);
@@ -69,7 +69,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n2_pickedSexIsSavedOnTheServer() {
+    public void pickedSexIsSavedOnTheServer() {
         Map<String, Object> ann = me("Ann");
         UserInfoActivity info = start(UserInfoActivity.class);
         assertEquals("Ann", text(info, R.id.tv_penName));
@@ -83,7 +83,7 @@ public class MineJobsTest extends MineTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void n2_pickedMbtiShowsTheSameOnMyProfile() {
+    public void pickedMbtiShowsTheSameOnMyProfile() {
         Map<String, Object> ann = user("Ann");
         ((Map<String, Object>) ann.get("userExtInfo")).put("temperament", 8);
         signIn(ann);
@@ -100,7 +100,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n2_aUserWhoNeverChoseAChatWaySeesBothWays() {
+    public void aUserWhoNeverChoseAChatWaySeesBothWays() {
         me("Ann");
         MyApplication.getUser_2().setContactType(null); // as a password log-in keeps the server's user who never chose one
         UserInfoActivity info = start(UserInfoActivity.class);
@@ -109,7 +109,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n3_historyOpensPenpalAddresses() {
+    public void historyOpensPenpalAddresses() {
         me("Ann");
         HistoryActivity history = start(HistoryActivity.class);
         click(history, R.id.ll_penpal_address);
@@ -117,7 +117,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n4_myProfileShowsMyIntroduction() {
+    public void myProfileShowsMyIntroduction() {
         Map<String, Object> ann = me("Ann");
         api(ann, "mine/createIntro", "introText", "I collect stamps from the sea", "ossImages", "");
         MyProfileActivity profile = start(MyProfileActivity.class);
@@ -127,7 +127,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n5_addressAddedThenMadeDefaultAndDeleted() {
+    public void addressAddedThenMadeDefaultAndDeleted() {
         Map<String, Object> ann = me("Ann");
         address(ann, "Ann Lee");
         AddressAddActivity add = start(AddressAddActivity.class);
@@ -162,7 +162,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n5_addressIsEditedFromTheList() {
+    public void addressIsEditedFromTheList() {
         Map<String, Object> ann = me("Ann");
         address(ann, "Ann Lee");
         AddressActivity list = start(AddressActivity.class);
@@ -180,7 +180,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n6_pickedAddressIsReturnedToTheOrder() {
+    public void pickedAddressIsReturnedToTheOrder() {
         Map<String, Object> ann = me("Ann");
         address(ann, "Ann Lee");
         address(ann, "Ann at work");
@@ -193,7 +193,7 @@ public class MineJobsTest extends MineTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void n7_penpalIsKeptFromSeeingMyAddress() {
+    public void penpalIsKeptFromSeeingMyAddress() {
         Map<String, Object> ann = me("Ann");
         Map<String, Object> bob = user("Bob");
         ann.put("penpals", new java.util.HashSet<>(List.of(bob.get("id"))));
@@ -209,7 +209,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n8_introductionIsSavedAndShown() throws Exception {
+    public void introductionIsSavedAndShown() throws Exception {
         Map<String, Object> ann = user("Ann");
         ann.put("interestList", List.of());
         signIn(ann);
@@ -229,7 +229,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n8_photosPickedInTwoRoundsAreEachSavedOnce() throws Exception {
+    public void photosPickedInTwoRoundsAreEachSavedOnce() throws Exception {
         Map<String, Object> ann = me("Ann");
         IntroductionAddActivity edit = start(IntroductionAddActivity.class);
         type(edit, R.id.et_introduction, "I write letters about rivers.");
@@ -241,7 +241,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n8_anIntroductionWithAPhotoIsSavedAgain() {
+    public void anIntroductionWithAPhotoIsSavedAgain() {
         Map<String, Object> ann = user("Ann");
         ann.put("interestList", List.of());
         signIn(ann);
@@ -257,7 +257,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n9_pointsBecomeCoinsAndABoughtPackStaysUnpaid() {
+    public void pointsBecomeCoinsAndABoughtPackStaysUnpaid() {
         Map<String, Object> ann = me("Ann");
         ann.put("coins", 3);
         ann.put("score", 57);
@@ -281,7 +281,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n10_checkInEarnsPoints() {
+    public void checkInEarnsPoints() {
         Map<String, Object> ann = me("Ann");
         MyIntegralActivity points = start(MyIntegralActivity.class);
         waitForText(points, R.id.tv_my_integral, "0");
@@ -295,7 +295,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n11_myStampsAreListedLikedAndTheirPurchasesShown() {
+    public void myStampsAreListedLikedAndTheirPurchasesShown() {
         Map<String, Object> ann = me("Ann");
         ann.put("coins", 100);
         api(ann, "shop/stamp/buyByCoins", "stampId", "101", "amount", "1");
@@ -331,7 +331,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n11_aFullPageOfPurchasesStaysListedWhenNoMoreFollow() {
+    public void aFullPageOfPurchasesStaysListedWhenNoMoreFollow() {
         Map<String, Object> ann = me("Ann");
         ann.put("coins", 10000);
         for (int i = 0; i < 20; i++) {
@@ -355,7 +355,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n12_aStampIsBoughtWithCoins() {
+    public void aStampIsBoughtWithCoins() {
         Map<String, Object> ann = me("Ann");
         ann.put("coins", 100);
         StampShopActivity shop = start(StampShopActivity.class);
@@ -371,7 +371,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n13_footprintsShowWhoVisitedAndFollowedMeAndTheMomentsILikedAndCommented() {
+    public void footprintsShowWhoVisitedAndFollowedMeAndTheMomentsILikedAndCommented() {
         Map<String, Object> ann = me("Ann");
         Map<String, Object> bob = user("Bob");
         api(bob, "user/detail", "userId", (String) ann.get("id"));
@@ -412,7 +412,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n14_myMessageBoardShowsAMessageLeftForMe() {
+    public void myMessageBoardShowsAMessageLeftForMe() {
         Map<String, Object> ann = me("Ann");
         Map<String, Object> bob = user("Bob");
         apiJson(bob, "message-board/post", Map.of("body", ann.get("id"), "content", "Hello Ann!"));
@@ -428,7 +428,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n15_recommenderIsRecordedAndListsMe() {
+    public void recommenderIsRecordedAndListsMe() {
         Map<String, Object> ann = me("Ann");
         Map<String, Object> bob = user("Bob");
         RecommendActivity recommend = start(RecommendActivity.class);
@@ -441,7 +441,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n15_referredPeopleArePagedWithoutRepeats() {
+    public void referredPeopleArePagedWithoutRepeats() {
         Map<String, Object> ann = me("Ann");
         for (int i = 0; i < 21; i++) {
             CoreHandler.of(server).recommenders.put((String) user("Pal" + i).get("id"), (String) ann.get("penNo"));
@@ -456,7 +456,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n16_aMessageToUsIsListedWithTheReply() {
+    public void aMessageToUsIsListedWithTheReply() {
         Map<String, Object> ann = me("Ann");
         FeedbackActivity feedback = start(FeedbackActivity.class);
         click(feedback, R.id.tv_want_say);
@@ -472,7 +472,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n16_rrSuggestionsAreSentAndListedWithTheRrReply() {
+    public void rrSuggestionsAreSentAndListedWithTheRrReply() {
         Map<String, Object> ann = me("Ann");
         FeedbackActivity feedback = start(FeedbackActivity.class, "stay", "rr");
         click(feedback, R.id.tv_want_say);
@@ -490,7 +490,7 @@ public class MineJobsTest extends MineTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void n18_invitationPosterIsSaved() {
+    public void invitationPosterIsSaved() {
         Map<String, Object> ann = me("Ann");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         PosterActivity poster = start(PosterActivity.class);
@@ -500,7 +500,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n19_emailEntryOpensChangeEmail() {
+    public void emailEntryOpensChangeEmail() {
         Map<String, Object> ann = me("Ann");
         MyEmailActivity email = start(MyEmailActivity.class);
         click(email, R.id.tv_confirm);
@@ -510,7 +510,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n20_shopTabsShowGoodsAndMyCart() {
+    public void shopTabsShowGoodsAndMyCart() {
         Map<String, Object> ann = me("Ann");
         api(ann, "shop/mall/add", "goodsId", "102", "skuId", "102s0", "count", "2");
         ShopMainActivity shop = start(ShopMainActivity.class);
@@ -522,7 +522,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n20_anUnpaidOrderIsCancelledFromTheOrdersTab() {
+    public void anUnpaidOrderIsCancelledFromTheOrdersTab() {
         Map<String, Object> ann = me("Ann");
         address(ann, "Ann Lee");
         String number = goodsOrder(ann);
@@ -536,7 +536,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n21_afterSaleOpensFromACompletedOrder() {
+    public void afterSaleOpensFromACompletedOrder() {
         Map<String, Object> ann = me("Ann");
         address(ann, "Ann Lee");
         goods(goodsOrder(ann)).put("state", 3);
@@ -569,7 +569,7 @@ public class MineJobsTest extends MineTest {
     }
 
     @Test
-    public void n22_oldStampGalleryPrizeAndIntroScreensShowWhatTheServerHolds() {
+    public void oldStampGalleryPrizeAndIntroScreensShowWhatTheServerHolds() {
         Map<String, Object> ann = me("Ann");
         ann.put("coins", 100);
         api(ann, "shop/stamp/buyByCoins", "stampId", "101", "amount", "1");

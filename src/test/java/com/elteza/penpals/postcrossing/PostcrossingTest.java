@@ -43,7 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Postcrossing jobs (Q1-Q16), each started with the Intent its caller sends. */
+/** The Postcrossing jobs, each started with the Intent its caller sends. */
 public class PostcrossingTest extends PcTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
@@ -63,7 +63,7 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
-    public void q1_applyForPostIdShowsTheRecipientsAddress() {
+    public void applyForPostIdShowsTheRecipientsAddress() {
         member(me("Ann"), "110000");
         member(user("Bob"), "310000");
         quizPassed(true);
@@ -83,14 +83,14 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
-    public void q1_theApplyScreenShowsTheFreePostIdTip() {
+    public void theApplyScreenShowsTheFreePostIdTip() {
         member(me("Amy"), "110000");
         ApplyForPostActivity apply = start(ApplyForPostActivity.class, intent(ApplyForPostActivity.class).putExtra("pcJoinTime", 1L));
         waitForText(apply, R.id.tv_today_get, (String) PostcrossingHandler.CONFIG.get("freePostIdTips"));
     }
 
     @Test
-    public void q2_passingTheQuizLetsTheUserApply() {
+    public void passingTheQuizLetsTheUserApply() {
         member(me("Cai"), "440000");
         quizPassed(false);
         ApplyForPostActivity apply = start(ApplyForPostActivity.class, intent(ApplyForPostActivity.class));
@@ -111,7 +111,7 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
-    public void q3_classroomOpensTheHelpPages() {
+    public void classroomOpensTheHelpPages() {
         me("Dai");
         PcClassActivity pcClass = start(PcClassActivity.class);
         pcClass.findViewById(R.id.tv_what_postid).performClick();
@@ -122,7 +122,7 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
-    public void q4_buyingASendWithCoinsRaisesTheQuota() {
+    public void buyingASendWithCoinsRaisesTheQuota() {
         Map<String, Object> me = me("Eve");
         me.put("coins", 25);
         BuyPcActivity buy = start(BuyPcActivity.class);
@@ -136,7 +136,7 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
-    public void q5_sendingTheCardCopiesTheAddressAndUploadsThePhoto() throws Exception {
+    public void sendingTheCardCopiesTheAddressAndUploadsThePhoto() throws Exception {
         Map<String, Object> me = member(me("Fay"), "110000");
         member(user("Gus"), "320000");
         Map<String, Object> card = applied(me);
@@ -162,7 +162,7 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
-    public void q6_cancellingAWaitingPostId() {
+    public void cancellingAWaitingPostId() {
         Map<String, Object> me = member(me("Hal"), "110000");
         member(user("Ivy"), "330000");
         Map<String, Object> card = applied(me);
@@ -180,7 +180,7 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
-    public void q6_cancellingAfterAFullPageTakesTheCardOffTheList() {
+    public void cancellingAfterAFullPageTakesTheCardOffTheList() {
         Map<String, Object> me = member(me("Ian"), "110000");
         me.put("coins", 160);
         for (int i = 0; i < 16; i++) {
@@ -205,7 +205,7 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
-    public void q7_cardsInTransitOpenTheirDetail() {
+    public void cardsInTransitOpenTheirDetail() {
         Map<String, Object> me = member(me("Jon"), "110000");
         member(user("Kim"), "120000");
         Map<String, Object> card = sent(me);
@@ -219,7 +219,7 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
-    public void q8_registeringAReceivedCard() throws Exception {
+    public void registeringAReceivedCard() throws Exception {
         Map<String, Object> me = member(me("Lin"), "110000");
         Map<String, Object> card = sent(member(user("Max"), "440000"));
         RegisterListActivity list = start(RegisterListActivity.class);
@@ -240,7 +240,7 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
-    public void q9_likingCommentingReplyingAndDeletingOnACard() {
+    public void likingCommentingReplyingAndDeletingOnACard() {
         Map<String, Object> me = member(me("Nia"), "110000");
         Map<String, Object> oli = member(user("Oli"), "320000");
         placed(me, oli);
@@ -272,7 +272,7 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
-    public void q9_deletingTheOnlyCommentTakesItOffTheList() {
+    public void deletingTheOnlyCommentTakesItOffTheList() {
         Map<String, Object> me = member(me("Rae"), "110000");
         String id = (String) received(member(user("Sol"), "320000"), me).get("id");
         api(me, "comment/comment", "type", "3", "body", id, "content", "Lovely card");
@@ -295,7 +295,7 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
-    public void q10_recentActivityOpensTheCard() {
+    public void recentActivityOpensTheCard() {
         Map<String, Object> me = member(me("Pam"), "110000");
         placed(me, member(user("Quy"), "330000"));
         Map<String, Object> card = sent(me);
@@ -309,7 +309,7 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
-    public void q11_newestCardsFilteredByProvince() {
+    public void newestCardsFilteredByProvince() {
         Map<String, Object> me = member(me("Ray"), "110000");
         Map<String, Object> card = received(member(user("Sam"), "500000"), me);
         received(me, member(user("Tom"), "440000"));
@@ -334,7 +334,7 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
-    public void q12_provincePageAndItsCards() {
+    public void provincePageAndItsCards() {
         Map<String, Object> me = member(me("Uma"), "110000");
         Map<String, Object> card = received(member(user("Vic"), "510000"), me);
         ProvinceDetailsActivity province = start(ProvinceDetailsActivity.class,
@@ -350,7 +350,7 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
-    public void q12_loadingPastAFullLastPageKeepsTheProvincesCards() {
+    public void loadingPastAFullLastPageKeepsTheProvincesCards() {
         Map<String, Object> me = member(me("Tao"), "110000");
         Map<String, Object> from = member(user("Ula"), "120000");
         for (String name : new String[]{"Val", "Wes", "Xan", "Yul", "Zed"}) {
@@ -374,7 +374,7 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
-    public void q13_myProfileShowsAndEditsTheIntro() {
+    public void myProfileShowsAndEditsTheIntro() {
         Map<String, Object> me = member(me("Wen"), "110000");
         MyPCProfileActivity profile = start(MyPCProfileActivity.class);
         View root = profile.getWindow().getDecorView();
@@ -389,7 +389,7 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
-    public void q13_sentReceivedAndGalleryTabsListMyCards() {
+    public void sentReceivedAndGalleryTabsListMyCards() {
         Map<String, Object> me = member(me("Wu"), "110000");
         Map<String, Object> mine = received(me, member(user("Xu"), "440000"));
         Map<String, Object> theirs = received(member(user("Yu"), "320000"), me);
@@ -417,7 +417,7 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
-    public void q14_anotherUsersProfileBlockAndWrite() {
+    public void anotherUsersProfileBlockAndWrite() {
         me("Xia");
         Map<String, Object> yan = member(user("Yan"), "120000");
         UserPCProfileActivity profile = start(UserPCProfileActivity.class,
@@ -441,7 +441,7 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
-    public void q15_likedCardsGrid() {
+    public void likedCardsGrid() {
         Map<String, Object> me = member(me("Zoe"), "110000");
         Map<String, Object> card = received(member(user("Abe"), "310000"), member(user("Bea"), "120000"));
         api(me, "postcard/postcardPraise", "mode", "0", "id", (String) card.get("id"));
@@ -453,7 +453,7 @@ public class PostcrossingTest extends PcTest {
     }
 
     @Test
-    public void q16_provinceCodePickerReturnsTheShortCode() {
+    public void provinceCodePickerReturnsTheShortCode() {
         me("Cid");
         ProvinceCodeActivity picker = start(ProvinceCodeActivity.class);
         RecyclerView rows = waitForRows(picker, R.id.rv_new_friends, 1);
