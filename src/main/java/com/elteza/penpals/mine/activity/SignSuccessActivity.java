@@ -2,7 +2,6 @@ package com.elteza.penpals.mine.activity;
 
 import android.graphics.Color;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -57,7 +56,7 @@ public class SignSuccessActivity extends BaseBannerActivity {
         }
         // Set before any banner request. The request is skipped entirely when ADUtil says no ad is
         // due.
-        mBannerContainer = (FrameLayout) findViewById(R.id.ll_ad_container);
+        mBannerContainer = findViewById(R.id.ll_ad_container);
         if (ADUtil.needShowAD(mContext)) {
             loadBannerAd(ADUtil.getBannerCodeId(), 300, 200);
         }
