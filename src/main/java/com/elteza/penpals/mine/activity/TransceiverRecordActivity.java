@@ -91,14 +91,14 @@ public class TransceiverRecordActivity extends BaseActivity {
         tab_layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+                TextView textView = tab.getCustomView().findViewById(R.id.tab_text);
                 textView.setSelected(true);
                 textView.setBackground(getResources().getDrawable(R.drawable.shapee_blue_radius16_trans));
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+                TextView textView = tab.getCustomView().findViewById(R.id.tab_text);
                 textView.setSelected(false);
                 // Clearing the background restores the unselected look that the first tab's style
                 // overrides.
