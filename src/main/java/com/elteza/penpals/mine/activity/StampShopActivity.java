@@ -122,7 +122,7 @@ public class StampShopActivity extends BaseActivity {
             TabLayout.Tab tab = tabs.getTabAt(i);
             if (tab != null) {
                 tab.setCustomView(R.layout.item_tab_order);
-                TextView tvTitle = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+                TextView tvTitle = tab.getCustomView().findViewById(R.id.tab_text);
                 tvTitle.setText(mTextList.get(i));
                 boolean selected = tab.isSelected();
                 tvTitle.setSelected(selected);
@@ -139,7 +139,7 @@ public class StampShopActivity extends BaseActivity {
                 if (tab != null) {
                     // Every tab has a custom view from the loop above, so getCustomView is not
                     // null here.
-                    TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+                    TextView textView = tab.getCustomView().findViewById(R.id.tab_text);
                     textView.setSelected(true);
                     textView.getPaint().setFakeBoldText(true);
                     tab.getCustomView().findViewById(R.id.indicator).setVisibility(View.VISIBLE);
@@ -149,7 +149,7 @@ public class StampShopActivity extends BaseActivity {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 if (tab != null) {
-                    TextView textview = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+                    TextView textview = tab.getCustomView().findViewById(R.id.tab_text);
                     textview.setSelected(false);
                     textview.getPaint().setFakeBoldText(false);
                     tab.getCustomView().findViewById(R.id.indicator).setVisibility(View.GONE);
