@@ -56,12 +56,12 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
      * Id of the address the open dialog acts on, taken when the delete or default button is
      * tapped.
      */
-    private int number;
+    private int addressId;
     /**
      * List position of the address picked for deletion; deleteAddress removes this index once the
      * server confirms.
      */
-    private int pon;
+    private int deletePosition;
 
     @Override
     public void initView() {
@@ -82,14 +82,14 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
                     startActivityForResult(intent, REQUEST_CODE_ADDRESS_ADD);
 
                 } else if (view.getId() == R.id.tv_delete) {
-                    pon = position;
-                    number = addressList.get(position).getId();
+                    deletePosition = position;
+                    addressId = addressList.get(position).getId();
                     showAlertDialog(0, "确认删除收信地址？", "确定", "取消");
 
                 } else if (view.getId() == R.id.tv_default) {
                     // Tapping default on an address that is already the default does nothing.
                     if (!addressList.get(position).isDefault()) {
-                        number = addressList.get(position).getId();
+                        addressId = addressList.get(position).getId();
                         showAlertDialog(1, "确认设为默认收信地址？", "确定", "取消");
                     }
                 }
@@ -223,7 +223,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
 
     private void defaultList() {
         LoadingUtil.show(mContext, "正在设置...");
-        ServeManager.defaultList(this, MyApplication.getToken(), number).enqueue(new Callback<BaseBean>() {
+        ServeManager.defaultList(this, MyApplication.getToken(), addressId).enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                 LoadingUtil.closeLoading();
@@ -249,15 +249,15 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
 
     private void deleteAddress() {
         LoadingUtil.show(mContext, "正在删除...");
-        ServeManager.deleteAddress(this, MyApplication.getToken(), number).enqueue(new Callback<BaseBean>() {
+        ServeManager.deleteAddress(this, MyApplication.getToken(), addressId).enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                 LoadingUtil.closeLoading();
                 if (response.body() != null && response.body().getCode() == 0) {
                     ToastUtil.showToast(mContext, "删除成功!");
-                    // Removes the local row without reloading; pon must still match the row whose
-                    // id was sent.
-                    addressList.remove(pon);
+                    // Removes the local row without reloading; deletePosition must still match the row
+                    // whose id was sent.
+                    addressList.remove(deletePosition);
                     mAdapter.setNewData(addressList);
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
