@@ -93,12 +93,12 @@ public class MyIntegralActivity extends BaseActivity implements BGARefreshLayout
         // whether today's check-in is done.
         tv_sign_in.setVisibility(View.INVISIBLE);
         mRefreshLayout.setDelegate(this);
-        BGANormalRefreshViewHolder moocStyleRefreshViewHolder = new BGANormalRefreshViewHolder(mContext, false);
-        moocStyleRefreshViewHolder.setRefreshViewBackgroundColorRes(R.color.color_f7f8f9);
-        moocStyleRefreshViewHolder.setPullDownRefreshText(getString(R.string.refresh_pulling));
-        moocStyleRefreshViewHolder.setReleaseRefreshText(getString(R.string.refresh_release));
-        moocStyleRefreshViewHolder.setRefreshingText(getString(R.string.refresh_loading));
-        mRefreshLayout.setRefreshViewHolder(moocStyleRefreshViewHolder);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(mContext, false);
+        refreshViewHolder.setRefreshViewBackgroundColorRes(R.color.color_f7f8f9);
+        refreshViewHolder.setPullDownRefreshText(getString(R.string.refresh_pulling));
+        refreshViewHolder.setReleaseRefreshText(getString(R.string.refresh_release));
+        refreshViewHolder.setRefreshingText(getString(R.string.refresh_loading));
+        mRefreshLayout.setRefreshViewHolder(refreshViewHolder);
         rv_integral.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         integralAdapter = new IntegralAdapter(R.layout.item_integral);
         rv_integral.setAdapter(integralAdapter);
