@@ -202,17 +202,17 @@ public class UserInfoAcitvity extends BaseActivity {
      * the picker after the network reply, never from the cache.
      */
     private void loadMbtiList(boolean isClick){
-        String oneItem = CacheUtil.getString(mContext, "mbti_list_key");
-        if (StringUtils.isNotEmpty(oneItem)) {
+        String json = CacheUtil.getString(mContext, "mbti_list_key");
+        if (StringUtils.isNotEmpty(json)) {
             List<MBTIBean> data = new ArrayList<>();
             Gson mGson = new Gson();
-            JsonElement oneEl = new JsonParser().parse(oneItem);
+            JsonElement jsonElement = new JsonParser().parse(json);
             // Cached content that is not a JSON array is ignored and the list stays as it was.
-            if (oneEl.isJsonArray()) {
-                JsonArray oneArray = oneEl.getAsJsonArray();
-                for (JsonElement element : oneArray) {
-                    MBTIBean baseBeans = mGson.fromJson(element, MBTIBean.class);
-                    data.add(baseBeans);
+            if (jsonElement.isJsonArray()) {
+                JsonArray jsonArray = jsonElement.getAsJsonArray();
+                for (JsonElement element : jsonArray) {
+                    MBTIBean mbtiBean = mGson.fromJson(element, MBTIBean.class);
+                    data.add(mbtiBean);
                 }
                 mbtiBeanList = data;
                 setMbti();
