@@ -1,6 +1,5 @@
 package com.elteza.penpals.mine.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,7 +22,7 @@ public class CommodityAdapter extends BaseQuickAdapter<ConfirmOrderBean.BuyListB
         // Images is a comma-separated list and only the first is shown. An empty or null string
         // yields one empty element, which shows the placeholder.
         List<String> asList = Arrays.asList((item.getImages() == null ? "" : item.getImages()).split(","));
-        GlideUtils.load(mContext, asList.get(0), ((ImageView) helper.getView(R.id.iv_images)),PlaceholderUtil.getPlaceholder());
+        GlideUtils.load(mContext, asList.get(0), helper.getView(R.id.iv_images),PlaceholderUtil.getPlaceholder());
         helper.setText(R.id.tv_commodity_name, item.getName())
                 .setText(R.id.tv_guige, StringUtil.atToString(item.getSkuName()))
                 .setText(R.id.tv_price, String.format("%.2f", item.getPrice()))

@@ -29,7 +29,7 @@ public class ImagesAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         // The URL gets the MOMENT OSS style before loading, and icon_fail is passed as the
         // drawable argument.
-        GlideUtils.load(mContext, OssStyleUtil.ossStyle(item, OssStyleEnum.MOMENT), (ImageView) helper.getView(R.id.rl_photo), R.mipmap.icon_fail);
+        GlideUtils.load(mContext, OssStyleUtil.ossStyle(item, OssStyleEnum.MOMENT), helper.getView(R.id.rl_photo), R.mipmap.icon_fail);
     }
 
 }

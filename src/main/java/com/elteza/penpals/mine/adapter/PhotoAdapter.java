@@ -36,7 +36,7 @@ public class PhotoAdapter extends BaseQuickAdapter<PhotoListBean.UserPhotosBean,
 
         helper.getView(R.id.rl_photo).setLayoutParams(layoutParams);
 
-        GlideUtils.load(mContext, OssStyleUtil.albumOssStyle(item.getImageAddress(), OssStyleEnum.ALBUM_PHOTO), (ImageView) helper.getView(R.id.iv_photo), PlaceholderUtil.getPlaceholder());
+        GlideUtils.load(mContext, OssStyleUtil.albumOssStyle(item.getImageAddress(), OssStyleEnum.ALBUM_PHOTO), helper.getView(R.id.iv_photo), PlaceholderUtil.getPlaceholder());
 
         // The selection mark is visible only while isCompile() is true. Its selected state below
         // mirrors isSelect().

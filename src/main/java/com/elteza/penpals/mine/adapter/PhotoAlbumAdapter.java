@@ -1,6 +1,5 @@
 package com.elteza.penpals.mine.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -42,6 +41,6 @@ public class PhotoAlbumAdapter extends BaseQuickAdapter<PhotoAlbumBean, BaseView
         helper.setText(R.id.tv_title,item.getName())
                 .setText(R.id.tv_number,item.getAmount() + mContext.getString(R.string.pieces) + "  " + permission);
 
-        GlideUtils.load(mContext, OssStyleUtil.albumOssStyle(item.getCoverImage(), OssStyleEnum.ALBUM_COVER), (ImageView) helper.getView(R.id.iv_photo), PlaceholderUtil.getPlaceholder());
+        GlideUtils.load(mContext, OssStyleUtil.albumOssStyle(item.getCoverImage(), OssStyleEnum.ALBUM_COVER), helper.getView(R.id.iv_photo), PlaceholderUtil.getPlaceholder());
     }
 }

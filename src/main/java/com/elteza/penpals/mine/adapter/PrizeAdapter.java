@@ -1,6 +1,5 @@
 package com.elteza.penpals.mine.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -27,7 +26,7 @@ public class PrizeAdapter extends BaseQuickAdapter<MallListBean, BaseViewHolder>
         // Images is a comma-separated list and only its first entry is loaded. Without a comma,
         // the whole string is that entry.
         List<String> images = Arrays.asList(item.getImages().split(","));
-        GlideUtils.load(mContext, images.get(0), (ImageView) helper.getView(R.id.iv_pic), R.mipmap.icon_fail);
+        GlideUtils.load(mContext, images.get(0), helper.getView(R.id.iv_pic), R.mipmap.icon_fail);
 
         helper.setText(R.id.tv_name, item.getName())
                 .setText(R.id.tv_has, "已兑换" + item.getExchange() + "件")

@@ -1,7 +1,6 @@
 package com.elteza.penpals.mine.adapter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -39,7 +38,7 @@ public class ProductListAdapter extends BaseQuickAdapter<ShopMallBean, BaseViewH
             labels = Arrays.asList(item.getLabels().split(","));
         }
 
-        GlideUtils.load(mContext, images.isEmpty() ? null : images.get(0), (ImageView) helper.getView(R.id.iv_title), PlaceholderUtil.getPlaceholder());
+        GlideUtils.load(mContext, images.isEmpty() ? null : images.get(0), helper.getView(R.id.iv_title), PlaceholderUtil.getPlaceholder());
 
         // "%.2f" uses the default locale, so 12.5 becomes "12.50", and some locales use a comma as
         // the decimal separator.

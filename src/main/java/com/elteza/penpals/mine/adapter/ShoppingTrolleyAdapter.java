@@ -35,7 +35,7 @@ public class ShoppingTrolleyAdapter extends BaseQuickAdapter<CartListBean, BaseV
             images = Arrays.asList(item.getImages().split(","));
         }
 
-        GlideUtils.load(mContext, images.isEmpty() ? "" : images.get(0), (ImageView) helper.getView(R.id.iv_title), PlaceholderUtil.getPlaceholder());
+        GlideUtils.load(mContext, images.isEmpty() ? "" : images.get(0), helper.getView(R.id.iv_title), PlaceholderUtil.getPlaceholder());
 
         helper.setText(R.id.tv_title, item.getName())
                 .setText(R.id.tv_prices, String.format("%.2f", item.getPrice()))

@@ -32,7 +32,7 @@ public class SpecificationAdapter extends BaseQuickAdapter<GoodsDetailsBean.Spec
 
         helper.setText(R.id.tv_color, item.getName());
 
-        RecyclerView rvColor = (RecyclerView) helper.getView(R.id.rv_color);
+        RecyclerView rvColor = helper.getView(R.id.rv_color);
         // A new layout manager and value adapter are created on each bind, because recycled rows
         // are reused for other groups.
         MyLayoutManager layout = new MyLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);

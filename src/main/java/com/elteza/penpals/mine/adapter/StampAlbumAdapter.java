@@ -1,6 +1,5 @@
 package com.elteza.penpals.mine.adapter;
 
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,9 +24,9 @@ public class StampAlbumAdapter extends BaseQuickAdapter<StampListBean, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, StampListBean item) {
 
-        GlideUtils.load(mContext, item.getImage(), (ImageView) helper.getView(R.id.iv_stamp), PlaceholderUtil.getPlaceholder());
+        GlideUtils.load(mContext, item.getImage(), helper.getView(R.id.iv_stamp), PlaceholderUtil.getPlaceholder());
 
-        TextView tvScene = (TextView) helper.getView(R.id.tv_scene);
+        TextView tvScene = helper.getView(R.id.tv_scene);
         // A missing scene is explicitly set to "" so that a recycled row does not keep the
         // previous stamp's scene.
         if (StringUtils.isNotEmpty(item.getSceneName())){

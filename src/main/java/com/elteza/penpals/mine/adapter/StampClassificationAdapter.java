@@ -26,9 +26,9 @@ public class StampClassificationAdapter extends BaseQuickAdapter<MyStampListBean
     @Override
     protected void convert(BaseViewHolder helper, MyStampListBean.UserStampListBean item) {
 
-        GlideUtils.load(mContext, item.getImage(), (ImageView) helper.getView(R.id.iv_stamp), PlaceholderUtil.getPlaceholder());
+        GlideUtils.load(mContext, item.getImage(), helper.getView(R.id.iv_stamp), PlaceholderUtil.getPlaceholder());
 
-        TextView tvScene = (TextView) helper.getView(R.id.tv_scene);
+        TextView tvScene = helper.getView(R.id.tv_scene);
         // The scene is reset to "" so a recycled row drops the previous stamp's scene.
         if (StringUtils.isNotEmpty(item.getSceneName())){
             tvScene.setText(item.getSceneName());
@@ -80,7 +80,7 @@ public class StampClassificationAdapter extends BaseQuickAdapter<MyStampListBean
                 break;
         }
 
-        TextView tvTime = (TextView) helper.getView(R.id.tv_time);
+        TextView tvTime = helper.getView(R.id.tv_time);
         // With no icon, only the text is set and any existing drawable is left as is.
         if (timeRes == 0){
             tvTime.setText(time);
@@ -90,7 +90,7 @@ public class StampClassificationAdapter extends BaseQuickAdapter<MyStampListBean
             tvTime.setText(time);
         }
 
-        TextView tvAttachment = (TextView) helper.getView(R.id.tv_attachment);
+        TextView tvAttachment = helper.getView(R.id.tv_attachment);
         if (attachmentRes == 0){
             tvAttachment.setVisibility(View.GONE);
         }else{

@@ -3,7 +3,6 @@ package com.elteza.penpals.mine.adapter;
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -33,7 +32,7 @@ public class StampShopAdapter extends BaseQuickAdapter<StampListBean, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, StampListBean item) {
 
-        GlideUtils.load(mContext, item.getImage(), (ImageView) helper.getView(R.id.iv_stamp), PlaceholderUtil.getPlaceholder());
+        GlideUtils.load(mContext, item.getImage(), helper.getView(R.id.iv_stamp), PlaceholderUtil.getPlaceholder());
 
         TextView tv_scene = helper.getView(R.id.tv_scene);
 

@@ -1,6 +1,5 @@
 package com.elteza.penpals.mine.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -30,7 +29,7 @@ public class TransceiverAdapter extends BaseQuickAdapter<ReceiverListBean, BaseV
                 .setText(R.id.tv_name,"收信人  "+item.getReceiverName())
                 .setText(R.id.tv_comment,item.getContent());
 
-        GlideUtils.load(mContext, UrlConfig.onServer("https://cdn.example/") +list.get(0), (ImageView) helper.getView(R.id.tv_img), R.mipmap.icon_fail);
+        GlideUtils.load(mContext, UrlConfig.onServer("https://cdn.example/") +list.get(0), helper.getView(R.id.tv_img), R.mipmap.icon_fail);
 
     }
 }
