@@ -50,7 +50,7 @@ public class ChooseAlbumActivity extends BaseActivity {
         StatusUtil.setUseStatusBarColor(this, getResources().getColor(R.color.color_common_bg),Color.parseColor("#33000000"));
 
         View head = LayoutInflater.from(this).inflate(R.layout.head_album_list,null);
-        ConstraintLayout cl_new_album = (ConstraintLayout) head.findViewById(R.id.cl_new_album);
+        ConstraintLayout cl_new_album = head.findViewById(R.id.cl_new_album);
         cl_new_album.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
