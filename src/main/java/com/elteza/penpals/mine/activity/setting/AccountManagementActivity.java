@@ -165,33 +165,33 @@ public class AccountManagementActivity extends BaseActivity {
             tv_email.setText(TextUtils.isEmpty(userBean.getEmail()) ? notSetting : MyApplication.getUser_2().getEmail());
             tv_password.setText(userBean.isHasPassword() ? getString(R.string.change_password) : notSetting);
             tv_safe_question.setText(userBean.isHasSafeQuestion() ? hasSetting : notSetting);
-            Drawable driver;
+            Drawable drawable;
 
-            driver = ResourcesCompat.getDrawable(getResources(), R.mipmap.mine_fenxiang_icon_weixin, null);
-            if (null != driver) {
+            drawable = ResourcesCompat.getDrawable(getResources(), R.mipmap.mine_fenxiang_icon_weixin, null);
+            if (null != drawable) {
                 // setCompoundDrawables draws only within the drawable's bounds, so the icons are
                 // sized to 25dp first.
-                driver.setBounds(0, 0, ScreenUtil.dp2px(mContext, 25), ScreenUtil.dp2px(mContext, 25));
+                drawable.setBounds(0, 0, ScreenUtil.dp2px(mContext, 25), ScreenUtil.dp2px(mContext, 25));
                 tv_wechat.setCompoundDrawablePadding(5);
-                tv_wechat.setCompoundDrawables(driver, null, null, null);
+                tv_wechat.setCompoundDrawables(drawable, null, null, null);
                 // A subtitle is set only when its icon loaded.
                 tv_wechat_subtitle.setText(StringUtils.isEmpty(userBean.getOpenId()) ? notSetting : hasSetting);
             }
 
-            driver = ResourcesCompat.getDrawable(getResources(), R.mipmap.mine_fenxiang_icon_qq, null);
-            if (null != driver) {
-                driver.setBounds(0, 0, ScreenUtil.dp2px(mContext, 25), ScreenUtil.dp2px(mContext, 25));
+            drawable = ResourcesCompat.getDrawable(getResources(), R.mipmap.mine_fenxiang_icon_qq, null);
+            if (null != drawable) {
+                drawable.setBounds(0, 0, ScreenUtil.dp2px(mContext, 25), ScreenUtil.dp2px(mContext, 25));
                 tv_qq.setCompoundDrawablePadding(5);
-                tv_qq.setCompoundDrawables(driver, null, null, null);
+                tv_qq.setCompoundDrawables(drawable, null, null, null);
                 tv_qq_subtitle.setText(StringUtils.isEmpty(userBean.getQqId()) ? notSetting : hasSetting);
             }
 
 
-            driver = ResourcesCompat.getDrawable(getResources(), R.mipmap.mine_fenxiang_icon_weibo, null);
-            if (null != driver) {
-                driver.setBounds(0, 0, ScreenUtil.dp2px(mContext, 25), ScreenUtil.dp2px(mContext, 25));
+            drawable = ResourcesCompat.getDrawable(getResources(), R.mipmap.mine_fenxiang_icon_weibo, null);
+            if (null != drawable) {
+                drawable.setBounds(0, 0, ScreenUtil.dp2px(mContext, 25), ScreenUtil.dp2px(mContext, 25));
                 tv_weibo.setCompoundDrawablePadding(5);
-                tv_weibo.setCompoundDrawables(driver, null, null, null);
+                tv_weibo.setCompoundDrawables(drawable, null, null, null);
                 tv_weibo_subtitle.setText(StringUtils.isEmpty(userBean.getWeiboId()) ? notSetting : hasSetting);
             }
 
