@@ -332,8 +332,8 @@ public class ConfirmOrderActivity extends BaseActivity {
     }
 
     //微信支付
-    private void wechat(String re){
-        ServeManager.wechat(this, MyApplication.getToken(),re,"01").enqueue(new Callback<BaseBean<WechatBean>>() {
+    private void wechat(String orderCode){
+        ServeManager.wechat(this, MyApplication.getToken(),orderCode,"01").enqueue(new Callback<BaseBean<WechatBean>>() {
             @Override
             public void onResponse(Call<BaseBean<WechatBean>> call, Response<BaseBean<WechatBean>> response) {
                 if(ResponseUtil.handleResponseBody(response.body())){
@@ -359,8 +359,8 @@ public class ConfirmOrderActivity extends BaseActivity {
     }
 
     //支付宝支付
-    private void alipay(String re){
-        ServeManager.alipay(this, MyApplication.getToken(),re,"01").enqueue(new Callback<BaseBean<AlipayBean>>() {
+    private void alipay(String orderCode){
+        ServeManager.alipay(this, MyApplication.getToken(),orderCode,"01").enqueue(new Callback<BaseBean<AlipayBean>>() {
             @Override
             public void onResponse(Call<BaseBean<AlipayBean>> call, Response<BaseBean<AlipayBean>> response) {
                 if(ResponseUtil.handleResponseBody(response.body())){
