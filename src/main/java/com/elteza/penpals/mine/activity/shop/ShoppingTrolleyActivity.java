@@ -172,9 +172,9 @@ public class ShoppingTrolleyActivity  extends BaseActivity {
     mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
       @Override
       public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        CartListBean navFlowBean =(CartListBean)baseQuickAdapter.getData().get(i);
+        CartListBean cartListBean =(CartListBean)baseQuickAdapter.getData().get(i);
         // Opens the detail page by commodity id, not by cart row id.
-        startActivity(new Intent(mContext, GoodsDetailsActivity.class).putExtra("goodsId",navFlowBean.getCommodityId()));
+        startActivity(new Intent(mContext, GoodsDetailsActivity.class).putExtra("goodsId",cartListBean.getCommodityId()));
       }
     });
 
