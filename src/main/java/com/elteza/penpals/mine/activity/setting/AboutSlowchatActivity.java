@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.elteza.penpals.BuildConfig;
 import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
 import com.elteza.penpals.activity.WebViewActivity;
@@ -92,8 +93,8 @@ public class AboutSlowchatActivity extends BaseActivity {
                 // effect.
                 if(versionBean!=null&&versionBean.getVersionNo()>VersionUtil.getLocalVersion(mContext)){
                     UpdateUtil.enterAppStore(this, versionBean);
-                }else if ("release".equals("debug")){
-                }else if ("release".equals("local")){
+                }else if (BuildConfig.BUILD_TYPE.equals("debug")){
+                }else if (BuildConfig.BUILD_TYPE.equals("local")){
 
                 }
                 break;
