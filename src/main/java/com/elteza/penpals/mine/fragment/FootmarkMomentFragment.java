@@ -405,7 +405,7 @@ public class FootmarkMomentFragment extends BaseFragment {
      */
     private void momentPraise(int postion) {
         // The bean is passed as-is to the service; on success the list is redrawn.
-        final MomentsBean momentsBean = (MomentsBean)mAdapter.getData().get(postion);
+        final MomentsBean momentsBean = mAdapter.getData().get(postion);
         MomentsService.praiseMoment(getContext(), momentsBean, new CallBackListener() {
             @Override
             public void onSuccess(boolean isSuccess, Object obj) {
