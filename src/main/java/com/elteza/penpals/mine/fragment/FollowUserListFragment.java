@@ -127,8 +127,8 @@ public class FollowUserListFragment extends BaseFragment {
             JsonElement container = JsonParser.parseString(followUserLisJson);
             if (container != null) {
                 for (JsonElement obj : container.getAsJsonArray()) {
-                    UserPraiseListBean orderInfo = gson.fromJson(obj, UserPraiseListBean.class);
-                    list.add(orderInfo);
+                    UserPraiseListBean userPraiseListBean = gson.fromJson(obj, UserPraiseListBean.class);
+                    list.add(userPraiseListBean);
                 }
 
                 mAdapter.setNewData(list);
