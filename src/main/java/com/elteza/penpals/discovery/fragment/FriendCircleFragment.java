@@ -107,17 +107,17 @@ public class FriendCircleFragment extends BaseFragment implements BGARefreshLayo
         rv_friend_circle.setAdapter(mAdapter);
         mAdapter.setChildClickListener(new FriendCircleAdapter.ChildClickListener() {
             @Override
-            public void onComment(FriendCircleBean.CircleComment replyId, List<FriendCircleBean.CircleComment> commentList1) {
+            public void onComment(FriendCircleBean.CircleComment commentCircle, List<FriendCircleBean.CircleComment> commentList1) {
                 // Reply to an existing comment. The dialog is titled with that comment's author
                 // name, and the comment becomes the reply target.
-                sendDialog = new CommentSendDialog(replyId.getName(),hisContentComment, cl_comment, new CommentSendDialog.OnSendListener() {
+                sendDialog = new CommentSendDialog(commentCircle.getName(),hisContentComment, cl_comment, new CommentSendDialog.OnSendListener() {
                     @Override
                     public void sendComment(String content) {
                         sendDialog.dismiss();
                         // The target list is taken at send time, right before the request, so the
                         // success callback appends to this post's comments.
                         commentList = commentList1;
-                        circileComment(replyId.getCircleId(), replyId, content);
+                        circileComment(commentCircle.getCircleId(), commentCircle, content);
                     }
 
                     @Override
@@ -353,11 +353,11 @@ public class FriendCircleFragment extends BaseFragment implements BGARefreshLayo
                     public void onClick(DialogInterface dialog, int id) {
                         mAlertDialog.dismiss();
                         if (stay == 0) {
-                            FriendCircleBean circleMsgListBeans = (FriendCircleBean) circleMsgListBean;
-                            circleDelete(circleMsgListBeans);
+                            FriendCircleBean circleBean = (FriendCircleBean) circleMsgListBean;
+                            circleDelete(circleBean);
                         } else if (stay == 1) {
-                            FriendCircleBean.CircleComment circleMsgListBeans = (FriendCircleBean.CircleComment) circleMsgListBean;
-                            deleteCircleComment(circleMsgListBeans);
+                            FriendCircleBean.CircleComment circleComment = (FriendCircleBean.CircleComment) circleMsgListBean;
+                            deleteCircleComment(circleComment);
                         }
                     }
                 })
@@ -487,11 +487,11 @@ public class FriendCircleFragment extends BaseFragment implements BGARefreshLayo
                 });
     }
 
-    private void circileComment(String circleId, FriendCircleBean.CircleComment replyId, String content) {
+    private void circileComment(String circleId, FriendCircleBean.CircleComment commentCircle, String content) {
         LoadingUtil.show(getContext());
-        // A null replyId sends an empty reply comment id, which makes this a top-level comment on
+        // A null commentCircle sends an empty reply comment id, which makes this a top-level comment on
         // the post.
-        ServeManager.circileComment(getContext(), MyApplication.getToken(), circleId, replyId == null ? "" : replyId.getCommentId(), content)
+        ServeManager.circileComment(getContext(), MyApplication.getToken(), circleId, commentCircle == null ? "" : commentCircle.getCommentId(), content)
                 .enqueue(new Callback<BaseBean<FriendCircleBean.CircleComment>>() {
                     @Override
                     public void onResponse(Call<BaseBean<FriendCircleBean.CircleComment>> call, Response<BaseBean<FriendCircleBean.CircleComment>> response) {
@@ -511,12 +511,12 @@ public class FriendCircleFragment extends BaseFragment implements BGARefreshLayo
                             circleComment.setId(MyApplication.getUser_2().getId());
                             circleComment.setName(MyApplication.getUser_2().getPenName());
                             // type 0: comment on the post, type 1: reply to another comment
-                            if (replyId == null) {
+                            if (commentCircle == null) {
                                 circleComment.setType(0);
                             } else {
                                 circleComment.setType(1);
-                                circleComment.setReplyId(replyId.getId());
-                                circleComment.setReplyName(replyId.getName());
+                                circleComment.setReplyId(commentCircle.getId());
+                                circleComment.setReplyName(commentCircle.getName());
                             }
                             // Appended to the list captured when Send was pressed, not to the list
                             // of the post shown now.
