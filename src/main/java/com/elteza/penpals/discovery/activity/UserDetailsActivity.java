@@ -233,7 +233,7 @@ public class UserDetailsActivity extends BaseActivity {
                 tab.getCustomView().findViewById(R.id.indicator).setVisibility(View.VISIBLE);
 
             }
-            TextView itemText = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+            TextView itemText = tab.getCustomView().findViewById(R.id.tab_text);
             itemText.setText(mTextList.get(i));//设置tab上的文字
         }
         // Selection is shown by the tab_text selected state plus the indicator view, toggled
@@ -242,7 +242,7 @@ public class UserDetailsActivity extends BaseActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tab_text).setSelected(true);
-                TextView itemText = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+                TextView itemText = tab.getCustomView().findViewById(R.id.tab_text);
                 View view = tab.getCustomView().findViewById(R.id.indicator);
                 view.setVisibility(View.VISIBLE);
             }
@@ -250,7 +250,7 @@ public class UserDetailsActivity extends BaseActivity {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tab_text).setSelected(false);
-                TextView itemText = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+                TextView itemText = tab.getCustomView().findViewById(R.id.tab_text);
                 View view = tab.getCustomView().findViewById(R.id.indicator);
                 view.setVisibility(View.GONE);
             }

@@ -33,7 +33,7 @@ public class LetterBoxAdapter extends BaseQuickAdapter<ReceiptListBean, BaseView
                 .setText(R.id.tv_time, TimeUtil.getTimeString(Long.valueOf(item.getArriveTime())))
                 .setGone(R.id.iv_accessory, item.getType() != 0)
                 .setImageResource(R.id.iv_stay, R.mipmap.message_biyou_details_state_3);
-            ((ImageView)helper.getView(R.id.iv_stay)).setVisibility(item.getIsRead() == 0 ? View.VISIBLE : View.INVISIBLE);
+            helper.getView(R.id.iv_stay).setVisibility(item.getIsRead() == 0 ? View.VISIBLE : View.INVISIBLE);
 
     }
 }

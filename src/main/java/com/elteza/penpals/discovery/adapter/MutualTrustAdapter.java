@@ -78,6 +78,6 @@ public class MutualTrustAdapter extends BaseQuickAdapter<LetterListBean, BaseVie
                 .setVisible(R.id.iv_stamp, item.getState() == 1 && item.getLetterType() == 1 ? false : true)
                 .setVisible(R.id.tv_content, item.getState() == 1 && item.getLetterType() == 1 ? false : true);
 
-        ((TextView) helper.getView(R.id.tv_name)).setSelected(item.getState() == 1 && item.getLetterType() == 1);
+        helper.getView(R.id.tv_name).setSelected(item.getState() == 1 && item.getLetterType() == 1);
     }
 }
