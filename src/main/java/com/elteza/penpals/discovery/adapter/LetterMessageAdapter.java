@@ -98,13 +98,13 @@ public class LetterMessageAdapter extends BaseMultiItemQuickAdapter<LetterMessag
                     .setVisible(R.id.iv_stamp, data.getState() == 1 && data.getLetterType() == 1 ? false : true)
                     .setVisible(R.id.tv_content, data.getState() == 1 && data.getLetterType() == 1 ? false : true);
 
-            ((TextView) helper.getView(R.id.tv_name)).setSelected(data.getState() == 1 && data.getLetterType() == 1);
+            helper.getView(R.id.tv_name).setSelected(data.getState() == 1 && data.getLetterType() == 1);
         } else {
             // The unread badge shows only for isRead 0 with letterType 1. subType 1 blanks the
             // name and centers the content. Both branches set the alignment because holders are
             // reused.
-            TextView tv = (TextView) helper.getView(R.id.tv_name);
-            TextView tvContent = (TextView) helper.getView(R.id.tv_content);
+            TextView tv = helper.getView(R.id.tv_name);
+            TextView tvContent = helper.getView(R.id.tv_content);
             helper.setText(R.id.tv_content, data.getMessage())
                     .setText(R.id.tv_time, TimeUtil.getTimeString(Long.valueOf(data.getActualArriveTime())));
             TextView tvUnread = helper.getView(R.id.tv_unread);
