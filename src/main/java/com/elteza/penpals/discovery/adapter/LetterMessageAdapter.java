@@ -28,8 +28,8 @@ public class LetterMessageAdapter extends BaseMultiItemQuickAdapter<LetterMessag
      */
     public LetterMessageAdapter(List<LetterMessageEntity> data) {
         super(data);
-        addItemType(0, R.layout.item_letter_box);
-        addItemType(1, R.layout.item_letter_news_letter);
+        addItemType(LetterMessageEntity.MESSAGE_LETTER, R.layout.item_letter_box);
+        addItemType(LetterMessageEntity.MESSAGE_NEWS_LETTER, R.layout.item_letter_news_letter);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class LetterMessageAdapter extends BaseMultiItemQuickAdapter<LetterMessag
 
         LetterListBean data = item.getItem();
         int itemType = item.getItemType();
-        if (itemType == 0) {
+        if (itemType == LetterMessageEntity.MESSAGE_LETTER) {
             // Together these two calls leave the stay icon INVISIBLE, keeping its space. A
             // recycled row then starts from that state before the checks below show or remove it.
             helper.setGone(R.id.iv_stay, true);
