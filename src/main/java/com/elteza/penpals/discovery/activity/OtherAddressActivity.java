@@ -86,7 +86,7 @@ public class OtherAddressActivity extends BaseActivity implements BGARefreshLayo
                 } else if (view.getId() == R.id.tv_delete) {
                     // Kept in a field because the delete happens later, from the dialog callback,
                     // and deleteAddress reads it from there.
-                    number = otherAddressBean.getId();
+                    addressId = otherAddressBean.getId();
                     showAlertDialog("确认删除收信地址？", "确定", "取消");
                 }
             }
@@ -98,7 +98,7 @@ public class OtherAddressActivity extends BaseActivity implements BGARefreshLayo
      * Id of the address pending deletion. It is set when delete is tapped and read by
      * deleteAddress after confirmation.
      */
-    private String number;
+    private String addressId;
 
     /**
      * Non-cancelable confirm dialog. Only the positive button leads to deleteAddress. mAlertDialog
@@ -232,12 +232,12 @@ public class OtherAddressActivity extends BaseActivity implements BGARefreshLayo
 
 
     /**
-     * Deletes the address whose id is in number. On success it clears the cursor and reloads the
+     * Deletes the address whose id is in addressId. On success it clears the cursor and reloads the
      * first page.
      */
     private void deleteAddress() {
         LoadingUtil.show(mContext, "正在删除...");
-        ServeManager.otherDelete(this, MyApplication.getToken(), number).enqueue(new Callback<BaseBean>() {
+        ServeManager.otherDelete(this, MyApplication.getToken(), addressId).enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                 // Closed on every response and failure, so the loading overlay never outlives the
