@@ -351,8 +351,8 @@ public class ReportUserActivity extends BaseActivity {
             public void onSuccess(List<String> resUrl) {
                 // The uploaded URLs are joined into one string and sent as the report's image
                 // field.
-                String types = ListToStringUtil.listToString(resUrl);
-                reportUser(types);
+                String images = ListToStringUtil.listToString(resUrl);
+                reportUser(images);
             }
 
             @Override
@@ -365,10 +365,10 @@ public class ReportUserActivity extends BaseActivity {
     /**
      * 提交举报
      */
-    private void reportUser(String types) {
+    private void reportUser(String images) {
         // The comment is trimmed and may be empty.
         String comment = et_comment.getText().toString().trim();
-        ServeManager.reportUser(mContext, MyApplication.getToken(), reportType, userId, comment,types)
+        ServeManager.reportUser(mContext, MyApplication.getToken(), reportType, userId, comment,images)
                 .enqueue(new Callback<BaseBean<BaseEvent>>() {
 
                     @Override
