@@ -230,9 +230,9 @@ public class CommentFragment extends BaseFragment implements BGARefreshLayout.BG
      */
     private CommentSendDialog sendDialog;
     private String hisContent;
-    private void comment(String body, String id,String name){
+    private void comment(String body, String id,String content){
         LoadingUtil.show(getActivity());
-        ServeManager.comment(getActivity(), MyApplication.getToken(), "2", body, id, name, "").enqueue(new Callback<BaseBean>() {
+        ServeManager.comment(getActivity(), MyApplication.getToken(), "2", body, id, content, "").enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                 if (!isFragmentSafe()) {
