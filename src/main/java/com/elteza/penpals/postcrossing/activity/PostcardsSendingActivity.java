@@ -131,25 +131,25 @@ public class PostcardsSendingActivity extends BaseActivity implements BGARefresh
                 // Stop the spinner first, whatever the outcome.
                 mRefreshLayout.endRefreshing();
                 if (response.body() != null && response.body().getCode() == 0) {
-                    List<UserPostCardListBean> bean = response.body().getData();
-                    if (CollectionUtils.isNotEmpty(bean)) {
+                    List<UserPostCardListBean> data = response.body().getData();
+                    if (CollectionUtils.isNotEmpty(data)) {
                         if (TextUtils.isEmpty(dateTime)) {
                             tv_hint.setVisibility(View.GONE);
-                            mAdapter.setNewData(bean);
+                            mAdapter.setNewData(data);
                         } else {
-                            mAdapter.addData(bean);
+                            mAdapter.addData(data);
                         }
                         // A short page means there is no more data. For example, 7 items turns
                         // load-more off. 20 items moves the cursor to the 20th item's dateTime, so
                         // another page can follow.
-                        if (bean.size() < 20) {
+                        if (data.size() < 20) {
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         } else {
                             mAdapter.loadMoreComplete();
                             // Concatenating with "" turns the last item's dateTime into the string
                             // cursor.
-                            dateTime = bean.get(bean.size() - 1).getDateTime() + "";
+                            dateTime = data.get(data.size() - 1).getDateTime() + "";
                         }
                     } else {
                         // An empty first page shows the hint and clears the list. An empty later

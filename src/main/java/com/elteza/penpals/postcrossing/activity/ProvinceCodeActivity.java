@@ -83,9 +83,9 @@ public class ProvinceCodeActivity extends BaseActivity {
             @Override
             public void onResponse(Call<BaseBean<List<AreaListBean>>> call, Response<BaseBean<List<AreaListBean>>> response) {
                 if (response.body() != null && response.body().getCode() == 0) {
-                    List<AreaListBean> bean = response.body().getData();
+                    List<AreaListBean> data = response.body().getData();
                     // Each successful response replaces the whole adapter list.
-                    mAdapter.setNewData(bean);
+                    mAdapter.setNewData(data);
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     // session expiry is not handled on this screen
                 } else {
