@@ -201,10 +201,10 @@ public class SendingDetailActivity extends BaseActivity {
     /**
      * 拼接收件地址
      *
-     * @param isCopy 为 true 时不包含 postId
+     * @param omitPostId 为 true 时不包含 postId
      * @return 地址文本
      */
-    private String getAddressString(boolean isCopy) {
+    private String getAddressString(boolean omitPostId) {
         // Java string concatenation turns a null part into the text "null". So a missing county,
         // for example, shows as "... null ..." instead of being skipped.
         String address = detailPostcardBean.getReceiverProvinceName() + " " + detailPostcardBean.getReceiverCityName() + " " + detailPostcardBean.getReceiverCountyName() + " " + detailPostcardBean.getReceiverDetailAddress();
@@ -214,8 +214,8 @@ public class SendingDetailActivity extends BaseActivity {
         if (detailPostcardBean.isShowMobile()) {
             copyAddress += "\n手机号:" + detailPostcardBean.getReceiverMobile();
         }
-        if (!isCopy) {
-            // Example result with isCopy false: "邮编:100000\nA B C D\n收件人:X\nPOSTID:CN-1".
+        if (!omitPostId) {
+            // Example result with omitPostId false: "邮编:100000\nA B C D\n收件人:X\nPOSTID:CN-1".
             copyAddress += "\nPOSTID:" + detailPostcardBean.getPostId();
         }
         return copyAddress;
