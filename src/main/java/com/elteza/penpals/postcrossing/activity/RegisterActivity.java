@@ -206,7 +206,7 @@ public class RegisterActivity extends BaseBannerActivity {
 							new android.os.Handler().postDelayed(new Runnable() {
 								@Override
 								public void run() {
-									preloadImage();
+									uploadImage();
 								}
 							}, 200);
 						}
@@ -243,7 +243,7 @@ public class RegisterActivity extends BaseBannerActivity {
 							new android.os.Handler().postDelayed(new Runnable() {
 								@Override
 								public void run() {
-									preloadImage();
+									uploadImage();
 								}
 							}, 200);
 						}
@@ -256,7 +256,7 @@ public class RegisterActivity extends BaseBannerActivity {
 				});
 	}
 
-	private void preloadImage() {
+	private void uploadImage() {
 		// This loading dialog stays open through updateImage and is closed by its callbacks, or
 		// below if the upload fails.
 		LoadingUtil.show(mContext, getString(R.string.cm_uploading));
