@@ -130,26 +130,26 @@ public class SendPicFragment extends BaseFragment implements BGARefreshLayout.BG
                 }
                 mRefreshLayout.endRefreshing();
                 if (null != response.body() && 0 == response.body().getCode()) {
-                    List<UserPostcardFloorBean> penPalsBeans = response.body().getData();
-                    if (CollectionUtils.isNotEmpty(penPalsBeans)) {
+                    List<UserPostcardFloorBean> data = response.body().getData();
+                    if (CollectionUtils.isNotEmpty(data)) {
                         // The cursor is still empty only for the first page. That is what decides
                         // whether the result replaces the list or is appended to it.
                         if (TextUtils.isEmpty(dateTime)) {
                             tv_hint.setVisibility(View.GONE);
-                            mAdapter.setNewData(penPalsBeans);
+                            mAdapter.setNewData(data);
                         } else {
-                            mAdapter.addData(penPalsBeans);
+                            mAdapter.addData(data);
                         }
                         // A full page of 20 means more may follow, so the cursor advances. A page
                         // of, say, 7 ends paging until the next refresh.
-                        if (penPalsBeans.size() < 20) {
+                        if (data.size() < 20) {
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         } else {
                             mAdapter.loadMoreComplete();
                             // The next request continues after the last item's receiver date. It
                             // only advances when a full page arrived.
-                            dateTime = penPalsBeans.get(penPalsBeans.size() - 1).getReceiverDate()+"";
+                            dateTime = data.get(data.size() - 1).getReceiverDate()+"";
                         }
                     } else {
                         // An empty first page clears the list and shows the hint; an empty later

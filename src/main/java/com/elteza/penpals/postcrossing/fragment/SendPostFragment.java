@@ -138,26 +138,26 @@ public class SendPostFragment extends BaseFragment implements BGARefreshLayout.B
                 }
                 mRefreshLayout.endRefreshing();
                 if (null != response.body() && 0 == response.body().getCode()) {
-                    List<PostcardListBean> penPalsBeans = response.body().getData();
-                    if (penPalsBeans.size() > 0) {
+                    List<PostcardListBean> data = response.body().getData();
+                    if (data.size() > 0) {
                         // An empty cursor means first page: replace the list and hide the hint.
                         // Otherwise append.
                         if (TextUtils.isEmpty(dateTime)) {
                             tv_hint.setVisibility(View.GONE);
-                            mAdapter.setNewData(penPalsBeans);
+                            mAdapter.setNewData(data);
                         } else {
-                            mAdapter.addData(penPalsBeans);
+                            mAdapter.addData(data);
                         }
                         // Example: 20 items keeps load-more on. 12 items marks the end and
                         // disables it.
-                        if (penPalsBeans.size() < 20) {
+                        if (data.size() < 20) {
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         } else {
                             mAdapter.loadMoreComplete();
                             // The cursor becomes the last item's receiver date, set only after a
                             // full page, so load-more asks for the items after it.
-                            dateTime = penPalsBeans.get(penPalsBeans.size() - 1).getReceiverDate()+"";
+                            dateTime = data.get(data.size() - 1).getReceiverDate()+"";
                         }
                     } else {
                         // An empty first page shows the hint without clearing existing items.
