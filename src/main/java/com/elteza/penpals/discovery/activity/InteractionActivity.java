@@ -154,13 +154,13 @@ public class InteractionActivity extends BaseActivity implements BGARefreshLayou
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                 mRefreshLayout.endRefreshing();
-                if (response.body() != null && (response.body()).getCode() == 0) {
+                if (response.body() != null && response.body().getCode() == 0) {
                     ToastUtil.showToast(mContext, "设置成功!");
                     // The switch changes only after the server answers with code 0; on other codes
                     // or network failure it stays as it was.
                     tv_switch.setSelected(messageNotice == 0);
                     tv_switch.setText(messageNotice == 0 ? "开启提醒" : "免打扰");
-                } else if (response.body() != null && (response.body()).getCode() == 1001) {
+                } else if (response.body() != null && response.body().getCode() == 1001) {
                     // Code 1001 goes to logion() with no toast.
                     logion();
                 } else {
@@ -190,7 +190,7 @@ public class InteractionActivity extends BaseActivity implements BGARefreshLayou
                     return;
                 }
                 mRefreshLayout.endRefreshing();
-                if (response.body() != null && (response.body()).getCode() == 0) {
+                if (response.body() != null && response.body().getCode() == 0) {
                     List<MessageListBean> data = response.body().getData();
                     // Both events are posted on every code-0 reply, even an empty one; this
                     // activity does not register, and posting does not need it.
@@ -223,7 +223,7 @@ public class InteractionActivity extends BaseActivity implements BGARefreshLayou
                     }else{
                         mAdapter.loadMoreEnd();
                     }
-                } else if (response.body() != null && (response.body()).getCode() == 1001) {
+                } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
                 } else {
                     if (TextUtils.isEmpty(requestCursor)) {
