@@ -61,10 +61,10 @@ public class AttachmentChooseDialog extends DialogFragment implements View.OnCli
         dialog = new Dialog(getActivity(), R.style.Pocket_Dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = View.inflate(getActivity(), R.layout.dialog_attachment_choose, null);
-        tv_title = ((TextView) view.findViewById(R.id.tv_title));
-        tv_audio = ((TextView) view.findViewById(R.id.tv_audio));
-        tv_video = (TextView) view.findViewById(R.id.tv_video);
-        tv_photo = (TextView) view.findViewById(R.id.tv_photo);
+        tv_title = view.findViewById(R.id.tv_title);
+        tv_audio = view.findViewById(R.id.tv_audio);
+        tv_video = view.findViewById(R.id.tv_video);
+        tv_photo = view.findViewById(R.id.tv_photo);
         if(stamp != null){
             attachmentType = stamp.getAnnexType();
             attachmentType();

@@ -139,7 +139,7 @@ public class CommentSendDialog extends DialogFragment {
         window.setAttributes(lp);
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         // Must be looked up before the listeners below run, because they all read it.
-        et_comment = (EditText) contentview.findViewById(R.id.et_comment);
+        et_comment = contentview.findViewById(R.id.et_comment);
         if (!TextUtils.isEmpty(hisContent)) {
             et_comment.setText(hisContent);
             et_comment.setSelection(et_comment.getText().length());
@@ -199,7 +199,7 @@ public class CommentSendDialog extends DialogFragment {
                 dialog.dismiss();
             }
         });
-        tv_send = (TextView) contentview.findViewById(R.id.tv_send);
+        tv_send = contentview.findViewById(R.id.tv_send);
         tv_send.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

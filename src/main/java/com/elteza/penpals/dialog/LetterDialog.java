@@ -39,9 +39,9 @@ public class LetterDialog extends DialogFragment implements View.OnClickListener
         dialog = new Dialog(getActivity(), R.style.Pocket_Dialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = View.inflate(getActivity(), R.layout.dialog_letter, null);
-        TextView tv_cancel = ((TextView) view.findViewById(R.id.tv_cancel));
-        TextView tv_copy = ((TextView) view.findViewById(R.id.tv_copy));
-        TextView tv_delete = ((TextView) view.findViewById(R.id.tv_delete));
+        TextView tv_cancel = view.findViewById(R.id.tv_cancel);
+        TextView tv_copy = view.findViewById(R.id.tv_copy);
+        TextView tv_delete = view.findViewById(R.id.tv_delete);
         tv_cancel.setOnClickListener(this);
         tv_copy.setOnClickListener(this);
         tv_delete.setOnClickListener(this);

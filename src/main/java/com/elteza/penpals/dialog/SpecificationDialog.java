@@ -122,13 +122,13 @@ public class SpecificationDialog extends DialogFragment {
 
     private void initView() {
         contentview = View.inflate(getActivity(), R.layout.dialog_specification, null);
-        rv_parameters = (RecyclerView) contentview.findViewById(R.id.rv_parameters);
+        rv_parameters = contentview.findViewById(R.id.rv_parameters);
 
         final ImageView iv_commodity = contentview.findViewById(R.id.iv_commodity);
-        final TextView tv_prices = (TextView) contentview.findViewById(R.id.tv_prices);
-        final ImageView btnClose = (ImageView) contentview.findViewById(R.id.iv_close);
-        TextView tvComment = (TextView) contentview.findViewById(R.id.tv_comment);
-        final TextView tv_specification = (TextView) contentview.findViewById(R.id.tv_specification);
+        final TextView tv_prices = contentview.findViewById(R.id.tv_prices);
+        final ImageView btnClose = contentview.findViewById(R.id.iv_close);
+        TextView tvComment = contentview.findViewById(R.id.tv_comment);
+        final TextView tv_specification = contentview.findViewById(R.id.tv_specification);
         // Uses the last SKU flagged isSelect. If none is flagged, an empty bean is used, so the
         // image and price come from a blank SKU.
         int num = goodsDetailsBean.getDetailSkuList().size();
