@@ -24,9 +24,9 @@ public class LogionDialog {
     public static Dialog mAlertDialog;
 
     public static void showAlertDialog(Context context, String title, String msg, String sureString, String cancelString, List<Activity> activityList) {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(context, R.style.AlertDialogStyle);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogStyle);
         // Not cancelable, so the user must press one of the two buttons.
-        builder1.setCancelable(false).setTitle(title).setMessage(msg).setPositiveButton(
+        builder.setCancelable(false).setTitle(title).setMessage(msg).setPositiveButton(
                 sureString, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int pos) {
@@ -55,7 +55,7 @@ public class LogionDialog {
             }
         });
         if (mAlertDialog == null) {
-            mAlertDialog = builder1.create();
+            mAlertDialog = builder.create();
         }
         mAlertDialog.show();
 
