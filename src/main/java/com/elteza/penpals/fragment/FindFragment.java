@@ -592,8 +592,7 @@ public class FindFragment extends BaseBannerFragment
                         // The config is stored on MyApplication and also cached as JSON under
                         // "app_config_key". The three hint texts below come from it.
                         MyApplication.configBean = appConfigBean;
-                        AppConfigBean appConfigBean1 = response.body().getData();
-                        CacheUtil.put(getContext(), "app_config_key", new Gson().toJson(appConfigBean1));
+                        CacheUtil.put(getContext(), "app_config_key", new Gson().toJson(response.body().getData()));
                         tv_guanfang_shop.setText(appConfigBean.getShopHint());
                         tv_shop_youpiao.setText(appConfigBean.getPostOfficeHint());
                         tv_rrsai.setText(appConfigBean.getRrHint());
