@@ -470,9 +470,9 @@ public class FindFragment extends BaseBannerFragment
             {
                 return;
             }
-            ImageView iv_avatar = (ImageView) view.findViewById(R.id.iv_avatar);
-            ImageView iv_content = (ImageView) view.findViewById(R.id.iv_content);
-            TextView tv_content = (TextView) view.findViewById(R.id.tv_content);
+            ImageView iv_avatar = view.findViewById(R.id.iv_avatar);
+            ImageView iv_content = view.findViewById(R.id.iv_content);
+            TextView tv_content = view.findViewById(R.id.tv_content);
 
             if (getContext() != null)
             {
