@@ -383,9 +383,9 @@ public class FindFragment extends BaseBannerFragment
                             String strMomentId = CacheUtil.getString(getContext(), CacheUtil.createKey("newest_moment_id"));
                             if (StringUtils.isNotEmpty(strMomentId))
                             {
-                                String strMomentId1 = String.valueOf(list.get(0).getMomentId());
+                                String strServerMomentId = String.valueOf(list.get(0).getMomentId());
                                 Integer integerDBId = NumberUtil.praseInteger(strMomentId);
-                                Integer integerServeId = NumberUtil.praseInteger(strMomentId1);
+                                Integer integerServeId = NumberUtil.praseInteger(strServerMomentId);
                                 // The cached newest id is compared with the server's first moment
                                 // id. Cached 120 and server 125 means something new, so the dot
                                 // shows. Cached 125 and server 125 hides it.
