@@ -68,11 +68,11 @@ public class SplashActivity extends AppCompatActivity {
     setContentView(R.layout.activity_splash);
     // Assigned directly because this class does not call ButterKnife.bind.
     cl_splash = findViewById(R.id.cl_splash);
-    boolean aBoolean = CacheUtil.getBoolean(getApplicationContext(), "agreePrivacy_key");
+    boolean agreedPrivacy = CacheUtil.getBoolean(getApplicationContext(), "agreePrivacy_key");
     isFirst = CacheUtil.getBoolean(getApplicationContext(), "isFirst_key");
     // The dialog appears when either flag is false. Agreeing stores both as true, so it is skipped
     // on later launches.
-    if (!isFirst || !aBoolean) {
+    if (!isFirst || !agreedPrivacy) {
       PrivacyDialog privacyDialog = new PrivacyDialog();
       privacyDialog.context = this;
       privacyDialog.show(getSupportFragmentManager(), "privacyDialog");
