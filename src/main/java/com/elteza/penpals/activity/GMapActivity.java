@@ -119,8 +119,8 @@ public class GMapActivity extends BaseActivity implements OnMapReadyCallback {
                         String postalCode = address.getPostalCode() != null ? address.getPostalCode() : "";
 
 
-                        // This last field holds the country code, not a street.
-                        String thoroughfare = address.getCountryCode();
+                        // This last field holds the country code.
+                        String countryCode = address.getCountryCode();
 
                         // Province, city, area and postal code become empty strings. The joined
                         // address therefore always has six comma-separated fields, e.g.
@@ -137,7 +137,7 @@ public class GMapActivity extends BaseActivity implements OnMapReadyCallback {
                                 + "," + city
                                 + "," + area
                                 + "," + postalCode
-                                + "," + thoroughfare;
+                                + "," + countryCode;
 
                         location = new UserLocationBean();
                         location.setCountry(country);
