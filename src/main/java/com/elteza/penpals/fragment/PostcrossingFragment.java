@@ -1,5 +1,6 @@
 package com.elteza.penpals.fragment;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -680,9 +681,8 @@ public class PostcrossingFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so a cancelled address or introduction screen changes nothing
-        // here.
-        if(resultCode == -1) {
+        // A cancelled address or introduction screen changes nothing here.
+        if(resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // This case has no break, so it falls through to the next one. After sending the
                 // new introduction it also calls postcardHome() at once. modifyPCIntroduction()
