@@ -582,7 +582,7 @@ public class SlowchatFragment extends BaseFragment {
     private void selectSession(SessionBean bean){
         // Only sessions of type 6 can be deleted; the swipe button is created for every row, so
         // other types end here with a toast.
-        if(bean.getType()!= 6){
+        if(bean.getType()!= SessionEnum.Chat.getType()){
             ToastUtil.showToast(getContext(),getString(R.string.can_not_delete_session));
             return;
         }
