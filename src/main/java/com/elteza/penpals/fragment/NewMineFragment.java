@@ -142,7 +142,7 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
                         startActivity(new Intent(getContext(), mineBean.getClszz()));
                     } else if (StringUtils.isNotEmpty(mineBean.getLink())) {
                         LinkUtil.toLink(getContext(), mineBean.getLink());
-                    } else if (itemEntity.getItem().getSubType() == 101) {
+                    } else if (itemEntity.getItem().getSubType() == MineBean.SHARE) {
                         // Any exception while building or showing the share dialog is caught, so
                         // the tap does not crash the screen.
                         try {
