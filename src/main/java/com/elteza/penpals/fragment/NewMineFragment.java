@@ -233,18 +233,18 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
             GlideUtils.load(getContext(), UrlConfig.onServer("https://images.files.example/") + userBean.getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
             tv_name.setText(userBean.getPenName());
             tv_penNo.setText(getString(R.string.cm_penNo) + ":" + userBean.getPenNo());
-            UserLocationBean country = userBean.getUserLocation();
-            if (country != null && country.getProvince() != null && country.getCountry() != null) {
+            UserLocationBean userLocation = userBean.getUserLocation();
+            if (userLocation != null && userLocation.getProvince() != null && userLocation.getCountry() != null) {
                 // Writes an empty city back into the user's location object, so the address never
                 // shows "null".
-                if (country.getCity() == null) country.setCity("");
+                if (userLocation.getCity() == null) userLocation.setCity("");
                 // Outside Google Play builds the text is code:province-city, for example
                 // "XX:Province-City". Otherwise it is code:country-province, for example
                 // "XX:Country-Province".
                 if (AppUtil.isNotGooglePlay() && userBean.getUserLocation().getCity() != null) {
-                    tv_address.setText(userBean.getCountryCode() + ":" + country.getProvince() + "-" + country.getCity());
+                    tv_address.setText(userBean.getCountryCode() + ":" + userLocation.getProvince() + "-" + userLocation.getCity());
                 } else {
-                    tv_address.setText(userBean.getCountryCode() + ":" + country.getCountry() + "-" + country.getProvince());
+                    tv_address.setText(userBean.getCountryCode() + ":" + userLocation.getCountry() + "-" + userLocation.getProvince());
                 }
             }
         }
