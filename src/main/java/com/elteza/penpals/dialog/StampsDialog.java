@@ -6,7 +6,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -196,7 +195,7 @@ public class StampsDialog extends DialogFragment implements View.OnClickListener
                 stampTitleAdapter.notifyDataSetChanged();
             }
         });
-        ((TextView)view.findViewById(R.id.tv_stamp_shop)).setOnClickListener(this);
+        view.findViewById(R.id.tv_stamp_shop).setOnClickListener(this);
         rv_stamp = view.findViewById(R.id.rv_stamp);
         rv_stamp.setLayoutManager(new LinearLayoutManager(getActivity(),RecyclerView.VERTICAL,false));
         mAdapter = new StampClassificationAdapter(R.layout.item_stamp_classification);

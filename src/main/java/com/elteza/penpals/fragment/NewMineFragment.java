@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -211,7 +210,7 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
         tv_name = headerView.findViewById(R.id.tv_name);
         tv_address = headerView.findViewById(R.id.tv_address);
         tv_penNo = headerView.findViewById(R.id.tv_penNo);
-        ((ConstraintLayout) headerView.findViewById(R.id.cl_content)).setOnClickListener(new View.OnClickListener() {
+        headerView.findViewById(R.id.cl_content).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 进入个人中心
