@@ -44,6 +44,7 @@ import com.elteza.penpals.bean.letter.DriftLetterCountBean;
 import com.elteza.penpals.bean.letter.DriftLetterResultBean;
 import com.elteza.penpals.bean.letter.LetterListBean;
 import com.elteza.penpals.bean.user.UserPlusBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.AutomatchActivity;
 import com.elteza.penpals.contacts.activity.SearchPenpalActivity;
 import com.elteza.penpals.contacts.activity.SelectorActivity;
@@ -712,7 +713,7 @@ public class NewHomeFragment extends BaseFragment {
                             if (CollectionUtils.isNotEmpty(dataList)) {
                                 mAdapter.addData(dataList);
                                 // Paging ends when the latest page holds fewer than 20 items.
-                                if (dataList.size() < 20) {
+                                if (dataList.size() < Constant.PAGE_SIZE) {
                                     sr_refresh.finishLoadMoreWithNoMoreData();
                                 }
                             }
@@ -747,7 +748,7 @@ public class NewHomeFragment extends BaseFragment {
         // added.
         Map<String, Object> params = LinkUtil.convertObjectToMap(matchingBean);
         params.put("reload", reload);
-        params.put("size", 20);
+        params.put("size", Constant.PAGE_SIZE);
 
         Log.i(TAG, params.toString());
 
@@ -773,7 +774,7 @@ public class NewHomeFragment extends BaseFragment {
                             mAdapter.addData(beanList);
                             // Here only the latest page is compared with the page size of 20
                             // requested in matchSearch.
-                            if (beanList.size() < 20) {
+                            if (beanList.size() < Constant.PAGE_SIZE) {
                                 sr_refresh.finishLoadMoreWithNoMoreData();
                             }
                         }

@@ -34,6 +34,7 @@ import com.elteza.penpals.bean.MatchingBean;
 import com.elteza.penpals.bean.RecommenduserBean;
 import com.elteza.penpals.bean.VersionBean;
 import com.elteza.penpals.bean.user.UserBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.AutomatchActivity;
 import com.elteza.penpals.contacts.activity.SelectorActivity;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
@@ -361,7 +362,7 @@ public class HomeFragment extends BaseFragment implements BGARefreshLayout.BGARe
                             }
                             // A page of 20 is taken to mean more may follow. Example: 20 items
                             // keep load-more on and move to "0"; 7 items end paging.
-                            if (recommenduserBeanList.size() < 20) {
+                            if (recommenduserBeanList.size() < Constant.PAGE_SIZE) {
                                 recommendPalAdapter.loadMoreEnd();
                                 recommendPalAdapter.setEnableLoadMore(false);
                             } else {
@@ -419,7 +420,7 @@ public class HomeFragment extends BaseFragment implements BGARefreshLayout.BGARe
                             }
                             // Here only exactly 20 items keep paging on. Any other count,
                             // including more than 20, ends load-more.
-                            if (recommenduserBeanList.size() == 20) {
+                            if (recommenduserBeanList.size() == Constant.PAGE_SIZE) {
                                 recommendPalAdapter.loadMoreComplete();
                                 reload = "0";
                             } else {
