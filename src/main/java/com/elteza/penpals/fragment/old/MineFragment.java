@@ -200,7 +200,6 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Activity mActivity = this.mActivity;
         // Any result other than RESULT_OK leaves the views as they were.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
