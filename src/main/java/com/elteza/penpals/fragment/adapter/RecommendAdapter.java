@@ -53,7 +53,7 @@ public class RecommendAdapter extends BaseItemProvider<RecommenduserBean, BaseVi
      */
     @Override
     public int viewType() {
-        return 1011;
+        return RecommendPalAdapter.TYPE_NO_INTRODUCTION;
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.chaychan.adapter.BaseItemProvider;
 import com.elteza.penpals.R;
 import com.elteza.penpals.bean.RecommenduserBean;
+import com.elteza.penpals.fragment.adapter.RecommendPalAdapter;
 import com.elteza.penpals.utils.GlideUtils;
 
 import java.util.Arrays;
@@ -97,7 +98,7 @@ public class IntroductionLetterProvider extends BaseItemProvider<RecommenduserBe
 
     @Override
     public int viewType() {
-        return 1010;
+        return RecommendPalAdapter.TYPE_HAVE_INTRODUCTION;
     }
 
     @Override
