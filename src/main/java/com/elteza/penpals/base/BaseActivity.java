@@ -279,7 +279,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
                     if (mActivities != null){
                         for (Activity activity: mActivities) {
-                            ((Activity)activity).finish();
+                            activity.finish();
                         }
 
                     }else {
