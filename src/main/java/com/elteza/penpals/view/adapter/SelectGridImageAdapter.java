@@ -26,9 +26,9 @@ public class SelectGridImageAdapter extends BaseQuickAdapter<LocalMedia, com.cha
     protected void convert(BaseViewHolder holder, LocalMedia localMedia) {
         // Four square cells per row. Example: screen 1080, 41dp at density 3 is 123, and (1080 -
         // 123) / 4 = 239 in integer division.
-        int screenWidth = (MyApplication.screenWidth - CommonUtil.dp2px(mContext, 41f)) / 4;
+        int cellSize = (MyApplication.screenWidth - CommonUtil.dp2px(mContext, 41f)) / 4;
 
-        ViewGroup.LayoutParams relativeParams = new ViewGroup.LayoutParams(screenWidth, screenWidth);
+        ViewGroup.LayoutParams relativeParams = new ViewGroup.LayoutParams(cellSize, cellSize);
         holder.getView(R.id.rl_photo).setLayoutParams(relativeParams);
         // Positions below the data size are picked images with a remove button. The extra last
         // cell is the add button.
