@@ -1,7 +1,5 @@
 package com.elteza.penpals.view.adapter;
 
-import android.widget.TextView;
-
 import androidx.annotation.LayoutRes;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,6 +20,6 @@ public class PublicDialogAdpater extends BaseQuickAdapter<PublicDialogBean, Base
         helper
                 .setText(R.id.tv_name, item.getName())
                 .setGone(R.id.iv_select, item.isSelect());
-        ((TextView) helper.getView(R.id.tv_name)).setSelected(item.isSelect());
+        helper.getView(R.id.tv_name).setSelected(item.isSelect());
     }
 }
