@@ -69,7 +69,7 @@ public class LetterAttachmentView extends RelativeLayout {
      * Loop flag for the polling thread. Clearing it ends that thread after its current one-second
      * sleep.
      */
-    private volatile boolean keepTrue = false;
+    private volatile boolean keepPolling = false;
     /**
      * The most recently started polling thread. Older threads end when they see they are not it.
      */
@@ -134,7 +134,7 @@ public class LetterAttachmentView extends RelativeLayout {
         // This only acts while the player is actually playing. Otherwise all flags are left
         // unchanged.
         if (mediaPlayer!=null && mediaPlayer.isPlaying()) {
-            keepTrue = false;
+            keepPolling = false;
             isPause = true;
             isPlaying = false;
             pausedByActivity = true;
@@ -310,7 +310,7 @@ public class LetterAttachmentView extends RelativeLayout {
      */
     private void play() {
         if (isPlaying) {
-            keepTrue = false;
+            keepPolling = false;
             isPlaying = false;
             isPause = true;
             btn_audio_play.setSelected(false);
@@ -318,14 +318,14 @@ public class LetterAttachmentView extends RelativeLayout {
         } else {
             //播放
             isPlaying = true;
-            keepTrue = true;
+            keepPolling = true;
             //设置ui
             btn_audio_play.setSelected(true);
             // Shows the time left, duration minus the current position. For example, 30000 − 12000
             // = 18000.
             updateTime(duration - mediaPlayer.getCurrentPosition());
             mediaPlayer.start();
-            // Each start launches a polling thread that runs while keepTrue stays true and no newer
+            // Each start launches a polling thread that runs while keepPolling stays true and no newer
             // one has started.
             updateSeekBar();
         }
@@ -347,7 +347,7 @@ public class LetterAttachmentView extends RelativeLayout {
                 isPlaying = false;
                 isPause = false;
                 isStop = true;
-                keepTrue = false;
+                keepPolling = false;
                 Log.i(TAG, "playend" + duration);
                 v_seekBar.setMax(duration);
                 // After completion the bar goes back to the start and the full duration is shown
@@ -375,7 +375,7 @@ public class LetterAttachmentView extends RelativeLayout {
             public void run() {
                 // Polls once a second off the main thread. Results go through mHandler because
                 // views may only be changed on the thread that owns them.
-                while (keepTrue && pollingThread == Thread.currentThread()) {
+                while (keepPolling && pollingThread == Thread.currentThread()) {
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
