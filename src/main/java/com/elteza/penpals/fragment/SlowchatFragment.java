@@ -139,7 +139,7 @@ public class SlowchatFragment extends BaseFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // This position is used as the data index directly, while the long-click and
                 // swipe-menu listeners subtract one for the header.
-                SessionBean bean = (SessionBean)mSessionAdapter.getData().get(position);
+                SessionBean bean = mSessionAdapter.getData().get(position);
                 if (ObjectUtils.isNotEmpty(bean)){
                     if (StringUtils.isNotEmpty(bean.getLink())) {
                         // Chat sessions still need a non-empty link to get here, but they open the
@@ -163,7 +163,7 @@ public class SlowchatFragment extends BaseFragment {
         mSessionAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                SessionBean bean = (SessionBean)mSessionAdapter.getData().get(position);
+                SessionBean bean = mSessionAdapter.getData().get(position);
                 if(bean.getType() == SessionEnum.Chat.getType()){
                     Intent intent=new Intent(getContext(), UserProfileActivity.class);
                     // The id goes into the extra as a String; a null id becomes "null".
