@@ -399,7 +399,7 @@ public class LetterAttachmentView extends RelativeLayout {
     }
 
     public void updateTime(int duration) {
-        String s = String.format("%02d:%02d", TimeUtil.getMinute((long) duration), TimeUtil.getSecond((long) duration));
+        String s = String.format("%02d:%02d", TimeUtil.getMinute(duration), TimeUtil.getSecond(duration));
         if (StringUtils.isNotEmpty(s)) {
             tv_audio_time.setText(s);
         }
