@@ -28,8 +28,8 @@ public class TimeUtil {
         // Elapsed whole seconds. A future timestamp gives a negative count, and it still takes the
         // under-30-days branch.
         final long time = (System.currentTimeMillis() - times) / 1000;
-        long day = (long) (time / 3600 / 24);
-        long hour = (long) ((time - day * 24 * 3600) / 3600);
+        long day = time / 3600 / 24;
+        long hour = (time - day * 24 * 3600) / 3600;
         Date date = new Date(times);
         // Under one day shows the clock time, 1 to 29 days adds the month and day, and 30 days or
         // more adds the year. For example, 45 days ago gives "yyyy-MM-dd HH:mm".
@@ -62,7 +62,7 @@ public class TimeUtil {
         }
         Context context = MyApplication.getContext();
         final long time = (System.currentTimeMillis() - times) / 1000;
-        long day = (long) (time / 3600 / 24);
+        long day = time / 3600 / 24;
         long y = time / 60 / 60 / 24 / 365 / 30;
         long season = time / 60 / 60 / 24 / 30;
         long hour = (time - day * 24 * 3600) / 3600;
