@@ -128,12 +128,12 @@ public class RSAEncrypt {
         byte[] decoded = Base64.decode(publicKey, Base64.NO_WRAP);
 
         // The key string is read in the same X.509 format that encrypt uses.
-        RSAPublicKey priKey = (RSAPublicKey) KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(decoded));
+        RSAPublicKey pubKey = (RSAPublicKey) KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(decoded));
 
 
         //RSA解密
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-        cipher.init(Cipher.DECRYPT_MODE, priKey);
+        cipher.init(Cipher.DECRYPT_MODE, pubKey);
         //结果以base64编码返回
         String inputStr = Base64.encodeToString(cipher.doFinal(Base64.decode(str, Base64.NO_WRAP)), Base64.NO_WRAP);
         return inputStr;
@@ -153,11 +153,11 @@ public class RSAEncrypt {
 
         // The privateKey parameter is parsed as an X.509 public key, the same format as the
         // built-in constant.
-        RSAPublicKey priKey = (RSAPublicKey) KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(decoded));
+        RSAPublicKey pubKey = (RSAPublicKey) KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(decoded));
 
         //RSA解密
         Cipher cipher = Cipher.getInstance(TRANSFORMATION);
-        cipher.init(Cipher.DECRYPT_MODE, priKey);
+        cipher.init(Cipher.DECRYPT_MODE, pubKey);
         //结果以base64编码返回
         String inputStr = Base64.encodeToString(cipher.doFinal(Base64.decode(data, Base64.NO_WRAP)), Base64.NO_WRAP);
         return inputStr;
