@@ -172,8 +172,8 @@ public class OSSUtil {
 
     }
 
-    public void uploadImages(Context context, String type, List<ImageBean> localMedias, OSSUploadListener ossAuthBean) {
-        mOSSUploadListener = ossAuthBean;
+    public void uploadImages(Context context, String type, List<ImageBean> localMedias, OSSUploadListener onUploadListener) {
+        mOSSUploadListener = onUploadListener;
         List<String> images = Lists.newArrayList();
         for (int i = 0; i < localMedias.size(); i++) {
             Uri uri = Uri.parse(localMedias.get(i).getImagePath());
