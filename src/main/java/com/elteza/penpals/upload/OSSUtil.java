@@ -383,13 +383,13 @@ public class OSSUtil {
      * @return 名称数组
      */
     private List<String> createImageNames(String imageType, List<String> images) {
-        List<String> sa = Lists.newArrayList();
+        List<String> names = Lists.newArrayList();
         for (int i = 0; i < images.size(); i++) {
             // Object key = type prefix + generated name, one per path, in the same order as the
             // paths.
-            sa.add(imageType + getImageName(images.get(i)).trim());
+            names.add(imageType + getImageName(images.get(i)).trim());
         }
-        return sa;
+        return names;
     }
 
     /**
