@@ -195,12 +195,12 @@ public class AccountService {
      * 违禁词语
      */
     public static void sensitivityWords(Context context) {
-        Long aLong = CacheUtil.getLong(context, SENSITYVITY_WRODS_LOAD_TIME);
-        if (aLong != null) {
+        Long loadTime = CacheUtil.getLong(context, SENSITYVITY_WRODS_LOAD_TIME);
+        if (loadTime != null) {
             // 缓存，一周更新一次
-            long l = System.currentTimeMillis() - aLong;
-            double v = l / 86400000.0;
-            if (v < 7) {
+            long elapsed = System.currentTimeMillis() - loadTime;
+            double days = elapsed / 86400000.0;
+            if (days < 7) {
                 Log.i("AccountService", "使用缓存");
                 return;
             }
