@@ -92,9 +92,9 @@ public class FlutterEventHelper {
                 // The event map is converted through JSON, so its keys must match the
                 // PostcardApplyBean field names.
                 PostcardApplyBean paramsBean = gson.fromJson(gson.toJson(map), PostcardApplyBean.class);
-                Intent intent1 = new Intent(new Intent(activity, ApplySuccessActivity.class));
-                intent1.putExtra("postcardApplyBean", paramsBean);
-                activity.startActivity(intent1);
+                Intent intent = new Intent(new Intent(activity, ApplySuccessActivity.class));
+                intent.putExtra("postcardApplyBean", paramsBean);
+                activity.startActivity(intent);
                 // The bottom-to-top transition applies to the activity started just above.
                 activity.overridePendingTransition(R.anim.from_bottom_to_top, R.anim.anim_silent);
             }
