@@ -104,10 +104,10 @@ public class LocationUtil {
     }
 
     private void randomLocation(){
-        Random geo_1 = new Random();
+        Random random = new Random();
         // Latitude is in [3.5, 53) and longitude in [73, 135), both rounded to four decimals.
-        double latitude = geo_1.nextDouble()*49.5+3.5;
-        double longitude = geo_1.nextDouble()*62+73;
+        double latitude = random.nextDouble()*49.5+3.5;
+        double longitude = random.nextDouble()*62+73;
         DecimalFormat dcmFmt4 = new DecimalFormat("#.0000");
         Double latitude2 = Double.parseDouble(dcmFmt4.format(latitude));
         Double longitude2 = Double.parseDouble(dcmFmt4.format(longitude));
@@ -121,21 +121,21 @@ public class LocationUtil {
      * @param callBack
      */
     public void randomGlobal(Context context,  final MyCallBack<UserLocationBean> callBack){
-        Random geo_1 = new Random();
-        Random geo_2 = new Random();
-        // geo_3 is in 0..87 and geo_4 in 0..177. Before the parity adjustments below, latitude
+        Random offsetRandom = new Random();
+        Random random = new Random();
+        // latOffset is in 0..87 and lngOffset in 0..177. Before the parity adjustments below, latitude
         // lies in (-87, 88) and longitude in (-177, 178).
-        int geo_3 = geo_1.nextInt(88);
-        int geo_4 = geo_1.nextInt(178);
-        double latitude = geo_2.nextDouble()*88-geo_3;
-        double longitude = geo_2.nextDouble()*178-geo_4;
-        if(geo_3%2==0){
+        int latOffset = offsetRandom.nextInt(88);
+        int lngOffset = offsetRandom.nextInt(178);
+        double latitude = random.nextDouble()*88-latOffset;
+        double longitude = random.nextDouble()*178-lngOffset;
+        if(latOffset%2==0){
             latitude = -latitude;
         }
-        if(geo_4%2==0){
+        if(lngOffset%2==0){
             longitude = longitude+(1.0*178-longitude);
             if(longitude>=178){
-                longitude = geo_2.nextDouble()*178-geo_4;
+                longitude = random.nextDouble()*178-lngOffset;
             }
         }
         // Place names come back in the user's chosen app language, not the system language.
