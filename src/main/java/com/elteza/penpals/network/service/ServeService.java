@@ -1665,7 +1665,7 @@ public interface ServeService {
      * 订单列表
      */
     @GET("shop/order/list")
-    Call<BaseBean<List<OrderBean>>> shopOrderList(@Query("token") String token, @Query("dateTime") String dateTime, @Query("state") String anInt);
+    Call<BaseBean<List<OrderBean>>> shopOrderList(@Query("token") String token, @Query("dateTime") String dateTime, @Query("state") String state);
 
     /**
      * 商口订单数量
@@ -1789,7 +1789,7 @@ public interface ServeService {
      * 历史邮票
      */
     @GET("letterbox/userStamp")
-    Call<BaseBean<List<MyStampListBean.UserStampListBean>>> userStamp(@Query("token") String token, @Query("seriesId") String seriesId, @Query("love") String number);
+    Call<BaseBean<List<MyStampListBean.UserStampListBean>>> userStamp(@Query("token") String token, @Query("seriesId") String seriesId, @Query("love") String love);
 
     /**
      * 邮票箱
