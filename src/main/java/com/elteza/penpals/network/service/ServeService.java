@@ -1238,7 +1238,7 @@ public interface ServeService {
      */
     @FormUrlEncoded
     @POST("postid/use")
-    Call<BaseBean<PostidUseBean>> postidUse(@Field("token") String token, @Field("postId") String updateMode);
+    Call<BaseBean<PostidUseBean>> postidUse(@Field("token") String token, @Field("postId") String postId);
 
     /**
      * 取消PostID
@@ -2012,7 +2012,7 @@ public interface ServeService {
      */
     @FormUrlEncoded
     @POST("mine/v2/save/email")
-    Call<BaseBean> saveEmail(@Field("token") String token, @Field("email") String countryCode
+    Call<BaseBean> saveEmail(@Field("token") String token, @Field("email") String email
             , @Field("code") String code);
 
     /**
