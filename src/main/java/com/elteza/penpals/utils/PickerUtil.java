@@ -46,12 +46,12 @@ public class PickerUtil {
         wheelLayout.setCurtainColor(0x33E5E5E5);
 
         wheelLayout.setCurtainCorner(1);
-        TextView v1 = picker.getOkView();
-        v1.setTextColor(0xFF0093FF);
-        v1.setText(mActivity.getString(R.string.cm_confrim));
+        TextView okView = picker.getOkView();
+        okView.setTextColor(0xFF0093FF);
+        okView.setText(mActivity.getString(R.string.cm_confrim));
 
-        TextView v2 = picker.getCancelView();
-        v2.setText(mActivity.getString(R.string.cm_cancel));
+        TextView cancelView = picker.getCancelView();
+        cancelView.setText(mActivity.getString(R.string.cm_cancel));
 
         // The radius is in pixels: 5 dp times screen density, e.g. 15 px at density 3.
         wheelLayout.setCurtainRadius(5 * mActivity.getResources().getDisplayMetrics().density);
@@ -98,12 +98,12 @@ public class PickerUtil {
         // Linked wheels are not reset to their first item when a higher wheel changes.
         picker.getWheelLayout().setResetWhenLinkage(false);
 
-        TextView v1 = picker.getOkView();
-        v1.setTextColor(0xFF0093FF);
-        v1.setText(mActivity.getString(R.string.cm_confrim));
+        TextView okView = picker.getOkView();
+        okView.setTextColor(0xFF0093FF);
+        okView.setText(mActivity.getString(R.string.cm_confrim));
 
-        TextView v2 = picker.getCancelView();
-        v2.setText(mActivity.getString(R.string.cm_cancel));
+        TextView cancelView = picker.getCancelView();
+        cancelView.setText(mActivity.getString(R.string.cm_cancel));
 
         // This listener drops the picked date, so callers that need it must set their own.
         picker.setOnDatePickedListener(new OnDatePickedListener() {
