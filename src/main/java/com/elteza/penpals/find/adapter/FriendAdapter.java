@@ -25,7 +25,7 @@ public class FriendAdapter extends BaseQuickAdapter<PenfriendListBean.ListBean, 
     @Override
     protected void convert(BaseViewHolder helper, PenfriendListBean.ListBean item) {
         helper.setText(R.id.tv_name, item.getPenName());
-        TextView view = (TextView) helper.getView(R.id.tv_name);
+        TextView view = helper.getView(R.id.tv_name);
         // Selected state is set on every bind, so a recycled row never keeps another friend's
         // selection.
         view.setSelected(item.select);

@@ -68,8 +68,8 @@ public class MemberAdapter extends BaseQuickAdapter<RrFriendListBean.FriendsBean
                 .setText(R.id.tv_hint, TextUtils.isEmpty(item.getMyCredentials()) ? "上传凭证" : "更新凭证");
         // The credential name is appended to a fixed base URL. The mipmap passed last is the
         // placeholder image.
-        GlideUtils.load(mContext, UrlConfig.onServer("https://images.example/") + item.getHisCredentials(), (ImageView) helper.getView(R.id.iv_he), R.mipmap.find_rr_ryouliebiao_photo_zhanwei);
-        GlideUtils.load(mContext, UrlConfig.onServer("https://images.example/") + item.getMyCredentials(), (ImageView) helper.getView(R.id.iv_my), R.mipmap.find_rr_ryouliebiao_photo_zhanwei);
+        GlideUtils.load(mContext, UrlConfig.onServer("https://images.example/") + item.getHisCredentials(), helper.getView(R.id.iv_he), R.mipmap.find_rr_ryouliebiao_photo_zhanwei);
+        GlideUtils.load(mContext, UrlConfig.onServer("https://images.example/") + item.getMyCredentials(), helper.getView(R.id.iv_my), R.mipmap.find_rr_ryouliebiao_photo_zhanwei);
 
         ImageView iv_he = helper.getView(R.id.he_registration);
         ImageView iv_my = helper.getView(R.id.my_registration);

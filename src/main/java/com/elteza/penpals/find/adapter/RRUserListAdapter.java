@@ -1,7 +1,5 @@
 package com.elteza.penpals.find.adapter;
 
-import android.widget.ImageView;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,7 +30,7 @@ public class RRUserListAdapter extends BaseQuickAdapter<RRUserBean, BaseViewHold
 
         helper.setText(com.elteza.penpals.R.id.tv_name, item.getUserName());
         // The avatar is requested at the AVATAR_120 style, with the shared placeholder.
-        GlideUtils.load(mContext, OssStyleUtil.ossStyle(item.getAvatar(), OssStyleEnum.AVATAR_120), (ImageView) helper.getView(com.elteza.penpals.R.id.iv_avatar), PlaceholderUtil.getPlaceholder());
+        GlideUtils.load(mContext, OssStyleUtil.ossStyle(item.getAvatar(), OssStyleEnum.AVATAR_120), helper.getView(com.elteza.penpals.R.id.iv_avatar), PlaceholderUtil.getPlaceholder());
     }
 
 }
