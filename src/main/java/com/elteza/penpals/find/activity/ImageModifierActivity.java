@@ -1,6 +1,5 @@
 package com.elteza.penpals.find.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -267,7 +266,7 @@ public class ImageModifierActivity extends BaseActivity {
                     } else {
                         // The stored value is relative to the media host, so it gets that prefix
                         // for display.
-                        Glide.with((Context) mContext).load(UrlConfig.onServer("https://media-bucket.oss.example/") + imageUrl).into(iv_pic);
+                        Glide.with(mContext).load(UrlConfig.onServer("https://media-bucket.oss.example/") + imageUrl).into(iv_pic);
                     }
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();

@@ -1,7 +1,6 @@
 package com.elteza.penpals.find.activity;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
@@ -98,7 +97,7 @@ public class ScanCodeActivity extends BaseActivity implements EasyPermissions.Pe
             public void fillBannerItem(BGABanner banner, ImageView itemView, @Nullable String model, int position) {
                 // Each banner model is an image URL string taken from
                 // AdvertisementBean.getImage(), and Glide loads it into the item view.
-                Glide.with((Context) mContext).load(model).into(itemView);
+                Glide.with(mContext).load(model).into(itemView);
             }
         });
 
