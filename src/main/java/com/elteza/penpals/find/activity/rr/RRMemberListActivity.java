@@ -147,7 +147,7 @@ public class RRMemberListActivity extends BaseBannerActivity implements BGARefre
                 // item and currentPostion are fields because the photo picker, OSS upload and
                 // uploadCertificate calls finish later and read them then. A click on another row
                 // before they finish replaces both.
-                item = (RrFriendListBean.FriendsBean) memberAdapter.getData().get(position);
+                item = memberAdapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.toggle_show_address:
                         currentPostion=position;
