@@ -142,7 +142,7 @@ public class RRGameActivity extends BaseActivity{
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
+        appBarLayout.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             if (verticalOffset != 0) {
                 float scrool = Math.abs(verticalOffset / (float) appBarLayout.getTotalScrollRange());
             }
