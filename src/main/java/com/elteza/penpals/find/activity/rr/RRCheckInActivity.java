@@ -52,11 +52,7 @@ public class RRCheckInActivity extends BaseActivity implements BGARefreshLayout.
      * and the list is sent as one string by listToString.
      */
     private List<String> userIds = new ArrayList<>();
-    /**
-     * The field has the same name as its class. In expressions the name means this field; after
-     * new it means the type.
-     */
-    private RRCheckinAdapter RRCheckinAdapter;
+    private RRCheckinAdapter rrCheckinAdapter;
     private String id;
     private View headerView;
 
@@ -89,18 +85,18 @@ public class RRCheckInActivity extends BaseActivity implements BGARefreshLayout.
 
       headerView = LayoutInflater.from(this).inflate(R.layout.header_check_in, null);
       rv_check_in.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-      RRCheckinAdapter = new RRCheckinAdapter(R.layout.item_rr_checkin);
-      rv_check_in.setAdapter(RRCheckinAdapter);
-      RRCheckinAdapter.addHeaderView(headerView);
+      rrCheckinAdapter = new RRCheckinAdapter(R.layout.item_rr_checkin);
+      rv_check_in.setAdapter(rrCheckinAdapter);
+      rrCheckinAdapter.addHeaderView(headerView);
 
-      RRCheckinAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+      rrCheckinAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
           RrSureBean item = (RrSureBean) adapter.getItem(position);
           // Flip the row's flag, redraw every row, then mirror the change into userIds. A deselect
           // removes one matching id.
           item.selected = !item.selected;
-          RRCheckinAdapter.notifyDataSetChanged();
+          rrCheckinAdapter.notifyDataSetChanged();
           if (item.selected) {
             userIds.add(item.getUserId());
           } else {
@@ -115,7 +111,7 @@ public class RRCheckInActivity extends BaseActivity implements BGARefreshLayout.
         super.initData();
        // Load-more points at rrSure, which reloads the whole list. After the first successful
        // load, load-more is switched off.
-       RRCheckinAdapter.setOnLoadMoreListener(this::rrSure, rv_check_in);
+       rrCheckinAdapter.setOnLoadMoreListener(this::rrSure, rv_check_in);
        // Starting the refresh calls onBGARefreshLayoutBeginRefreshing, which makes the first
        // rrSure request.
        mRefreshLayout.beginRefreshing();
@@ -187,7 +183,7 @@ public class RRCheckInActivity extends BaseActivity implements BGARefreshLayout.
             List<RrSureBean> list = response.body().getData();
             // The server returns every member at once. The list is replaced and paging is closed
             // off.
-            RRCheckinAdapter.setNewData(list);
+            rrCheckinAdapter.setNewData(list);
             userIds.clear();
             if (list != null) {
               for (RrSureBean bean : list) {
@@ -196,8 +192,8 @@ public class RRCheckInActivity extends BaseActivity implements BGARefreshLayout.
                 }
               }
             }
-            RRCheckinAdapter.loadMoreEnd();
-            RRCheckinAdapter.setEnableLoadMore(false);
+            rrCheckinAdapter.loadMoreEnd();
+            rrCheckinAdapter.setEnableLoadMore(false);
           } else {
             if (response.body() !=null &&response.body().getCode()==1001) {
               logion();
