@@ -351,9 +351,9 @@ public class CommentDetailsActivity extends BaseActivity implements BGARefreshLa
         return false;
     }
 
-    private void comment(String objectId, String objectType, String content, String toUserId) {
+    private void comment(String objectId, String commentId, String content, String toUserId) {
         LoadingUtil.show(mContext);
-        ServeManager.comment(mContext, MyApplication.getToken(), type, objectId, objectType, content, toUserId).enqueue(new Callback<BaseBean>() {
+        ServeManager.comment(mContext, MyApplication.getToken(), type, objectId, commentId, content, toUserId).enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                 LoadingUtil.closeLoading();
