@@ -229,9 +229,9 @@ public class SelectCountryActivity extends BaseActivity {
                 if (view == null) {
                     view = inflater.inflate(R.layout.item_country_list, null);
                     languageListViewHolder = new LanguageListViewHolder();
-                    languageListViewHolder.tv_name = (TextView) view.findViewById(R.id.tv_country_name);
-                    languageListViewHolder.tv_phoneCode = (TextView) view.findViewById(R.id.tv_country_phoneCode);
-                    languageListViewHolder.tv_code = (TextView) view.findViewById(R.id.tv_counry_code);
+                    languageListViewHolder.tv_name = view.findViewById(R.id.tv_country_name);
+                    languageListViewHolder.tv_phoneCode = view.findViewById(R.id.tv_country_phoneCode);
+                    languageListViewHolder.tv_code = view.findViewById(R.id.tv_counry_code);
                     view.setTag(languageListViewHolder);
                 } else {
                     languageListViewHolder = (LanguageListViewHolder) view.getTag();
@@ -240,7 +240,7 @@ public class SelectCountryActivity extends BaseActivity {
                 if (view == null) {
                     view = inflater.inflate(R.layout.item_country_key, null);
                     counrtyKeyViewHolder = new CounrtyKeyViewHolder();
-                    counrtyKeyViewHolder.tv_name = (TextView) view.findViewById(R.id.tv_counry_key);
+                    counrtyKeyViewHolder.tv_name = view.findViewById(R.id.tv_counry_key);
                     view.setTag(counrtyKeyViewHolder);
                 } else {
                     counrtyKeyViewHolder = (CounrtyKeyViewHolder) view.getTag();
