@@ -205,14 +205,14 @@ public class InterestActivity extends BaseActivity {
                 View indicator = tab.getCustomView().findViewById(R.id.indicator);
                 indicator.setVisibility(View.VISIBLE);
             }
-            TextView tvContent = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+            TextView tvContent = tab.getCustomView().findViewById(R.id.tab_text);
             tvContent.setText(mTextList.get(i));
         }
         tab_layout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tab_text).setSelected(true);
-                TextView tvContent = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+                TextView tvContent = tab.getCustomView().findViewById(R.id.tab_text);
                 View indicator = tab.getCustomView().findViewById(R.id.indicator);
                 indicator.setVisibility(View.VISIBLE);
             }
@@ -220,7 +220,7 @@ public class InterestActivity extends BaseActivity {
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 tab.getCustomView().findViewById(R.id.tab_text).setSelected(false);
-                TextView tvContent = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+                TextView tvContent = tab.getCustomView().findViewById(R.id.tab_text);
                 View indicator = tab.getCustomView().findViewById(R.id.indicator);
                 indicator.setVisibility(View.INVISIBLE);
             }
