@@ -188,7 +188,7 @@ public abstract class BaseMomentsActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // The position indexes the adapter's current data list.
-                MomentsBean item = (MomentsBean) mAdapter.getData().get(i);
+                MomentsBean item = mAdapter.getData().get(i);
                 Intent intent = new Intent(mContext, MomentDetailActivity.class);
                 intent.putExtra("momentId", item.getId());
                 startActivity(intent);
