@@ -235,11 +235,9 @@ public class MomentFragment extends BaseFragment {
      * does neither.
      */
     private void more(int postion) {
-        MomentsBean data = mAdapter.getData().get(postion);
-        final MomentsBean momentsBean = data;
+        final MomentsBean momentsBean = mAdapter.getData().get(postion);
         Context context = getContext();
-        String mStrings = context.getString(R.string.cm_cancel);
-        new AlertView(null, null, mStrings, null,
+        new AlertView(null, null, context.getString(R.string.cm_cancel), null,
                 new String[]{context.getString(R.string.cm_report), context.getString(R.string.cm_block)},
                 getContext(), AlertView.Style.ActionSheet, new OnItemClickListener() {
             @Override
@@ -299,8 +297,7 @@ public class MomentFragment extends BaseFragment {
                 if (!isFragmentSafe()) {
                     return;
                 }
-                boolean isComplete = ResponseUtil.handleResponseBody(response.body());
-                if (isComplete) {
+                if (ResponseUtil.handleResponseBody(response.body())) {
                     EventUtil.onEvent("moment_report");
                     if (getContext() != null && getContext() != null) {
                         ToastUtil.showToast(getContext(), getContext().getString(R.string.cm_success));
