@@ -18,6 +18,7 @@ import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.CountryBean;
 import com.elteza.penpals.bean.user.UserBean;
+import com.elteza.penpals.common.ExtraConstant;
 import com.elteza.penpals.enums.SMSCodeEnum;
 import com.elteza.penpals.extension.SmsCodeCountDownTimer;
 import com.elteza.penpals.network.ServeManager;
@@ -141,7 +142,7 @@ public class ForgetPwdActivity extends BaseActivity {
             //选择国家码和国家
             case R.id.btn_acc_countryCode:
                 // This request code must match the case handled in onActivityResult.
-                startActivityForResult(new Intent(mContext, SelectCountryActivity.class), 199010011);
+                startActivityForResult(new Intent(mContext, SelectCountryActivity.class), ExtraConstant.REQUEST_CODE_01);
                 break;
 
             case R.id.btn_confrim:
@@ -359,7 +360,7 @@ public class ForgetPwdActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 199010011:
+            case ExtraConstant.REQUEST_CODE_01:
                 //选择国家码
                 if (resultCode == RESULT_OK) {
                     // The picker returns the chosen country as JSON under "country".

@@ -31,6 +31,7 @@ import com.elteza.penpals.bean.CountryBean;
 import com.elteza.penpals.bean.account.SdkLoginBean;
 import com.elteza.penpals.bean.account.UmSdkAuthBean;
 import com.elteza.penpals.bean.user.UserBean;
+import com.elteza.penpals.common.ExtraConstant;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.service.AccountService;
 import com.elteza.penpals.utils.AppUtil;
@@ -145,7 +146,7 @@ public class LoginActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.btn_acc_countryCode:
                 Intent intent = new Intent(mContext, SelectCountryActivity.class);
-                startActivityForResult(intent, 199010011);
+                startActivityForResult(intent, ExtraConstant.REQUEST_CODE_01);
                 break;
             case R.id.btn_confrim:
                 EventUtil.onBeginEvent( "time_login");
@@ -336,7 +337,7 @@ public class LoginActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 199010011 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ExtraConstant.REQUEST_CODE_01 && resultCode == Activity.RESULT_OK) {
             String c = data.getStringExtra("country");
             country = new Gson().fromJson(c, CountryBean.CountryListBean.class);
             btn_acc_countryCode.setText(country.getCountryCode() + " " + country.getPhoneCode());

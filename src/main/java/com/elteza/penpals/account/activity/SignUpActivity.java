@@ -18,6 +18,7 @@ import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.CountryBean;
 import com.elteza.penpals.bean.user.UserBean;
+import com.elteza.penpals.common.ExtraConstant;
 import com.elteza.penpals.enums.SMSCodeEnum;
 import com.elteza.penpals.extension.SmsCodeCountDownTimer;
 import com.elteza.penpals.network.ServeManager;
@@ -131,7 +132,7 @@ public class SignUpActivity extends BaseActivity {
             case R.id.btn_acc_countryCode:
                 // This request code must match the case in onActivityResult; any other code
                 // reaching that method throws.
-                startActivityForResult(new Intent(mContext, SelectCountryActivity.class), 199010011);
+                startActivityForResult(new Intent(mContext, SelectCountryActivity.class), ExtraConstant.REQUEST_CODE_01);
                 break;
             case R.id.tv_privacyPolicy:
                 startActivity(new Intent(mContext, WebViewActivity.class).putExtra("url", AppUtil.privacyUrl()).putExtra("title", getString(R.string.privacy_policy)));
@@ -283,7 +284,7 @@ public class SignUpActivity extends BaseActivity {
         // Request codes other than 199010011 throw IllegalStateException, so any new
         // startActivityForResult from here needs its own case.
         switch (requestCode) {
-            case 199010011:
+            case ExtraConstant.REQUEST_CODE_01:
                 // A cancelled selection keeps the current country. The "country" extra holds
                 // CountryListBean as JSON.
                 if (resultCode == RESULT_OK) {
