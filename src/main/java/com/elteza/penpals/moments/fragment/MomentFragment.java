@@ -405,8 +405,8 @@ public class MomentFragment extends BaseFragment {
 
 
     private void momentPraise(int postion) {
-        MomentsBean doc = mAdapter.getData().get(postion);
-        MomentsService.praiseMoment(getContext(), doc, new CallBackListener() {
+        MomentsBean momentsBean = mAdapter.getData().get(postion);
+        MomentsService.praiseMoment(getContext(), momentsBean, new CallBackListener() {
             @Override
             public void onSuccess(boolean success, Object msg) {
                 // Success only redraws the whole list; the entry itself is not replaced here.
