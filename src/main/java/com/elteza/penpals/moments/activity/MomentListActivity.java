@@ -338,14 +338,14 @@ public class MomentListActivity extends BaseBannerActivity {
     }
 
     private void more(int postion) {
-        MomentsBean dataList = mAdapter.getData().get(postion);
+        MomentsBean momentsBean = mAdapter.getData().get(postion);
         // Action sheet indices follow the array: 0 is report, 1 is block. Cancel has its own
         // button.
         AlertView alertView = new AlertView(null, null, mContext.getString(R.string.cm_cancel), null, new String[]{mContext.getString(R.string.cm_report), mContext.getString(R.string.cm_block)}, mContext, AlertView.Style.ActionSheet, new OnItemClickListener() {
             @Override
             public void onItemClick(Object o, int position) {
                 if (position == 1) {
-                    AccountService.blockUser(mContext, dataList.getUserId(), new CallBackListener() {
+                    AccountService.blockUser(mContext, momentsBean.getUserId(), new CallBackListener() {
                         @Override
                         public void onSuccess(boolean isSuccess, Object data) {
                             ToastUtil.showToast(mContext, mContext.getString(R.string.cm_success));
@@ -359,7 +359,7 @@ public class MomentListActivity extends BaseBannerActivity {
                         }
                     });
                 } else if (position == 0) {
-                    report(dataList.getId());
+                    report(momentsBean.getId());
                 }
             }
         });
