@@ -190,7 +190,7 @@ public class ForgetPwdActivity extends BaseActivity {
      */
     private void checkAccount(){
         String phone = et_phone.getText().toString().trim();
-        String countryCode = country.getPhoneCode();
+        String phoneCode = country.getPhoneCode();
         String pwd = et_pwd.getText().toString().trim();
         String smsCode = et_sms_code.getText().toString().trim();
 
@@ -218,7 +218,7 @@ public class ForgetPwdActivity extends BaseActivity {
 
             phone = RSAEncrypt.encrypt(phone);
 
-            AccountService.checkAccount(mContext, phone, countryCode, new CallBackListener() {
+            AccountService.checkAccount(mContext, phone, phoneCode, new CallBackListener() {
                 @Override
                 public void onSuccess(boolean check, Object object) {
                     // check true means the account exists. Only then does the reset run, and the
@@ -251,19 +251,19 @@ public class ForgetPwdActivity extends BaseActivity {
      */
     private void resetPasswrod() {
         String phone = et_phone.getText().toString().trim();
-        String countryCode = country.getPhoneCode();
+        String phoneCode = country.getPhoneCode();
         String pwd = et_pwd.getText().toString().trim();
         String smsCode = et_sms_code.getText().toString().trim();
 
         try {
 
-            // Phone and password are encrypted; the country code and SMS code are sent
+            // Phone and password are encrypted; the phone code and SMS code are sent
             // unencrypted.
             String encryptedPhone = RSAEncrypt.encrypt(phone);
             String encryptedPwd = RSAEncrypt.encrypt(pwd);
 
 
-            ServeManager.resetPassword(mContext, encryptedPhone, countryCode, encryptedPwd, smsCode)
+            ServeManager.resetPassword(mContext, encryptedPhone, phoneCode, encryptedPwd, smsCode)
                     .enqueue(new Callback<BaseBean>() {
                         @Override
                         public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
@@ -276,7 +276,7 @@ public class ForgetPwdActivity extends BaseActivity {
                                     // and password, not the values sent for the reset.
                                     String loginPhone = RSAEncrypt.encrypt(phone);
                                     String loginPwd = RSAEncrypt.encrypt(pwd);
-                                    ServeManager.loginPwd(mContext, loginPhone, countryCode, loginPwd, MyApplication.deviceKey, Build.BRAND)
+                                    ServeManager.loginPwd(mContext, loginPhone, phoneCode, loginPwd, MyApplication.deviceKey, Build.BRAND)
                                             .enqueue(new Callback<BaseBean<UserBean>>() {
                                                 @Override
                                                 public void onResponse(Call<BaseBean<UserBean>> call, Response<BaseBean<UserBean>> response) {
@@ -299,7 +299,7 @@ public class ForgetPwdActivity extends BaseActivity {
                                                         // country code, then cached so that initData picks
                                                         // it up next time.
                                                         CountryBean.CountryListBean country = new CountryBean.CountryListBean();
-                                                        country.setPhoneCode(countryCode);
+                                                        country.setPhoneCode(phoneCode);
                                                         country.setCountryCode(userBean.getCountryCode());
 
 
