@@ -11,6 +11,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BaseEvent;
 import com.elteza.penpals.bean.MomentsBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.CacheUtil;
 import com.elteza.penpals.utils.EventUtil;
@@ -64,7 +65,7 @@ public class FindMomentActivity extends MomentListActivity {
         EventUtil.onBeginEvent("time_find_moment");
 
         // Page size 20; the size check below relies on the same number.
-        Call<BaseBean<List<MomentsBean>>> call = ServeManager.momentFindList(mContext, MyApplication.getToken(), pageNum, 20);
+        Call<BaseBean<List<MomentsBean>>> call = ServeManager.momentFindList(mContext, MyApplication.getToken(), pageNum, Constant.PAGE_SIZE);
         call.enqueue(new retrofit2.Callback<BaseBean<List<MomentsBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<MomentsBean>>> call, Response<BaseBean<List<MomentsBean>>> response) {
@@ -88,7 +89,7 @@ public class FindMomentActivity extends MomentListActivity {
                             mAdapter.addData(momentList);
                         }
                         // A page shorter than 20 is taken as the last, so load-more is turned off.
-                        if (momentList.size() < 20) {
+                        if (momentList.size() < Constant.PAGE_SIZE) {
                             refresh_layout.finishLoadMoreWithNoMoreData();
                         }
                     }

@@ -30,6 +30,7 @@ import com.elteza.penpals.bean.BaseEvent;
 import com.elteza.penpals.bean.FindHomeBean;
 import com.elteza.penpals.bean.MomentsBean;
 import com.elteza.penpals.bean.ReportBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.dialog.ReportDialog;
 import com.elteza.penpals.moments.adapter.MomentAdapter;
@@ -208,7 +209,7 @@ public class MomentListActivity extends BaseBannerActivity {
     protected void storyList() {
         // The page size is fixed at 20. The callback reads the current pageNum, not the value at
         // request time.
-        Call<BaseBean<List<MomentsBean>>> call = ServeManager.momentList(mContext, MyApplication.getToken(), pageNum, 20);
+        Call<BaseBean<List<MomentsBean>>> call = ServeManager.momentList(mContext, MyApplication.getToken(), pageNum, Constant.PAGE_SIZE);
         call.enqueue(new Callback<BaseBean<List<MomentsBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<MomentsBean>>> call, Response<BaseBean<List<MomentsBean>>> response) {

@@ -25,6 +25,7 @@ import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BaseEvent;
 import com.elteza.penpals.bean.CircleNewsBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.moments.adapter.CircleMessageAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.service.MomentsService;
@@ -166,7 +167,7 @@ public class MomentsMsgActivity extends BaseActivity {
     //消息列表
     private void messageList() {
         // Page size 20. createDate is sent as the cursor and is empty for the first page.
-        ServeManager.circleNews(mContext, MyApplication.getToken(), 20, createDate).enqueue(new Callback<BaseBean<List<CircleNewsBean>>>() {
+        ServeManager.circleNews(mContext, MyApplication.getToken(), Constant.PAGE_SIZE, createDate).enqueue(new Callback<BaseBean<List<CircleNewsBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<CircleNewsBean>>> call, Response<BaseBean<List<CircleNewsBean>>> response) {
                 LoadingUtil.closeLoading();
@@ -180,7 +181,7 @@ public class MomentsMsgActivity extends BaseActivity {
                             mAdapter.addData(circleNewsBeans);
                         // The cursor advances only on a full page of 20; a shorter page is taken
                         // as the end of the list.
-                        if (circleNewsBeans != null && circleNewsBeans.size() == 20) {
+                        if (circleNewsBeans != null && circleNewsBeans.size() == Constant.PAGE_SIZE) {
                             createDate = "" + circleNewsBeans.get(circleNewsBeans.size() - 1).getCreateDate();
                         }
                         // Opening the message list counts as reading it, so the tab bar badge is

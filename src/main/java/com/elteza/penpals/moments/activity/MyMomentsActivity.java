@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 import com.elteza.penpals.R;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.MomentsBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.CacheUtil;
 import com.elteza.penpals.utils.EventUtil;
@@ -79,7 +80,7 @@ public class MyMomentsActivity extends BaseMomentsActivity {
     protected void storyList() {
         EventUtil.onEvent("mine_my_moment");
         // pageNum decides replace or append; page size is 20.
-        ServeManager.myPostMoment(mContext, getToken(), pageNum, 20).enqueue(new Callback<BaseBean<List<MomentsBean>>>() {
+        ServeManager.myPostMoment(mContext, getToken(), pageNum, Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<List<MomentsBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<MomentsBean>>> call, Response<BaseBean<List<MomentsBean>>> response) {
                 if (ResponseUtil.handleResponseBody(response.body())) {
@@ -98,7 +99,7 @@ public class MyMomentsActivity extends BaseMomentsActivity {
 
                         // A page shorter than 20 means the end, so further load-more calls are
                         // stopped.
-                        if (list.size() < 20) {
+                        if (list.size() < Constant.PAGE_SIZE) {
                             refresh_layout.finishLoadMoreWithNoMoreData();
                         }
                         tv_hint.setVisibility(View.GONE);

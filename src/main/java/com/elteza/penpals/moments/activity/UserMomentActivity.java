@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import com.elteza.penpals.R;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.MomentsBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.CacheUtil;
 import com.elteza.penpals.utils.LoadingUtil;
@@ -85,7 +86,7 @@ public class UserMomentActivity extends BaseMomentsActivity {
     protected void storyList() {
         // Page size is 20. The last-page check below compares against the same 20, so the two must
         // change together.
-        ServeManager.userPostMoment(mContext, getToken(),userId,pageNum,20).enqueue(new Callback<BaseBean<List<MomentsBean>>>() {
+        ServeManager.userPostMoment(mContext, getToken(),userId,pageNum,Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<List<MomentsBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<MomentsBean>>> call, Response<BaseBean<List<MomentsBean>>> response) {
                 if(ResponseUtil.handleResponseBody(response.body())){
@@ -108,7 +109,7 @@ public class UserMomentActivity extends BaseMomentsActivity {
                             Log.i(TAG, "加载更多");
                         }
                         //加载更多
-                        if(returnList.size()<20){
+                        if(returnList.size()<Constant.PAGE_SIZE){
                             refresh_layout.finishLoadMoreWithNoMoreData();
                         }
                     }else{

@@ -26,6 +26,7 @@ import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BaseEvent;
 import com.elteza.penpals.bean.MomentsBean;
 import com.elteza.penpals.bean.ReportBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.dialog.ReportDialog;
 import com.elteza.penpals.home.fragment.MarqueeView;
@@ -322,7 +323,7 @@ public class MomentFragment extends BaseFragment {
     public void storyList() {
         final int requestPage = pageNum;
         EventUtil.onBeginEvent("time_find_moment");
-        ServeManager.momentFindList(getContext(), MyApplication.getToken(), pageNum, 20).enqueue
+        ServeManager.momentFindList(getContext(), MyApplication.getToken(), pageNum, Constant.PAGE_SIZE).enqueue
                 (new Callback<BaseBean<List<MomentsBean>>>() {
                     @Override
                     public void onResponse(Call<BaseBean<List<MomentsBean>>> call, Response<BaseBean<List<MomentsBean>>> response) {
@@ -350,7 +351,7 @@ public class MomentFragment extends BaseFragment {
                                 }
                                 // A short page ends paging, e.g. 13 items on page 3 disables
                                 // load-more. A full page of 20 keeps it on.
-                                if (list.size() < 20) {
+                                if (list.size() < Constant.PAGE_SIZE) {
                                     refresh_layout.finishLoadMoreWithNoMoreData();
                                 }
                             }

@@ -10,6 +10,7 @@ import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BaseEvent;
 import com.elteza.penpals.bean.MomentsBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.CacheUtil;
 import com.elteza.penpals.utils.LoadingUtil;
@@ -82,7 +83,7 @@ public class PenpalsFragment extends BaseMomentFragment {
 
     @Override
     protected void storyList() {
-        ServeManager.momentList(getContext(), MyApplication.getToken(), pageNum, 20).enqueue
+        ServeManager.momentList(getContext(), MyApplication.getToken(), pageNum, Constant.PAGE_SIZE).enqueue
             (new Callback<BaseBean<List<MomentsBean>>>() {
                 @Override
                 public void onResponse(Call<BaseBean<List<MomentsBean>>> call, Response<BaseBean<List<MomentsBean>>> response) {
@@ -113,7 +114,7 @@ public class PenpalsFragment extends BaseMomentFragment {
                             }
                             // Any page whose size is not exactly 20 ends load-more, e.g. a page of
                             // 7.
-                            if (!CollectionUtils.isNotEmpty(momentsBeanList) || momentsBeanList.size() != 20) {
+                            if (!CollectionUtils.isNotEmpty(momentsBeanList) || momentsBeanList.size() != Constant.PAGE_SIZE) {
                                 refresh_layout.finishLoadMoreWithNoMoreData();
                             }
                         tv_hint.setVisibility(View.GONE);
