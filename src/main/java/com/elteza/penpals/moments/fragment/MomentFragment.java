@@ -282,16 +282,16 @@ public class MomentFragment extends BaseFragment {
             final List<ReportBean> list = ReportBean.getReportList(getContext());
             reportDialog.setReportList(list, new ReportDialog.ReportCallBackListener() {
                 @Override
-                public void onClick(ReportBean investCause) {
-                    requestReport(investCause, mid);
+                public void onClick(ReportBean reportBean) {
+                    requestReport(reportBean, mid);
                 }
             });
         }
     }
 
-    public void requestReport(ReportBean investCause, String mid) {
+    public void requestReport(ReportBean reportBean, String mid) {
         // Only the reason type is sent with the moment id; the last two arguments are null.
-        ServeManager.reportMoment(getContext(), MyApplication.getToken(), mid, investCause.getType(),
+        ServeManager.reportMoment(getContext(), MyApplication.getToken(), mid, reportBean.getType(),
                 null, null).enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
@@ -423,7 +423,7 @@ public class MomentFragment extends BaseFragment {
 
     private void momentsDelete(final int index) {
         final MomentsBean delItem = mAdapter.getData().get(index);
-        AlertView mAlertViewOil = new AlertView(getString(R.string.cm_slowchat_tips),
+        AlertView alertView = new AlertView(getString(R.string.cm_slowchat_tips),
                 getString(R.string.tips_delete_moment), null,
                 null, new String[]{getString(R.string.cm_cancel), getString(R.string.cm_confrim)},
                 getContext(), AlertView.Style.Alert, new OnItemClickListener() {
@@ -449,7 +449,7 @@ public class MomentFragment extends BaseFragment {
                 }
             }
         });
-        mAlertViewOil.show();
+        alertView.show();
     }
 
     /**
