@@ -238,8 +238,7 @@ public abstract class BaseMomentFragment extends BaseFragment {
     public void requestReport(ReportBean reportBean, String mid) {
         // Sends the chosen reason type for the moment id with the current login token.
         EventUtil.onEvent("moment_report");
-        String token = MyApplication.getToken();
-        ServeManager.reportMoment(getContext(), token, mid,
+        ServeManager.reportMoment(getContext(), MyApplication.getToken(), mid,
                 reportBean.getType(), null, null).enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
