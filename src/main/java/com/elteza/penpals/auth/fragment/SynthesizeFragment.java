@@ -104,7 +104,7 @@ public class SynthesizeFragment extends BaseFragment {
 
     private void initSelect(InterestBean interestBean,int i)
     {
-        boolean is = true;
+        boolean is_add = true;
         if (i==1)
         {
             for (InterestBean interest:interestList)
@@ -116,11 +116,11 @@ public class SynthesizeFragment extends BaseFragment {
                         ToastUtil.showToast(mActivity,"已有相同类型的标签\n【"+interest.getName()+"】");
                         interestBean.setSelect(!interestBean.isSelect());
                         careHangAdapter.notifyDataSetChanged();
-                        is = false;
+                        is_add = false;
                     }
                 }
             }
-            if (is)
+            if (is_add)
             {
                 interestList.add(interestBean);
             }
@@ -134,7 +134,7 @@ public class SynthesizeFragment extends BaseFragment {
                 }
             }
         }
-        if (is)
+        if (is_add)
         {
             EventBus.getDefault().post(interestList);
         }
