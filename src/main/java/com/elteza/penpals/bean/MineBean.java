@@ -107,9 +107,9 @@ public class MineBean {
             // Most beans have a null type. Comparing with == keeps this from throwing and sends
             // them to item type 0.
             if (mineBean.getType() == MineType.TOPIC){
-                list.add(new MineItemEntity(1, mineBean));
+                list.add(new MineItemEntity(MineItemEntity.MINE_TOPIC, mineBean));
             }else {
-                list.add(new MineItemEntity(0, mineBean));
+                list.add(new MineItemEntity(MineItemEntity.MINE_DEF, mineBean));
             }
         }
 
