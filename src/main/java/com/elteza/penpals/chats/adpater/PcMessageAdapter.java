@@ -61,7 +61,7 @@ public class PcMessageAdapter extends BaseQuickAdapter<MessageListBean, BaseView
                 ds.setUnderlineText(false);
             }
         };
-        TextView tvResponse = (TextView) helper.getView(R.id.tv_response);
+        TextView tvResponse = helper.getView(R.id.tv_response);
         SpannableString spannableString = new SpannableString(item.getReceiveName() + "：" + item.getReceiveContent());
         if (!TextUtils.isEmpty(item.getReceive())) {
             // The span covers the name plus the full-width colon after it, e.g. name "Ann" gives

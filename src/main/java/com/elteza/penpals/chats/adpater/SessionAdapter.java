@@ -36,14 +36,14 @@ public class SessionAdapter extends BaseQuickAdapter<SessionBean, BaseViewHolder
             helper.addOnClickListener(R.id.iv_avatar);
         }
         GlideUtils.load(mContext, OssStyleUtil.ossStyle(item.getAvatar(), OssStyleEnum.AVATAR_150), (ImageView) helper.getView(R.id.iv_avatar), PlaceholderUtil.getPlaceholder());
-        TextView tvContent = (TextView) helper.getView(R.id.tv_content);
+        TextView tvContent = helper.getView(R.id.tv_content);
         // Chat sessions show the location string instead of the last message content.
         if (item.getType().intValue() == SessionEnum.Chat.getType()) {
             tvContent.setText(item.getLocation());
         } else {
             tvContent.setText(item.getContent());
         }
-        ImageView ivStatus = (ImageView) helper.getView(R.id.iv_status);
+        ImageView ivStatus = helper.getView(R.id.iv_status);
         // Unread messages take priority, so the status icon only shows when the unread count is
         // zero.
         if (item.getUnread() > 0) {

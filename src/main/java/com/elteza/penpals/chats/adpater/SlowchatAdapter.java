@@ -26,7 +26,7 @@ public class SlowchatAdapter extends BaseQuickAdapter<SlowchatBean, BaseViewHold
                 .setVisible(R.id.tv_count, item.getUnreadCount()>0)
                 .setText(R.id.tv_count, String.valueOf(item.getUnreadCount()))
                 .setText(R.id.tv_time, TimeUtil.getTimeString(Long.valueOf(item.getDate())));
-        ImageView ivAvatar = (ImageView) helper.getView(R.id.iv_avatar);
+        ImageView ivAvatar = helper.getView(R.id.iv_avatar);
         // Static-icon rows show a local drawable resource and never load the avatar.
         if (item.isStaticIcon()) {
             ivAvatar.setImageResource(item.getIcon());
