@@ -39,8 +39,8 @@ public class FilterPenpalsAdapter extends BaseMultiItemQuickAdapter<FilterEntity
             case 2:
                 helper.setText(R.id.tv_title, entity.getData().getTitle());
                 //处理状态
-                final TextView tv_girl = (TextView) helper.getView(R.id.tv_girl);
-                final TextView tv_boy = (TextView) helper.getView(R.id.tv_boy);
+                final TextView tv_girl = helper.getView(R.id.tv_girl);
+                final TextView tv_boy = helper.getView(R.id.tv_boy);
                 final TextView tv_noBinary = helper.getView(R.id.tv_noBinary);
                 // Listeners are replaced on every bind, so a recycled row always writes to the
                 // entity it currently shows.

@@ -56,7 +56,7 @@ public class MessageBoardAdapter extends BaseQuickAdapter<MessageBoardBean, Base
 
         //处理删除 只有自己发的留言和自己被留言的可以删除
         String messageUserId = MyApplication.getUser_2().getId();
-        TextView tvDelete = (TextView) helper.getView(R.id.tv_delete);
+        TextView tvDelete = helper.getView(R.id.tv_delete);
         // Delete shows when the logged-in user's id equals the entry's userId or its body. Both
         // branches set visibility because rows are reused.
         if (item.getUserId().equals(messageUserId) || item.getBody().equals(messageUserId)){
@@ -141,7 +141,7 @@ public class MessageBoardAdapter extends BaseQuickAdapter<MessageBoardBean, Base
             }
         };
 
-        TextView tvContent = (TextView) helper.getView(R.id.tv_content);
+        TextView tvContent = helper.getView(R.id.tv_content);
         String commentStr = mContext.getString(R.string.cm_reply);
         // With a designated user the text is reply prefix + name + ": " + content. Without one it
         // is only the content.
@@ -159,7 +159,7 @@ public class MessageBoardAdapter extends BaseQuickAdapter<MessageBoardBean, Base
         }
 
 
-        TextView tvReply = (TextView) helper.getView(R.id.tv_reply);
+        TextView tvReply = helper.getView(R.id.tv_reply);
         String comment = item.getCommentUserName()+": "+item.getCommentContent();
         SpannableString spannableString = new SpannableString(comment);
 

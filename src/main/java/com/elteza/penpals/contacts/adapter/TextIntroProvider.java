@@ -40,7 +40,7 @@ public class TextIntroProvider extends BaseItemProvider<PenpalsBean, BaseViewHol
 
         // With no province name the row shows countryCode + ":" + the cts_from_mars string.
         // Otherwise it shows getLocation().
-        TextView tvCountry = (TextView) baseViewHolder.getView(R.id.tv_address);//国家
+        TextView tvCountry = baseViewHolder.getView(R.id.tv_address);//国家
 
         if (TextUtils.isEmpty(recommenduserBean.getProvinceName())){
             tvCountry.setText(recommenduserBean.getCountryCode()+ ":"
@@ -50,7 +50,7 @@ public class TextIntroProvider extends BaseItemProvider<PenpalsBean, BaseViewHol
         }
 
 
-        ImageView ivAvatarBg = (ImageView) baseViewHolder.getView(R.id.iv_avatar);
+        ImageView ivAvatarBg = baseViewHolder.getView(R.id.iv_avatar);
 
         GlideUtils.load(mContext, OssStyleUtil.ossStyle(recommenduserBean.getAvatar(), OssStyleEnum.AVATAR_120),
                 ivAvatarBg, PlaceholderUtil.getPlaceholder());
