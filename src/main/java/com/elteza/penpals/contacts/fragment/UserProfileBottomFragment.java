@@ -126,7 +126,7 @@ public class UserProfileBottomFragment extends BaseFragment {
                 public void onTabSelected(TabLayout.Tab tab) {
                     if (tab != null && tab.getCustomView() != null) {
                         tab.getCustomView().findViewById(R.id.tab_text).setSelected(true);
-                        TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+                        TextView textView = tab.getCustomView().findViewById(R.id.tab_text);
                         tab.getCustomView().findViewById(R.id.indicator).setVisibility(View.VISIBLE);
                     }
                 }
@@ -135,7 +135,7 @@ public class UserProfileBottomFragment extends BaseFragment {
                 public void onTabUnselected(TabLayout.Tab tab) {
                     if (tab != null && tab.getCustomView() != null) {
                         tab.getCustomView().findViewById(R.id.tab_text).setSelected(false);
-                        TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tab_text);
+                        TextView textView = tab.getCustomView().findViewById(R.id.tab_text);
                         tab.getCustomView().findViewById(R.id.indicator).setVisibility(View.GONE);
                     }
                 }
