@@ -104,6 +104,6 @@ public class ImageIntroProvider extends BaseItemProvider<PenpalsBean, BaseViewHo
     @Override
     public int viewType() {
         // This id must be unique among the providers registered on the same adapter.
-        return 1010;
+        return NewFindPenpalsAdapter.TYPE_HAVE_IMAGE;
     }
 }

@@ -75,7 +75,7 @@ public class TextIntroProvider extends BaseItemProvider<PenpalsBean, BaseViewHol
     public int viewType() {
         // Must equal NewFindPenpalsAdapter.TYPE_NO_IMAGE, or rows without images will not find
         // this provider.
-        return 1011;
+        return NewFindPenpalsAdapter.TYPE_NO_IMAGE;
     }
 
     @Override
