@@ -20,23 +20,23 @@ public class FilterPenpalsAdapter extends BaseMultiItemQuickAdapter<FilterEntity
     public FilterPenpalsAdapter(List<FilterEntity> data) {
         super(data);
         // Item types: 0 normal, 1 switch, 2 sex
-        addItemType(0, R.layout.item_filter_normal);
-        addItemType(1, R.layout.item_filter_switch);
-        addItemType(2, R.layout.item_filter_sex);
+        addItemType(FilterEntity.FILTER_DEF, R.layout.item_filter_normal);
+        addItemType(FilterEntity.FILTER_SW, R.layout.item_filter_switch);
+        addItemType(FilterEntity.FILTER_SEX, R.layout.item_filter_sex);
     }
 
     @Override
     protected void convert(final BaseViewHolder helper, final FilterEntity entity) {
         // Type 1 rows only get their title set here. Nothing else in item_filter_switch is bound.
         switch (entity.getItemType()) {
-            case 0:
+            case FilterEntity.FILTER_DEF:
                 helper.setText(R.id.tv_title, entity.getData().getTitle())
                         .setText(R.id.tv_subtitle, entity.getData().getSubtitle());
                 break;
             // The three sex options are mutually exclusive and store "1", "0" or "2" in
             // paramValue. Tapping the option already stored clears paramValue to "" and leaves all
             // three unselected.
-            case 2:
+            case FilterEntity.FILTER_SEX:
                 helper.setText(R.id.tv_title, entity.getData().getTitle());
                 //处理状态
                 final TextView tv_girl = helper.getView(R.id.tv_girl);
@@ -92,7 +92,7 @@ public class FilterPenpalsAdapter extends BaseMultiItemQuickAdapter<FilterEntity
                     }
                 });
                 return;
-            case 1:
+            case FilterEntity.FILTER_SW:
                 helper.setText(R.id.tv_title, entity.getData().getTitle());
                 return;
         }
