@@ -175,7 +175,7 @@ public class FriendDetailActivity extends BaseActivity {
                     // Logged only after the server has confirmed the request.
                     EventUtil.onEvent("penpal_pass_apply");
                     ToastUtil.showToast(mContext, getString(R.string.cm_success));
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
                 } else if (response.body() != null) {
                     ToastUtil.showToast(mContext, response.body().getMessage());
