@@ -70,12 +70,12 @@ public class MatchingResultsActivity extends BaseActivity {
     private List<AutoSearchBean> autoSearchBeanList;
 
     /**
-     * count is the number of matches a send was started for and isMore the number that succeeded. Both only grow,
+     * count is the number of matches a send was started for and sentCount the number that succeeded. Both only grow,
      * and the screen closes when they are equal. Example: 2 selected gives count 2, and the second
-     * success makes isMore 2, so it finishes.
+     * success makes sentCount 2, so it finishes.
      */
     private int count = 0;
-    private int isMore = 0;
+    private int sentCount = 0;
 
     /**
      * Matches a send was ever started for, and matches whose send is pending or succeeded.
@@ -255,9 +255,9 @@ public class MatchingResultsActivity extends BaseActivity {
                 // Only a body with code 0 counts as sent. A failed send shows its message but does
                 // not stop the others, and the screen stays open.
                 if (response.body() != null && response.body().getCode() == 0) {
-                    isMore++;
+                    sentCount++;
                     //若多个则都发送成功
-                    if (count == isMore) {
+                    if (count == sentCount) {
                         ToastUtil.showToast(mContext, getString(R.string.tips_letter_sended));
                         setResult(RESULT_OK);
                         finish();
