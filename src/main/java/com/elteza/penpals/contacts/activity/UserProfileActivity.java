@@ -2,7 +2,6 @@ package com.elteza.penpals.contacts.activity;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -233,7 +232,7 @@ public class UserProfileActivity extends BaseActivity {
             @SuppressLint("CheckResult")
             @Override
             public void fillBannerItem(BGABanner banner, ImageView itemView, String model, int position) {
-                Glide.with((Context) mContext).load(model).into(itemView);
+                Glide.with(mContext).load(model).into(itemView);
             }
         });
 
