@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -83,7 +82,7 @@ public class SendLetterResultActivity extends BaseBannerActivity {
 
         // The container is assigned before any banner is requested. No banner is loaded when
         // ADUtil.needShowAD says no.
-        mBannerContainer = (FrameLayout) this.findViewById(R.id.ll_ad_container);
+        mBannerContainer = this.findViewById(R.id.ll_ad_container);
         if (ADUtil.needShowAD(mContext)) {
             loadBannerAd(ADUtil.getBannerCodeId(), 300, 200);
         }
