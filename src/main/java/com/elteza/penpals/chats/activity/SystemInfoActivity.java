@@ -105,8 +105,8 @@ public class SystemInfoActivity extends BaseActivity implements BGARefreshLayout
             if (jsonElement != null) {
                 // Throws if the cached JSON is not an array. notifyBeanList is replaced only after
                 // every element has parsed.
-                JsonArray jsonObject = jsonElement.getAsJsonArray();
-                for (JsonElement element : jsonObject) {
+                JsonArray jsonArray = jsonElement.getAsJsonArray();
+                for (JsonElement element : jsonArray) {
                     SystemNotifyBean systemNotifyBean = gson.fromJson(element, SystemNotifyBean.class);
                     dataList.add(systemNotifyBean);
                 }
