@@ -115,8 +115,8 @@ public class PcMessageActivity extends BaseActivity implements BGARefreshLayout.
             JsonElement jsonDatas = JsonParser.parseString(json);
             if (jsonDatas != null) {
                 for (JsonElement jsonElement : jsonDatas.getAsJsonArray()) {
-                    MessageListBean merchantBean = gson.fromJson(jsonElement, MessageListBean.class);
-                    cacheList.add(merchantBean);
+                    MessageListBean messageListBean = gson.fromJson(jsonElement, MessageListBean.class);
+                    cacheList.add(messageListBean);
                 }
                 mAdapter.setNewData(cacheList);
             }
