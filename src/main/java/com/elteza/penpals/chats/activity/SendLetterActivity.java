@@ -1258,8 +1258,7 @@ public class SendLetterActivity extends BaseActivity implements EasyPermissions.
         //关闭接收信 展示发信页面
         isShowDingView = false;
         InputMethodManager methodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-        methodManager.showSoftInput(et_comment, 1);
+        methodManager.showSoftInput(et_comment, InputMethodManager.SHOW_IMPLICIT);
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         final int heightPixels = dm.heightPixels;
