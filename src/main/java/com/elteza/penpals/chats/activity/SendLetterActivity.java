@@ -485,9 +485,9 @@ public class SendLetterActivity extends BaseActivity implements EasyPermissions.
      * Shows the attachment view only when mediaList has items. A voice recording is held in
      * audioPath, not mediaList, so this always hides it.
      */
-    private void attachmentViewStatus(boolean view) {
+    private void attachmentViewStatus(boolean visible) {
         if (CollectionUtils.isNotEmpty(mediaList)) {
-            if (view) {
+            if (visible) {
                 v_attachment.setVisibility(View.VISIBLE);
             } else {
                 v_attachment.setVisibility(View.GONE);
