@@ -1397,11 +1397,11 @@ public class SendLetterActivity extends BaseActivity implements EasyPermissions.
             @Override
             public void onResponse(Call<BaseBean<List<LetterListBean>>> call, Response<BaseBean<List<LetterListBean>>> response) {
                 if (response.body() != null && response.body().getCode() == 0) {
-                    List<LetterListBean> TwoRespList = response.body().getData();
-                    if (CollectionUtils.isNotEmpty(TwoRespList)) {
+                    List<LetterListBean> letterList = response.body().getData();
+                    if (CollectionUtils.isNotEmpty(letterList)) {
                         // Replaced only when data came back, so an empty reply keeps the earlier
                         // list. showPreviewLetter toasts when the list is null or empty.
-                        list = TwoRespList;
+                        list = letterList;
                     }
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
