@@ -116,13 +116,13 @@ public class UserAlbumActivity extends BaseActivity {
         id = getIntent().getStringExtra("id");
         if (id != null) {
             //查询缓存
-            String key = CacheUtil.getString(mContext, CacheUtil.createKey("user_album_list_key") + id);
-            if (StringUtils.isNotEmpty(key)) {
+            String json = CacheUtil.getString(mContext, CacheUtil.createKey("user_album_list_key") + id);
+            if (StringUtils.isNotEmpty(json)) {
                 List<PhotoListBean> photoListBeans = new ArrayList<>();
                 JsonParser parser = new JsonParser();//由Gson提供的专门解析json字符串的类
                 // Content that is not a JSON array shows nothing and shows no loading dialog
                 // either.
-                JsonElement element = parser.parse(key);
+                JsonElement element = parser.parse(json);
                 //如果转换得到的对象是数组
                 if (element.isJsonArray()) {
                     Gson gson = new Gson();
@@ -190,8 +190,8 @@ public class UserAlbumActivity extends BaseActivity {
                             // The whole accumulated list is cached, so each load-more makes the
                             // cached JSON larger.
                             Gson gson = new Gson();
-                            String key = gson.toJson(photoList);
-                            CacheUtil.put(mContext, CacheUtil.createKey("user_album_list_key") + id, key);
+                            String json = gson.toJson(photoList);
+                            CacheUtil.put(mContext, CacheUtil.createKey("user_album_list_key") + id, json);
                         }
                         sr_refresh.finishRefresh();
                         sr_refresh.finishLoadMore();
