@@ -191,9 +191,9 @@ public class MessageBoardFragment extends BaseFragment {
                 if (!isFragmentSafe()) return;
 
                 if (ResponseUtil.handleResponseBody(response.body())) {
-                    List<MessageBoardBean> groupBeans = response.body().getData();
-                    if (CollectionUtils.isNotEmpty(groupBeans)) {
-                        mAdapter.setNewData(groupBeans);
+                    List<MessageBoardBean> list = response.body().getData();
+                    if (CollectionUtils.isNotEmpty(list)) {
+                        mAdapter.setNewData(list);
                         tv_hint.setVisibility(View.GONE);
                         footerView.setVisibility(View.VISIBLE);
 
@@ -385,8 +385,8 @@ public class MessageBoardFragment extends BaseFragment {
         if (getActivity() != null && getContext() != null) {
             reportDialog.show(getActivity().getSupportFragmentManager(), "ReportMoment");
 
-            List<ReportBean> stringList = ReportBean.getReportList(getContext());
-            reportDialog.setReportList(stringList, new ReportDialog.ReportCallBackListener() {
+            List<ReportBean> list = ReportBean.getReportList(getContext());
+            reportDialog.setReportList(list, new ReportDialog.ReportCallBackListener() {
                 @Override
                 public void onClick(ReportBean reportBean) {
                     requestReport(reportBean.getType(), mid);
