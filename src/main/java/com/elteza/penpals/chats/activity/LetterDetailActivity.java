@@ -137,7 +137,7 @@ public class LetterDetailActivity extends BaseActivity {
 
     private MediaPlayer mMediaPlayer; // 定义音乐播放器
     private int mDuration; // 定义音乐长度
-    private volatile boolean mKeepTrue = false; // 循环改变播放器时长
+    private volatile boolean mKeepPolling = false; // 循环改变播放器时长
     private volatile int mSeekBarRun; // 当前进度线程的序号
     private boolean isChanging = false; // 判断是否按住拖动
 
@@ -511,12 +511,12 @@ public class LetterDetailActivity extends BaseActivity {
 
             case R.id.btn_voice_play:
                 if (letterListBean != null) {
-                    // The button's selected state means "playing". Pausing sets mKeepTrue to
+                    // The button's selected state means "playing". Pausing sets mKeepPolling to
                     // false, which ends the progress thread's loop.
                     if (btn_voice_play.isSelected()) {
                         if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
                             mMediaPlayer.pause();
-                            mKeepTrue = false;
+                            mKeepPolling = false;
                             btn_voice_play.setSelected(false);
                         }
 
@@ -527,13 +527,13 @@ public class LetterDetailActivity extends BaseActivity {
                         // paused player resumes and a new progress thread starts. After
                         // completion, start() replays from the beginning.
                         if (mMediaPlayer == null || mMediaPlayer.isPlaying() || nextVoice) {
-                            mKeepTrue = false;
+                            mKeepPolling = false;
                             setupMediaPlayer();
                             // 使用MediaPlayer来播放文件
 
                         } else {//如果暂停就恢复播放
 
-                            mKeepTrue = true;
+                            mKeepPolling = true;
 
                             mMediaPlayer.start();
                             // 启动线程来改变拖动条时长信息和拖动条的进度
@@ -600,7 +600,7 @@ public class LetterDetailActivity extends BaseActivity {
                 v_seekBar.setMax(mDuration);
 
                 // 设置为true，则启动线程进行更新拖动条位置，否则不更新
-                mKeepTrue = true;
+                mKeepPolling = true;
 
                 // 启动线程来改变拖动条时长信息和拖动条的进度
                 updateSeekBar();
@@ -609,14 +609,14 @@ public class LetterDetailActivity extends BaseActivity {
 
         // 当mMediaPlayer播放完成后回调的监听，设置其进度条始位置为0
         mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
-            // Clears mKeepTrue so the thread stops after its current sleep. Unselecting the button
+            // Clears mKeepPolling so the thread stops after its current sleep. Unselecting the button
             // sends the next tap down the resume path, which restarts playback from the beginning.
             @Override
             public void onCompletion(MediaPlayer mp) {
 
 
                 // 通知线程停止改变进度条。
-                mKeepTrue = false;
+                mKeepPolling = false;
 
                 // 重设拖动条的最大值即为总的时长
                 v_seekBar.setMax(mDuration);
@@ -676,7 +676,7 @@ public class LetterDetailActivity extends BaseActivity {
     }
 
     /**
-     * Each call starts a new thread that posts an update once a second while mKeepTrue holds and no
+     * Each call starts a new thread that posts an update once a second while mKeepPolling holds and no
      * newer thread has started. Duration is read once at start; the handler reads the position. The
      * handler was created with the activity, so it applies the updates on that thread.
      */
@@ -687,9 +687,9 @@ public class LetterDetailActivity extends BaseActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // mKeepTrue is checked only before each sleep, so one more message can follow a
+                // mKeepPolling is checked only before each sleep, so one more message can follow a
                 // pause. The handler's isPlaying check keeps it from moving the bar.
-                while (mKeepTrue && run == mSeekBarRun) {
+                while (mKeepPolling && run == mSeekBarRun) {
 
                     try {
                         Thread.sleep(1 * 1000); // 此线程1s运行一次
@@ -874,7 +874,7 @@ public class LetterDetailActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        mKeepTrue = false;
+        mKeepPolling = false;
         if (mMediaPlayer != null) {
             mMediaPlayer.release();
             mMediaPlayer = null;
