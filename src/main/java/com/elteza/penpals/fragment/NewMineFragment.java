@@ -27,6 +27,7 @@ import com.elteza.penpals.bean.BaseEvent;
 import com.elteza.penpals.bean.MineBean;
 import com.elteza.penpals.bean.user.UserBean;
 import com.elteza.penpals.bean.user.UserLocationBean;
+import com.elteza.penpals.common.ExtraConstant;
 import com.elteza.penpals.dialog.ShareDialog;
 import com.elteza.penpals.mine.activity.CoinsActivity;
 import com.elteza.penpals.mine.activity.MyIntegralActivity;
@@ -181,7 +182,7 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
             case R.id.iv_set:
                 // This request code is not handled in onActivityResult, so whatever the settings
                 // screen returns is ignored.
-                startActivityForResult(new Intent(getActivity(), SetActivity.class), 199010011);
+                startActivityForResult(new Intent(getActivity(), SetActivity.class), ExtraConstant.REQUEST_CODE_01);
                 break;
             case R.id.cl_post_office:
                 EventUtil.onEvent("mine_click_postoffice");

@@ -17,6 +17,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.account.activity.SelectCountryActivity;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.CountryBean;
+import com.elteza.penpals.common.ExtraConstant;
 import com.elteza.penpals.utils.CacheUtil;
 import com.elteza.penpals.utils.EventUtil;
 import com.elteza.penpals.utils.LocalizableUtil;
@@ -122,7 +123,7 @@ public class ReplacePhoneActivity extends BaseActivity {
                 Intent intent = new Intent(mContext,SelectCountryActivity.class);
                 // 199010011 is the request code for the country picker, matched in
                 // onActivityResult.
-                startActivityForResult(intent,199010011);
+                startActivityForResult(intent,ExtraConstant.REQUEST_CODE_01);
                 break;
             case R.id.tv_next:
                 String mobile = et_mobile.getText().toString();
@@ -156,7 +157,7 @@ public class ReplacePhoneActivity extends BaseActivity {
         if(Activity.RESULT_OK == resultCode && REQUST_SEND_SMS_CODE == requestCode){
             setResult(Activity.RESULT_OK);
             finish();
-        }else if(Activity.RESULT_OK == resultCode && 199010011 == requestCode){
+        }else if(Activity.RESULT_OK == resultCode && ExtraConstant.REQUEST_CODE_01 == requestCode){
             // The picked country arrives as JSON under "country". It replaces the country used for
             // the next step.
             String country_str = data.getStringExtra("country");

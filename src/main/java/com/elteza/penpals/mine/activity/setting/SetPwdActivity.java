@@ -17,6 +17,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.activity.MainActivity;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
+import com.elteza.penpals.common.ExtraConstant;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.EventUtil;
 import com.elteza.penpals.utils.MobileUtil;
@@ -129,7 +130,7 @@ public class SetPwdActivity extends BaseActivity {
           // Uses the "mobile" extra when it is non-empty, otherwise the logged-in user's mobile.
           intent.putExtra("mobile", TextUtils.isEmpty(getIntent().getStringExtra("mobile")) ? MyApplication.getUser_2().getMobile() : getIntent().getStringExtra("mobile"));
           // Request code 199010011 must match the one checked in onActivityResult.
-          startActivityForResult(intent, 199010011);
+          startActivityForResult(intent, ExtraConstant.REQUEST_CODE_01);
         }
         break;
       default:
@@ -145,7 +146,7 @@ public class SetPwdActivity extends BaseActivity {
     // Close only when verification returns RESULT_OK for that request. Any other result keeps this
     // screen open to try again.
     if (resultCode == RESULT_OK) {
-      if (requestCode == 199010011) {
+      if (requestCode == ExtraConstant.REQUEST_CODE_01) {
         finish();
       }
     }
