@@ -6,7 +6,7 @@ public interface GetLocationListener {
     /**
      * One-shot result: either a position or a failure message.
      */
-    void onSuccess(double latitude, double longitude);
+    void onSuccess(double longitude, double latitude);
 
     void onFailure(String msg);
 
