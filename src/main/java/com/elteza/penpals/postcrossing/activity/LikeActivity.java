@@ -19,6 +19,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.LoveOrBeLoveBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.postcrossing.adapter.LikePicAdapter;
 import com.elteza.penpals.utils.EventUtil;
@@ -124,7 +125,7 @@ public class LikeActivity extends BaseActivity implements BGARefreshLayout.BGARe
      */
     public void loveOrBeLove() {
         // The page size of 20 must match the short-page check below.
-        ServeManager.loveOrBeLove(mContext, MyApplication.getToken(), 20, dateTime, userId, null, "0")
+        ServeManager.loveOrBeLove(mContext, MyApplication.getToken(), Constant.PAGE_SIZE, dateTime, userId, null, "0")
                 .enqueue(new Callback<BaseBean<List<LoveOrBeLoveBean>>>() {
                     @Override
                     public void onResponse(Call<BaseBean<List<LoveOrBeLoveBean>>> call, Response<BaseBean<List<LoveOrBeLoveBean>>> response) {
@@ -143,7 +144,7 @@ public class LikeActivity extends BaseActivity implements BGARefreshLayout.BGARe
                                 // A page shorter than 20 is the last one, so paging ends and is
                                 // disabled. For example, 20 results move the cursor on, while 7
                                 // end paging.
-                                if (results.size() < 20) {
+                                if (results.size() < Constant.PAGE_SIZE) {
                                     mAdapter.loadMoreEnd();
                                     mAdapter.setEnableLoadMore(false);
                                 } else {

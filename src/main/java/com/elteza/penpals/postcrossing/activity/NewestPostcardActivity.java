@@ -20,6 +20,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.user.UserPostcardFloorBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.postcrossing.adapter.NewCardAdapter;
 import com.elteza.penpals.utils.EventUtil;
@@ -136,7 +137,7 @@ public class NewestPostcardActivity extends BaseActivity implements BGARefreshLa
     private void newestReceivePostcard() {
         // The page size 20 must match the 20 used to detect the last page.
         final String requestDateTime = dateTime;
-        ServeManager.newestReceivePostcard(mContext, MyApplication.getToken(), 20, dateTime, code).enqueue(new Callback<BaseBean<List<UserPostcardFloorBean>>>() {
+        ServeManager.newestReceivePostcard(mContext, MyApplication.getToken(), Constant.PAGE_SIZE, dateTime, code).enqueue(new Callback<BaseBean<List<UserPostcardFloorBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<UserPostcardFloorBean>>> call, Response<BaseBean<List<UserPostcardFloorBean>>> response) {
                 // A later page requested before the cursor was reset belongs to an older list.
@@ -157,7 +158,7 @@ public class NewestPostcardActivity extends BaseActivity implements BGARefreshLa
                         }
                         // A short page means there is no more data, so load-more is turned off. A
                         // full page moves the cursor forward.
-                        if (dataList.size() < 20) {
+                        if (dataList.size() < Constant.PAGE_SIZE) {
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         } else {

@@ -29,6 +29,7 @@ import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.CommentListBean;
 import com.elteza.penpals.bean.PraiseBean;
 import com.elteza.penpals.bean.pc.PostcardDetailBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.dialog.CommentSendDialog;
 import com.elteza.penpals.find.activity.CommentDetailsActivity;
 import com.elteza.penpals.find.adapter.CommentAdapter;
@@ -312,7 +313,7 @@ public class PostDetailsActivity extends BaseActivity implements BGARefreshLayou
     private void commentList() {
         // Page size 20 here must match the size checks in onResponse. The cursor passes the last
         // commentDate, not a page number.
-        ServeManager.commentList(mContext, MyApplication.getToken(),"3",id ,"",dateTime,20)
+        ServeManager.commentList(mContext, MyApplication.getToken(),"3",id ,"",dateTime,Constant.PAGE_SIZE)
                 .enqueue(new Callback<BaseBean<List<CommentListBean>>>() {
                     @Override
                     public void onResponse(Call<BaseBean<List<CommentListBean>>> call, Response<BaseBean<List<CommentListBean>>> response) {
@@ -338,7 +339,7 @@ public class PostDetailsActivity extends BaseActivity implements BGARefreshLayou
                                 }
                                 // A short page ends paging. Load-more is turned off and the cursor
                                 // is not advanced.
-                                if (list.size() < 20) {
+                                if (list.size() < Constant.PAGE_SIZE) {
                                     // 最后一页
                                     mAdapter.loadMoreEnd();
                                     mAdapter.setEnableLoadMore(false);

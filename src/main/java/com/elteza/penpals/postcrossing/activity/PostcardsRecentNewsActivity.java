@@ -19,6 +19,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.pc.PostcardHomeBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.fragment.adapter.RecentNewsAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.EventUtil;
@@ -169,7 +170,7 @@ public class PostcardsRecentNewsActivity extends BaseActivity
         ServeManager.newestPostcardDynamic(
                 mContext,
                 MyApplication.getToken(),
-                20,
+                Constant.PAGE_SIZE,
                 dateTime
         ).enqueue(new Callback<BaseBean<List<PostcardHomeBean.PostcardDynamicBean>>>() {
             @Override
@@ -187,7 +188,7 @@ public class PostcardsRecentNewsActivity extends BaseActivity
                         }
                         // A short page is the last one. For example, 7 items ends paging. With
                         // exactly 20 items, the 20th item's dateTime becomes the next cursor.
-                        if (itemList.size() < 20) {
+                        if (itemList.size() < Constant.PAGE_SIZE) {
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         } else {

@@ -20,6 +20,7 @@ import com.elteza.penpals.activity.WebViewActivity;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.user.UserPostCardListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.postcrossing.adapter.PostcardsMotionAdapter;
 import com.elteza.uikit.utils.ToastUtil;
@@ -125,7 +126,7 @@ public class PostcardsSendingActivity extends BaseActivity implements BGARefresh
 
     private void userPostCardList() {
         // Page number and size stay at 1 and 20. Which page comes back is set only by dateTime.
-        ServeManager.userPostCardList(mContext, MyApplication.getToken(), 1, 20, dateTime).enqueue(new Callback<BaseBean<List<UserPostCardListBean>>>() {
+        ServeManager.userPostCardList(mContext, MyApplication.getToken(), 1, Constant.PAGE_SIZE, dateTime).enqueue(new Callback<BaseBean<List<UserPostCardListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<UserPostCardListBean>>> call, Response<BaseBean<List<UserPostCardListBean>>> response) {
                 // Stop the spinner first, whatever the outcome.
@@ -142,7 +143,7 @@ public class PostcardsSendingActivity extends BaseActivity implements BGARefresh
                         // A short page means there is no more data. For example, 7 items turns
                         // load-more off. 20 items moves the cursor to the 20th item's dateTime, so
                         // another page can follow.
-                        if (data.size() < 20) {
+                        if (data.size() < Constant.PAGE_SIZE) {
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         } else {

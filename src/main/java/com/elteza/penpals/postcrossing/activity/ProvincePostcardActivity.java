@@ -7,6 +7,7 @@ import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.LoveOrBeLoveBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.uikit.utils.ToastUtil;
 
@@ -45,7 +46,7 @@ public class ProvincePostcardActivity extends LikeActivity {
 
 	@Override
 	public void loveOrBeLove() {
-		ServeManager.provincePostcard(mContext, MyApplication.getToken(), 20, dateTime, code).enqueue(new Callback<BaseBean<List<LoveOrBeLoveBean>>>() {
+		ServeManager.provincePostcard(mContext, MyApplication.getToken(), Constant.PAGE_SIZE, dateTime, code).enqueue(new Callback<BaseBean<List<LoveOrBeLoveBean>>>() {
 			@Override
 			public void onResponse(Call<BaseBean<List<LoveOrBeLoveBean>>> call, Response<BaseBean<List<LoveOrBeLoveBean>>> response) {
 				mRefreshLayout.endRefreshing();
@@ -62,7 +63,7 @@ public class ProvincePostcardActivity extends LikeActivity {
 						}
                         // A page shorter than the 20 requested means nothing is left, so load-more
                         // is switched off. Keep this 20 equal to the page size passed above.
-                        if (pcList.size() < 20) {
+                        if (pcList.size() < Constant.PAGE_SIZE) {
 							mAdapter.loadMoreEnd();
 							mAdapter.setEnableLoadMore(false);
                         } else {

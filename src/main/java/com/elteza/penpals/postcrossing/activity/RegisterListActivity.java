@@ -21,6 +21,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.user.UserPostCardListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.postcrossing.adapter.RegistrantAdapter;
 import com.elteza.penpals.utils.EventUtil;
@@ -167,7 +168,7 @@ public class RegisterListActivity extends BaseActivity implements BGARefreshLayo
         // Page size 20 must match the 20 checked in onResponse, because a shorter page is taken as
         // the last one.
         final String requestDateTime = dateTime;
-        Call<BaseBean<List<UserPostCardListBean>>> call = ServeManager.waitReceivedPostCardList(mContext, MyApplication.getToken(), 20, dateTime);
+        Call<BaseBean<List<UserPostCardListBean>>> call = ServeManager.waitReceivedPostCardList(mContext, MyApplication.getToken(), Constant.PAGE_SIZE, dateTime);
 
         call.enqueue(new Callback<BaseBean<List<UserPostCardListBean>>>() {
             @Override
@@ -187,7 +188,7 @@ public class RegisterListActivity extends BaseActivity implements BGARefreshLayo
                         }
 
                         //如果没有更多了，则隐藏加载更多布局
-                        if(data.size() < 20){
+                        if(data.size() < Constant.PAGE_SIZE){
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         }else{

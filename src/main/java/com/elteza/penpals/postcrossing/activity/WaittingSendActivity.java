@@ -24,6 +24,7 @@ import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BaseEvent;
 import com.elteza.penpals.bean.ResultStatusBean;
 import com.elteza.penpals.bean.user.UserPostCardListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.enums.TipsType;
 import com.elteza.penpals.find.activity.BaseFeedbackActivity;
 import com.elteza.penpals.network.ServeManager;
@@ -210,7 +211,7 @@ public class WaittingSendActivity extends BaseActivity implements BGARefreshLayo
     private void userPostCardList() {
         // Offset 0 and page size 20 never change. Pages are chosen only by the dateTime cursor,
         // where empty means the first page.
-        ServeManager.userPostCardList(mContext, MyApplication.getToken(), 0, 20, dateTime).enqueue(new Callback<BaseBean<List<UserPostCardListBean>>>() {
+        ServeManager.userPostCardList(mContext, MyApplication.getToken(), 0, Constant.PAGE_SIZE, dateTime).enqueue(new Callback<BaseBean<List<UserPostCardListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<UserPostCardListBean>>> call, Response<BaseBean<List<UserPostCardListBean>>> response) {
                 // Stops the pull-down spinner for both first-page and load-more responses.
@@ -228,7 +229,7 @@ public class WaittingSendActivity extends BaseActivity implements BGARefreshLayo
                         }
                         // A page shorter than 20 means no more data, so load-more is switched off
                         // for good.
-                        if (data.size() < 20) {
+                        if (data.size() < Constant.PAGE_SIZE) {
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         } else {

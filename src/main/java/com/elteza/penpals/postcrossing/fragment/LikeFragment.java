@@ -19,6 +19,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseFragment;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.LoveOrBeLoveBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.postcrossing.activity.PostDetailsActivity;
 import com.elteza.penpals.postcrossing.adapter.LikeAdapter;
@@ -131,7 +132,7 @@ public class LikeFragment extends BaseFragment implements BGARefreshLayout.BGARe
     private void loveOrBeLove() {
 
         ServeManager
-                .loveOrBeLove(getActivity(), MyApplication.getToken(),20,dateTime,userId,code,mode)
+                .loveOrBeLove(getActivity(), MyApplication.getToken(),Constant.PAGE_SIZE,dateTime,userId,code,mode)
                 .enqueue(new Callback<BaseBean<List<LoveOrBeLoveBean>>>() {
                     @Override
                     public void onResponse(Call<BaseBean<List<LoveOrBeLoveBean>>> call, Response<BaseBean<List<LoveOrBeLoveBean>>> response) {
@@ -160,7 +161,7 @@ public class LikeFragment extends BaseFragment implements BGARefreshLayout.BGARe
 
                                 // A page shorter than 20 is the last one: 19 items end loading,
                                 // while 20 items keep it open and move the cursor.
-                                if (data.size() < 20) {
+                                if (data.size() < Constant.PAGE_SIZE) {
                                     mAdapter.loadMoreEnd();
                                     mAdapter.setEnableLoadMore(false);
                                 } else {

@@ -19,6 +19,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseFragment;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.pc.PostcardListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.postcrossing.activity.MyPCProfileActivity;
 import com.elteza.penpals.postcrossing.activity.PostDetailsActivity;
@@ -133,7 +134,7 @@ public class ReceivePostFragment extends BaseFragment implements BGARefreshLayou
 
     private void myPostcardList() {
         ServeManager.myPostcardList(getActivity(),
-                MyApplication.getToken(), 20, dateTime, userId, "1").enqueue(new Callback<BaseBean<List<PostcardListBean>>>() {
+                MyApplication.getToken(), Constant.PAGE_SIZE, dateTime, userId, "1").enqueue(new Callback<BaseBean<List<PostcardListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<PostcardListBean>>> call, Response<BaseBean<List<PostcardListBean>>> response) {
                 if (!isFragmentSafe()) return;
@@ -150,7 +151,7 @@ public class ReceivePostFragment extends BaseFragment implements BGARefreshLayou
                         }
                         // A page shorter than 20 is the last one, so load-more ends and is turned
                         // off. Only a full page moves the cursor on.
-                        if (list.size() < 20) {
+                        if (list.size() < Constant.PAGE_SIZE) {
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         } else {

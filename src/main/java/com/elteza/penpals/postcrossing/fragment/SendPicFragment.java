@@ -19,6 +19,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseFragment;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.user.UserPostcardFloorBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.postcrossing.activity.PostDetailsActivity;
 import com.elteza.penpals.postcrossing.adapter.SendPicAdapter;
@@ -121,7 +122,7 @@ public class SendPicFragment extends BaseFragment implements BGARefreshLayout.BG
     private void userPostcardFloor() {
         // Page size 20 must match the size checks in onResponse. Any page shorter than 20 is
         // treated as the last one.
-        ServeManager.userPostcardFloor(getActivity(), MyApplication.getToken(), 20,dateTime, userId, code, mode).enqueue(new Callback<BaseBean<List<UserPostcardFloorBean>>>() {
+        ServeManager.userPostcardFloor(getActivity(), MyApplication.getToken(), Constant.PAGE_SIZE,dateTime, userId, code, mode).enqueue(new Callback<BaseBean<List<UserPostcardFloorBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<UserPostcardFloorBean>>> call, Response<BaseBean<List<UserPostcardFloorBean>>> response) {
                 // Skip all UI work once the fragment is no longer usable.
@@ -142,7 +143,7 @@ public class SendPicFragment extends BaseFragment implements BGARefreshLayout.BG
                         }
                         // A full page of 20 means more may follow, so the cursor advances. A page
                         // of, say, 7 ends paging until the next refresh.
-                        if (data.size() < 20) {
+                        if (data.size() < Constant.PAGE_SIZE) {
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         } else {

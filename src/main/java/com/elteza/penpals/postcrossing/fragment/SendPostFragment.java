@@ -19,6 +19,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseFragment;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.pc.PostcardListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.postcrossing.activity.MyPCProfileActivity;
 import com.elteza.penpals.postcrossing.activity.PostDetailsActivity;
@@ -129,7 +130,7 @@ public class SendPostFragment extends BaseFragment implements BGARefreshLayout.B
 
     private void myPostcardList() {
         // Page size 20 must match the checks in onResponse. A shorter page ends paging.
-        ServeManager.myPostcardList(getActivity(), MyApplication.getToken(), 20 ,dateTime, userId, "0").enqueue(new Callback<BaseBean<List<PostcardListBean>>>() {
+        ServeManager.myPostcardList(getActivity(), MyApplication.getToken(), Constant.PAGE_SIZE ,dateTime, userId, "0").enqueue(new Callback<BaseBean<List<PostcardListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<PostcardListBean>>> call, Response<BaseBean<List<PostcardListBean>>> response) {
                 // Ignore the result once the fragment can no longer touch its views.
@@ -150,7 +151,7 @@ public class SendPostFragment extends BaseFragment implements BGARefreshLayout.B
                         }
                         // Example: 20 items keeps load-more on. 12 items marks the end and
                         // disables it.
-                        if (data.size() < 20) {
+                        if (data.size() < Constant.PAGE_SIZE) {
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         } else {
