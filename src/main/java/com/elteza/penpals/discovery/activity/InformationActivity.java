@@ -21,6 +21,7 @@ import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BaseEvent;
 import com.elteza.penpals.bean.MessageListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.discovery.adapter.InformationAdapter;
 import com.elteza.penpals.mine.activity.FeedbackActivity;
 import com.elteza.penpals.mine.activity.MyIntegralActivity;
@@ -177,7 +178,7 @@ public class InformationActivity extends BaseActivity implements BGARefreshLayou
     private void messageList() {
         // Page size 20 must match the rows.size() < 20 check below. If they differ, paging stops
         // too early or never stops.
-        Call<BaseBean<List<MessageListBean>>> call = ServeManager.messageList(mContext, MyApplication.getToken(), dateTime, 20,0);
+        Call<BaseBean<List<MessageListBean>>> call = ServeManager.messageList(mContext, MyApplication.getToken(), dateTime, Constant.PAGE_SIZE,0);
         call.enqueue(new Callback<BaseBean<List<MessageListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<MessageListBean>>> call, Response<BaseBean<List<MessageListBean>>> response) {
@@ -200,7 +201,7 @@ public class InformationActivity extends BaseActivity implements BGARefreshLayou
                         // A short page ends paging. A full page moves the cursor: with 20 rows,
                         // dateTime becomes the createDate of rows.get(19). With 15 rows, load-more
                         // is ended and disabled.
-                        if (rows.size() < 20) {
+                        if (rows.size() < Constant.PAGE_SIZE) {
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         } else {

@@ -21,6 +21,7 @@ import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BaseEvent;
 import com.elteza.penpals.bean.MessageListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.discovery.adapter.InteractionAdapter;
 import com.elteza.penpals.find.activity.CommentDetailsActivity;
 import com.elteza.penpals.mine.activity.IntroductionActivity;
@@ -182,7 +183,7 @@ public class InteractionActivity extends BaseActivity implements BGARefreshLayou
     private void messageList() {
         // 20 is the page size; the full-page check below must use the same number.
         final String requestCursor = dateTime;
-        ServeManager.messageList(mContext, MyApplication.getToken(), dateTime,20, 3).enqueue(new Callback<BaseBean<List<MessageListBean>>>() {
+        ServeManager.messageList(mContext, MyApplication.getToken(), dateTime,Constant.PAGE_SIZE, 3).enqueue(new Callback<BaseBean<List<MessageListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<MessageListBean>>> call,Response<BaseBean<List<MessageListBean>>> response) {
                 // A reply for a cursor that has since been reset or moved is dropped.
@@ -209,7 +210,7 @@ public class InteractionActivity extends BaseActivity implements BGARefreshLayou
                         // A short page ends paging. A full page moves the cursor to its last row,
                         // e.g. 20 rows whose last createDate is 1700000000 sets dateTime to
                         // "1700000000".
-                        if (data.size() < 20) {
+                        if (data.size() < Constant.PAGE_SIZE) {
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         } else {

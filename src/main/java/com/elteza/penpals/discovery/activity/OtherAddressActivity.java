@@ -21,6 +21,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.mall.OtherAddressBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.discovery.adapter.AddressOtherAdpater;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.LoadingUtil;
@@ -152,7 +153,7 @@ public class OtherAddressActivity extends BaseActivity implements BGARefreshLayo
      */
     private void otherAddressList() {
         // Page size 20. It must match the 20 checked in the response below.
-        ServeManager.otherAddressList(this, MyApplication.getToken(), dateTime, 20).enqueue(new Callback<BaseBean<List<OtherAddressBean>>>() {
+        ServeManager.otherAddressList(this, MyApplication.getToken(), dateTime, Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<List<OtherAddressBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<OtherAddressBean>>> call, Response<BaseBean<List<OtherAddressBean>>> response) {
                 // Stops the refresh indicator for both first-page and load-more responses.
@@ -171,7 +172,7 @@ public class OtherAddressActivity extends BaseActivity implements BGARefreshLayo
                         // A page shorter than 20 is the last one, so load-more stops. A full page
                         // moves the cursor, e.g. 20 items set dateTime to the updateTime of item
                         // 19.
-                        if (data.size() < 20) {
+                        if (data.size() < Constant.PAGE_SIZE) {
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         } else {

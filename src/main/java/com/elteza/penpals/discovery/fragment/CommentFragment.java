@@ -20,6 +20,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseFragment;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.CommentListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.dialog.CommentSendDialog;
 import com.elteza.penpals.find.activity.CommentDetailsActivity;
@@ -151,7 +152,7 @@ public class CommentFragment extends BaseFragment implements BGARefreshLayout.BG
     }
 
     private void commentList(){
-        ServeManager.commentList(getActivity(), MyApplication.getToken(), "2", userId, "", dateTime, 20).enqueue(new Callback<BaseBean<List<CommentListBean>>>() {
+        ServeManager.commentList(getActivity(), MyApplication.getToken(), "2", userId, "", dateTime, Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<List<CommentListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<CommentListBean>>> call, Response<BaseBean<List<CommentListBean>>> response) {
                 // Skips all view work unless isFragmentSafe() passes; the reply may arrive after
@@ -173,7 +174,7 @@ public class CommentFragment extends BaseFragment implements BGARefreshLayout.BG
 
                         // A short page is the last one: 20 rows moves the cursor to row 20's date,
                         // 7 rows ends loading more.
-                        if(list.size() < 20){
+                        if(list.size() < Constant.PAGE_SIZE){
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         }else{

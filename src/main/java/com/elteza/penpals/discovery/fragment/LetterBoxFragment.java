@@ -28,6 +28,7 @@ import com.elteza.penpals.bean.UnreadEvent;
 import com.elteza.penpals.bean.letter.LetterboxDetailBean;
 import com.elteza.penpals.chats.activity.LetterDetailActivity;
 import com.elteza.penpals.chats.activity.WaitingReceiveLetterActivity;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.discovery.activity.NewsLetterActivity;
 import com.elteza.penpals.discovery.adapter.LetterBoxAdapter;
 import com.elteza.penpals.mine.activity.SendActivity;
@@ -170,7 +171,7 @@ public class LetterBoxFragment extends BaseFragment implements EasyPermissions.P
     }
 
     private void receiptList(){
-        ServeManager.receiptList(getActivity(),MyApplication.getToken(),20,dateTime).enqueue(new Callback<BaseBean<List<ReceiptListBean>>>() {
+        ServeManager.receiptList(getActivity(),MyApplication.getToken(),Constant.PAGE_SIZE,dateTime).enqueue(new Callback<BaseBean<List<ReceiptListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<ReceiptListBean>>> call, Response<BaseBean<List<ReceiptListBean>>> response) {
                 // The reply can arrive after the view is gone; views are touched only while the
@@ -196,7 +197,7 @@ public class LetterBoxFragment extends BaseFragment implements EasyPermissions.P
                         // shorter page is the last one, so load-more is ended and disabled. For
                         // example, 20 items set the cursor and allow another fetch, while 7 items
                         // stop paging.
-                        if (list.size()==20){
+                        if (list.size()==Constant.PAGE_SIZE){
                             letterBoxAdapter.loadMoreComplete();
                             // The arrive time of the last item is the cursor for the next page
                             dateTime=list.get(list.size()-1).getArriveTime()+"";

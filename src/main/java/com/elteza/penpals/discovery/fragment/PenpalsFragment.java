@@ -21,6 +21,7 @@ import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BaseEvent;
 import com.elteza.penpals.bean.PenfriendListBean;
 import com.elteza.penpals.chats.activity.LetterListActivity;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.NewFriendActivity;
 import com.elteza.penpals.discovery.adapter.PenpalsAdapter;
 import com.elteza.penpals.network.ServeManager;
@@ -148,7 +149,7 @@ public class PenpalsFragment extends BaseFragment implements BGARefreshLayout.BG
     private void penfriendList(){
         // The page size of 20 must match the 20 used in the offset arithmetic below.
         final int requestOffset = offset;
-        ServeManager.penfriendList(getActivity(), MyApplication.getToken(),offset, 20).enqueue(new Callback<BaseBean<PenfriendListBean>>() {
+        ServeManager.penfriendList(getActivity(), MyApplication.getToken(),offset, Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<PenfriendListBean>>() {
             @Override
             public void onResponse(Call<BaseBean<PenfriendListBean>> call, Response<BaseBean<PenfriendListBean>> response) {
                 // The response can arrive after the fragment's views are gone, so return before
@@ -178,9 +179,9 @@ public class PenpalsFragment extends BaseFragment implements BGARefreshLayout.BG
                         }
                         // Example with a total of 45: offset 0 → 20 → 40. At 40, 45 > 60 is false,
                         // so loading more ends and is disabled.
-                        if (penfriendListBean.getTotal()>offset+20){
+                        if (penfriendListBean.getTotal()>offset+Constant.PAGE_SIZE){
                             mPenpalsAdapter.loadMoreComplete();
-                            offset += 20;
+                            offset += Constant.PAGE_SIZE;
                         }else {
                             mPenpalsAdapter.loadMoreEnd();
                             mPenpalsAdapter.setEnableLoadMore(false);

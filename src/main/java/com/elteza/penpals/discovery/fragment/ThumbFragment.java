@@ -16,6 +16,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseFragment;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.DetailPraiseBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.dialog.CommentSendDialog;
 import com.elteza.penpals.find.adapter.ThumbAdapter;
 import com.elteza.penpals.network.ServeManager;
@@ -82,7 +83,7 @@ public class ThumbFragment extends BaseFragment implements BGARefreshLayout.BGAR
 
 
      private void detailPraiseList() {
-          ServeManager.detailPraiseList(getActivity(), MyApplication.getToken(), "",dateTime, 20).enqueue(new Callback<BaseBean<List<DetailPraiseBean>>>() {
+          ServeManager.detailPraiseList(getActivity(), MyApplication.getToken(), "",dateTime, Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<List<DetailPraiseBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<DetailPraiseBean>>> call, Response<BaseBean<List<DetailPraiseBean>>> response) {
                 if (!isFragmentSafe()) {
@@ -101,7 +102,7 @@ public class ThumbFragment extends BaseFragment implements BGARefreshLayout.BGAR
                         }
                         // Fewer than 20 entries marks the last page. For example, 12 entries end
                         // and disable loading more, while 20 move the cursor on.
-                        if (detailPraiseBeans.size()<20){
+                        if (detailPraiseBeans.size()<Constant.PAGE_SIZE){
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         }else {

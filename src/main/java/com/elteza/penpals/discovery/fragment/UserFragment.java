@@ -27,6 +27,7 @@ import com.elteza.penpals.bean.DetailPraiseBean;
 import com.elteza.penpals.bean.InterestBean;
 import com.elteza.penpals.bean.pc.PostcardHomeBean;
 import com.elteza.penpals.bean.user.UserDetailBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.dialog.CommentSendDialog;
 import com.elteza.penpals.discovery.adapter.TopicAdapter;
@@ -323,7 +324,7 @@ public class UserFragment extends BaseFragment implements BGARefreshLayout.BGARe
     }
 
     private void commentList() {
-        ServeManager.commentList(getActivity(), MyApplication.getToken(), "2", userId, "", dateTime, 20)
+        ServeManager.commentList(getActivity(), MyApplication.getToken(), "2", userId, "", dateTime, Constant.PAGE_SIZE)
                 .enqueue(new Callback<BaseBean<List<CommentListBean>>>() {
                     @Override
                     public void onResponse(Call<BaseBean<List<CommentListBean>>> call, Response<BaseBean<List<CommentListBean>>> response) {
@@ -346,7 +347,7 @@ public class UserFragment extends BaseFragment implements BGARefreshLayout.BGARe
                                 // The page size is 20, matching the request. A short page means no
                                 // more data: 7 items end paging, while 20 items move the cursor to
                                 // the 20th item's commentDate for the next request.
-                                if (commentList.size() < 20) {
+                                if (commentList.size() < Constant.PAGE_SIZE) {
                                     mAdapter.loadMoreEnd();
                                     mAdapter.setEnableLoadMore(false);
                                 } else {
