@@ -17,6 +17,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.SysListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.mine.adapter.FeedbackAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.EventUtil;
@@ -141,7 +142,7 @@ public class FeedbackActivity extends BaseActivity implements BGARefreshLayout.B
      * 系统消息
      */
     private void sysList(){
-        ServeManager.sysList(mContext, MyApplication.getToken(),offset,20).enqueue(new Callback<BaseBean<SysListBean>>() {
+        ServeManager.sysList(mContext, MyApplication.getToken(),offset,Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<SysListBean>>() {
             @Override
             public void onResponse(Call<BaseBean<SysListBean>> call, Response<BaseBean<SysListBean>> response) {
                 // The spinner is stopped first, so it ends whatever the response holds.
@@ -164,9 +165,9 @@ public class FeedbackActivity extends BaseActivity implements BGARefreshLayout.B
                     // For example, with total 45: offset 0 gives 45 > 20, so offset becomes 20.
                     // Offset 20 gives 45 > 40, so it becomes 40. Offset 40 gives 45 > 60 false, so
                     // loading ends.
-                    if (bean.getTotal()> (offset + 20)){
+                    if (bean.getTotal()> (offset + Constant.PAGE_SIZE)){
                         mAdapter.loadMoreComplete();
-                        offset += 20;
+                        offset += Constant.PAGE_SIZE;
                     } else{
                         mAdapter.loadMoreEnd();
                         mAdapter.setEnableLoadMore(false);
@@ -195,7 +196,7 @@ public class FeedbackActivity extends BaseActivity implements BGARefreshLayout.B
      * RR消息
      */
     private void rrMsgList(){
-        ServeManager.rrMsgList(mContext, MyApplication.getToken(),offset,20).enqueue(new Callback<BaseBean<SysListBean>>() {
+        ServeManager.rrMsgList(mContext, MyApplication.getToken(),offset,Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<SysListBean>>() {
             @Override
             public void onResponse(Call<BaseBean<SysListBean>> call, Response<BaseBean<SysListBean>> response) {
                 // Same flow as sysList, but against the RR message list.
@@ -213,9 +214,9 @@ public class FeedbackActivity extends BaseActivity implements BGARefreshLayout.B
 
                     // Same rule as sysList: another page exists only while total is above offset +
                     // 20.
-                    if (bean.getTotal()> (offset + 20)){
+                    if (bean.getTotal()> (offset + Constant.PAGE_SIZE)){
                         mAdapter.loadMoreComplete();
-                        offset += 20;
+                        offset += Constant.PAGE_SIZE;
                     } else{
                         mAdapter.loadMoreEnd();
                         mAdapter.setEnableLoadMore(false);

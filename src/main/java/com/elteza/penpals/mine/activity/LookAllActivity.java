@@ -19,6 +19,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.mine.MyStampBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.mine.adapter.MyStampAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.uikit.utils.ToastUtil;
@@ -110,7 +111,7 @@ public class LookAllActivity extends BaseActivity implements BGARefreshLayout.BG
 
     private void myStamp(){
         ServeManager
-                .myStamp(mContext, MyApplication.getToken(),dateTime, 20)
+                .myStamp(mContext, MyApplication.getToken(),dateTime, Constant.PAGE_SIZE)
                 .enqueue(new Callback<BaseBean<List<MyStampBean>>>() {
                     @Override
                     public void onResponse(Call<BaseBean<List<MyStampBean>>> call, Response<BaseBean<List<MyStampBean>>> response) {
@@ -130,7 +131,7 @@ public class LookAllActivity extends BaseActivity implements BGARefreshLayout.BG
                                 // A page shorter than the requested 20 is the last one, so loading
                                 // more stops. For example, 13 items ends paging, while 20 keeps it
                                 // going.
-                                if (data.size() < 20) {
+                                if (data.size() < Constant.PAGE_SIZE) {
                                     mAdapter.loadMoreEnd();
                                     mAdapter.setEnableLoadMore(false);
                                 } else {

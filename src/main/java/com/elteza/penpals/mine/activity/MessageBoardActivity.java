@@ -23,6 +23,7 @@ import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BaseEvent;
 import com.elteza.penpals.bean.ReportBean;
 import com.elteza.penpals.bean.messageboard.MessageBoardBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.contacts.adapter.MessageBoardAdapter;
 import com.elteza.penpals.dialog.CommentSendDialog;
@@ -153,7 +154,7 @@ public class MessageBoardActivity extends BaseActivity{
     }
 
     private int pageNum = 1;
-    private int pageSize = 20;
+    private int pageSize = Constant.PAGE_SIZE;
 
     private void messageBoardList(){
         Map<String,Object> map = Maps.newHashMap();

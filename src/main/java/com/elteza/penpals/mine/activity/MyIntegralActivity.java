@@ -26,6 +26,7 @@ import com.elteza.penpals.bean.IntegraListBean;
 import com.elteza.penpals.bean.PayEvent;
 import com.elteza.penpals.bean.mine.MyIntegralBean;
 import com.elteza.penpals.bean.score.ScoreResultBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.mine.adapter.IntegralAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.EventUtil;
@@ -176,7 +177,7 @@ public class MyIntegralActivity extends BaseActivity implements BGARefreshLayout
 
     private void integralList() {
         // The page size 20 must match the size check in onResponse.
-        ServeManager.integraList(mContext, MyApplication.getToken(), dateTime, 20).enqueue(new Callback<BaseBean<List<IntegraListBean>>>() {
+        ServeManager.integraList(mContext, MyApplication.getToken(), dateTime, Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<List<IntegraListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<IntegraListBean>>> call, Response<BaseBean<List<IntegraListBean>>> response) {
                 // Ends the pull indicator on every response, successful or not, so it never stays
@@ -193,7 +194,7 @@ public class MyIntegralActivity extends BaseActivity implements BGARefreshLayout
                         // A short page means the end. For example, 7 items stops load-more.
                         // Exactly 20 moves the cursor to the 20th item's dateTime and allows
                         // another page.
-                        if (body.size() < 20) {
+                        if (body.size() < Constant.PAGE_SIZE) {
                             integralAdapter.loadMoreEnd();
                             integralAdapter.setEnableLoadMore(false);
                         } else {

@@ -24,6 +24,7 @@ import com.elteza.penpals.bean.letter.LetterboxDetailBean;
 import com.elteza.penpals.bean.user.UserBean;
 import com.elteza.penpals.chats.activity.LetterDetailActivity;
 import com.elteza.penpals.chats.activity.MySendLetterActivity;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.discovery.adapter.LetterBoxAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.service.AccountService;
@@ -167,7 +168,7 @@ public class MyLetterActivity extends BaseActivity {
     private void letterList()  {
         // Clears any earlier no-more-data state, so that a refresh can page again.
         refresh_layout.resetNoMoreData();
-        ServeManager.receiptList(mContext, getToken(),20,dateTime).enqueue(new Callback<BaseBean<List<ReceiptListBean>>>() {
+        ServeManager.receiptList(mContext, getToken(),Constant.PAGE_SIZE,dateTime).enqueue(new Callback<BaseBean<List<ReceiptListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<ReceiptListBean>>> call, Response<BaseBean<List<ReceiptListBean>>> response) {
                 if(ResponseUtil.handleResponseBody(response.body())){
@@ -188,7 +189,7 @@ public class MyLetterActivity extends BaseActivity {
                         dateTime = mAdapter.getData().get(mAdapter.getData().size()-1).getArriveTime()+"";
                         // Compares this page with the page size of 20. A first page of
                         // 12 items ends paging.
-                        if(data.size()<20){
+                        if(data.size()<Constant.PAGE_SIZE){
                             refresh_layout.finishRefreshWithNoMoreData();
                         }
                         // The cache holds every page loaded so far. An empty page changes neither

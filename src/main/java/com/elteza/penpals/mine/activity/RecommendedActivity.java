@@ -19,6 +19,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.RecommendUserListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.fragment.adapter.PersonRecommendedAdapter;
 import com.elteza.penpals.network.ServeManager;
@@ -123,7 +124,7 @@ public class RecommendedActivity extends BaseActivity implements BGARefreshLayou
     }
 
     private void recommendUserList() {
-        ServeManager.recommendUserList(mContext, MyApplication.getToken(), 20, lastId).enqueue(new Callback<BaseBean<List<RecommendUserListBean>>>() {
+        ServeManager.recommendUserList(mContext, MyApplication.getToken(), Constant.PAGE_SIZE, lastId).enqueue(new Callback<BaseBean<List<RecommendUserListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<RecommendUserListBean>>> call, Response<BaseBean<List<RecommendUserListBean>>> response) {
                 // Ends the refresh indicator on every reply, whether it came from a refresh or
@@ -143,7 +144,7 @@ public class RecommendedActivity extends BaseActivity implements BGARefreshLayou
 
                         // A page shorter than 20 ends paging. A full page moves the cursor: if the
                         // last id is 137, lastId becomes "137".
-                        if (data.size() < 20) {
+                        if (data.size() < Constant.PAGE_SIZE) {
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         } else {

@@ -17,6 +17,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.mine.MyStampRecordBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.mine.adapter.RecordAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.uikit.utils.ToastUtil;
@@ -116,7 +117,7 @@ public class RecordActivity extends BaseActivity implements BGARefreshLayout.BGA
 
     // Loads a page of stamp records, paged by the last record's dateTime
     private void myStampRecord() {
-        ServeManager.myStampRecord(mContext, MyApplication.getToken(), dateTime, 20).enqueue(new Callback<BaseBean<List<MyStampRecordBean>>>() {
+        ServeManager.myStampRecord(mContext, MyApplication.getToken(), dateTime, Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<List<MyStampRecordBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<MyStampRecordBean>>> call, Response<BaseBean<List<MyStampRecordBean>>> response) {
                 mRefreshLayout.endRefreshing();
@@ -133,7 +134,7 @@ public class RecordActivity extends BaseActivity implements BGARefreshLayout.BGA
 
                         // A short page means the server has nothing more. For example, 20 rows and
                         // then 7 rows stops load-more after the second page.
-                        if (myStampRecordBeans.size() < 20) {
+                        if (myStampRecordBeans.size() < Constant.PAGE_SIZE) {
                             //显示加载完成
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);

@@ -21,6 +21,7 @@ import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.ReceiptListBean;
 import com.elteza.penpals.bean.letter.LetterboxDetailBean;
 import com.elteza.penpals.chats.activity.LetterDetailActivity;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.discovery.adapter.SendLetterAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.LoadingUtil;
@@ -139,7 +140,7 @@ public class SendActivity extends BaseActivity implements BGARefreshLayout.BGARe
 
         // The page size comes before the cursor here, the opposite order from the stamp record
         // call.
-        ServeManager.sendList(mContext, MyApplication.getToken(), 20, dateTime).enqueue(new Callback<BaseBean<List<ReceiptListBean>>>() {
+        ServeManager.sendList(mContext, MyApplication.getToken(), Constant.PAGE_SIZE, dateTime).enqueue(new Callback<BaseBean<List<ReceiptListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<ReceiptListBean>>> call, Response<BaseBean<List<ReceiptListBean>>> response) {
                 mRefreshLayout.endRefreshing();
@@ -157,7 +158,7 @@ public class SendActivity extends BaseActivity implements BGARefreshLayout.BGARe
 
                         // Fewer than 20 rows is the last page. For example, 20 rows and then 3
                         // rows stops load-more after the second page.
-                        if (list.size() < 20) {
+                        if (list.size() < Constant.PAGE_SIZE) {
                             //显示加载完成
                             letterBoxAdapter.loadMoreEnd();
                             letterBoxAdapter.setEnableLoadMore(false);

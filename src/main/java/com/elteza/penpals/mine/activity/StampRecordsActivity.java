@@ -17,6 +17,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.PurchaseRecordBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.mine.adapter.StampRecordsAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.view.TitleBar;
@@ -109,7 +110,7 @@ public class StampRecordsActivity extends BaseActivity implements BGARefreshLayo
      * reached.
      */
     private void purchaseRecord() {
-        ServeManager.purchaseRecord(mContext, MyApplication.getToken(), 20, dateTime)
+        ServeManager.purchaseRecord(mContext, MyApplication.getToken(), Constant.PAGE_SIZE, dateTime)
                 .enqueue(new Callback<BaseBean<List<PurchaseRecordBean>>>() {
                     @Override
                     public void onResponse(Call<BaseBean<List<PurchaseRecordBean>>> call, Response<BaseBean<List<PurchaseRecordBean>>> response) {
@@ -126,7 +127,7 @@ public class StampRecordsActivity extends BaseActivity implements BGARefreshLayo
                                     mAdapter.addData(data);
                                 }
                                 // A short page means no more data, so load-more is switched off.
-                                if (data.size() < 20) {
+                                if (data.size() < Constant.PAGE_SIZE) {
                                     mAdapter.loadMoreEnd();
                                     mAdapter.setEnableLoadMore(false);
                                 } else {

@@ -20,6 +20,7 @@ import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.ReceivingRecordsBean;
 import com.elteza.penpals.bean.stamp.StampListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.mine.adapter.StampsDetailsAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.GlideUtils;
@@ -144,7 +145,7 @@ public class StampsForDetailsActivity extends BaseActivity implements BGARefresh
     private void stampAlbumRecordList() {
         // The page size 20 must match the size check in the response handler. dateTime is sent as
         // the paging cursor.
-        ServeManager.stampAlbumRecordList(mContext, MyApplication.getToken(), 20, stampListBean.getId(), dateTime).enqueue(new Callback<BaseBean<List<ReceivingRecordsBean>>>() {
+        ServeManager.stampAlbumRecordList(mContext, MyApplication.getToken(), Constant.PAGE_SIZE, stampListBean.getId(), dateTime).enqueue(new Callback<BaseBean<List<ReceivingRecordsBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<ReceivingRecordsBean>>> call, Response<BaseBean<List<ReceivingRecordsBean>>> response) {
                 // Stopped first so the indicator ends whatever the outcome, including for
@@ -165,7 +166,7 @@ public class StampsForDetailsActivity extends BaseActivity implements BGARefresh
                         // A page shorter than 20 means nothing more, so load-more is switched off.
                         // If the total is an exact multiple of 20, e.g. 40, the third request
                         // returns empty and the load-more branch below ends paging instead.
-                        if (list.size() < 20) {
+                        if (list.size() < Constant.PAGE_SIZE) {
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         } else {

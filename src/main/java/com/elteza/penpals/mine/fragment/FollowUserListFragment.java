@@ -19,6 +19,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseFragment;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.user.UserPraiseListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.contacts.adapter.PraiseUserListAdapter;
 import com.elteza.penpals.network.ServeManager;
@@ -153,7 +154,7 @@ public class FollowUserListFragment extends BaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("token", MyApplication.getToken());
         map.put("pageNum", pageNum);
-        map.put("pageSize", 20);
+        map.put("pageSize", Constant.PAGE_SIZE);
 
         Call<BaseBean<List<UserPraiseListBean>>> call = ServeManager.praiseUserList(getContext(), map);
         call.enqueue(new Callback<BaseBean<List<UserPraiseListBean>>>() {
@@ -179,7 +180,7 @@ public class FollowUserListFragment extends BaseFragment {
 
                     // A page shorter than 20, including an empty one, marks the end so load-more
                     // stops. This must match pageSize above.
-                    if (userPraiseListBeans.size() < 20) {
+                    if (userPraiseListBeans.size() < Constant.PAGE_SIZE) {
                         refresh_layout.finishLoadMoreWithNoMoreData();
                     }
                     // Both finish calls run so the spinner stops for whichever gesture started the

@@ -25,6 +25,7 @@ import com.elteza.penpals.base.BaseFragment;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.MomentsBean;
 import com.elteza.penpals.bean.ReportBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.dialog.ReportDialog;
 import com.elteza.penpals.moments.activity.MomentDetailActivity;
@@ -292,7 +293,7 @@ public class FootmarkMomentFragment extends BaseFragment {
         params.put("token", MyApplication.getToken());
         params.put("pageNum", pageNum);
         // Must stay equal to the 20 in setData, which treats a shorter page as the last one.
-        params.put("pageSize", 20);
+        params.put("pageSize", Constant.PAGE_SIZE);
 
         if(type == 1) {
             ServeManager.comentMomentList(getContext(), params).enqueue(new Callback<BaseBean<List<MomentsBean>>>() {
@@ -373,7 +374,7 @@ public class FootmarkMomentFragment extends BaseFragment {
 
                 // A page shorter than pageSize (e.g. 7 of 20), an empty one included, means no
                 // further pages, so load-more is switched off.
-                if(data.size() < 20) {
+                if(data.size() < Constant.PAGE_SIZE) {
                     refresh_layout.finishLoadMoreWithNoMoreData();
                 }
                 tv_hint.setVisibility(CollectionUtils.isEmpty(mAdapter.getData()) ? View.VISIBLE : View.GONE);

@@ -16,6 +16,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseFragment;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.mall.ShopMallBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.mine.activity.shop.GoodsDetailsActivity;
 import com.elteza.penpals.mine.adapter.ProductListAdapter;
 import com.elteza.penpals.network.ServeManager;
@@ -124,7 +125,7 @@ public class ProductListFragment extends BaseFragment {
     private void shopMallList() {
         // The page size of 20 must match the check after the response, which treats a shorter page
         // as the last one.
-        ServeManager.shopMallList(getActivity(), MyApplication.getToken(), typeId, lastId, 20, popularity).enqueue(new Callback<BaseBean<List<ShopMallBean>>>() {
+        ServeManager.shopMallList(getActivity(), MyApplication.getToken(), typeId, lastId, Constant.PAGE_SIZE, popularity).enqueue(new Callback<BaseBean<List<ShopMallBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<ShopMallBean>>> call, Response<BaseBean<List<ShopMallBean>>> response) {
                 if (isFragmentSafe()) {
@@ -150,7 +151,7 @@ public class ProductListFragment extends BaseFragment {
 
                             // A page shorter than the requested 20 ends paging. For example, 20
                             // items advance the cursor, while 13 items stop further loads.
-                            if (list.size() < 20) {
+                            if (list.size() < Constant.PAGE_SIZE) {
                                 sr_refresh.finishLoadMoreWithNoMoreData();
                             } else {
                                 productListAdapter.loadMoreComplete();

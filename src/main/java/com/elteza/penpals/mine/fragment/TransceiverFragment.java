@@ -19,6 +19,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseFragment;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.ReceiverListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.mine.activity.LetterRecordDetailsActivity;
 import com.elteza.penpals.mine.adapter.TransceiverAdapter;
 import com.elteza.penpals.network.ServeManager;
@@ -113,7 +114,7 @@ public class TransceiverFragment extends BaseFragment implements BGARefreshLayou
 
     private void receiverList() {
         // The page size of 20 here must match the 20 used below to detect the last page.
-        ServeManager.receiverList(getActivity(), MyApplication.getToken(), dateTime, 20, stay).enqueue(new Callback<BaseBean<List<ReceiverListBean>>>() {
+        ServeManager.receiverList(getActivity(), MyApplication.getToken(), dateTime, Constant.PAGE_SIZE, stay).enqueue(new Callback<BaseBean<List<ReceiverListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<ReceiverListBean>>> call, Response<BaseBean<List<ReceiverListBean>>> response) {
                 if (!isFragmentSafe()) {
@@ -134,7 +135,7 @@ public class TransceiverFragment extends BaseFragment implements BGARefreshLayou
                         // Fewer than 20 items means the last page, so 7 items ends paging. Exactly
                         // 20 moves the cursor to the last item's createTime and keeps load-more
                         // on.
-                        if (receiverListBeans.size() < 20) {
+                        if (receiverListBeans.size() < Constant.PAGE_SIZE) {
                             transceiverAdapter.loadMoreEnd();
                             transceiverAdapter.setEnableLoadMore(false);
                         } else {

@@ -19,6 +19,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseFragment;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.user.UserVistorBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.contacts.adapter.VistorListAdapter;
 import com.elteza.penpals.network.ServeManager;
@@ -142,7 +143,7 @@ public class VisitUserListFragment extends BaseFragment {
         params.put("token", MyApplication.getToken());
         params.put("pageNum", pageNum);
         // The page size of 20 must match the 20 used below to detect the last page.
-        params.put("pageSize", 20);
+        params.put("pageSize", Constant.PAGE_SIZE);
         ServeManager.visitUserList(getContext(), params).enqueue(new Callback<BaseBean<List<UserVistorBean>>>() {
 
 
@@ -168,7 +169,7 @@ public class VisitUserListFragment extends BaseFragment {
                         mAdapter.addData(list);
                     }
                     // A short page, such as 12 of 20, marks the end so load-more stops.
-                    if (list.size() < 20) {
+                    if (list.size() < Constant.PAGE_SIZE) {
                         refresh_layout.finishLoadMoreWithNoMoreData();
                     }
                 } else {

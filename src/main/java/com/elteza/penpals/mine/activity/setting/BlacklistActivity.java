@@ -15,6 +15,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BlacklistBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.mine.adapter.BlacklistAdapter;
 import com.elteza.penpals.network.ServeManager;
@@ -112,7 +113,7 @@ public class BlacklistActivity extends BaseActivity {
     private void listBlack() {
         // On load-more, a page shorter than this tells the list that the server has no further
         // entries.
-        final int pageSize = 20;
+        final int pageSize = Constant.PAGE_SIZE;
 
         ServeManager.myBlackList(mContext, MyApplication.getToken(), pageNum, pageSize)
                 .enqueue(new Callback<BaseBean<List<BlacklistBean>>>() {

@@ -24,6 +24,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.mall.ShopMallBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.mine.adapter.ProductListAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.ShoppingCartAnimationUtil;
@@ -148,7 +149,7 @@ public class GoodsCategoryActivity extends BaseActivity implements BGARefreshLay
     }
 
     private void shopMallList(){
-        ServeManager.shopMallList(mContext, MyApplication.getToken(), typeId,lastId, 20, "")
+        ServeManager.shopMallList(mContext, MyApplication.getToken(), typeId,lastId, Constant.PAGE_SIZE, "")
                 .enqueue(new Callback<BaseBean<List<ShopMallBean>>>() {
                     @Override
                     public void onResponse(Call<BaseBean<List<ShopMallBean>>> call, Response<BaseBean<List<ShopMallBean>>> response) {
@@ -170,7 +171,7 @@ public class GoodsCategoryActivity extends BaseActivity implements BGARefreshLay
                                 // nothing is left, so load-more ends and is switched off. A full
                                 // page stores its last item's id as the cursor for the next
                                 // request.
-                                if (data.size() < 20){
+                                if (data.size() < Constant.PAGE_SIZE){
                                     productListAdapter.loadMoreEnd();
                                     productListAdapter.setEnableLoadMore(false);
                                 }else {

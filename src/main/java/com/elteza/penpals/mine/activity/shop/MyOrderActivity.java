@@ -20,6 +20,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.order.OrderListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.mine.adapter.OrderAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.uikit.utils.ToastUtil;
@@ -166,7 +167,7 @@ public class MyOrderActivity extends BaseActivity implements BGARefreshLayout.BG
      */
     private void orderList(){
         // The page size 20 must match the size check on the response below.
-        ServeManager.orderList(mContext, MyApplication.getToken(), dateTime, 20).enqueue(new Callback<BaseBean<List<OrderListBean>>>() {
+        ServeManager.orderList(mContext, MyApplication.getToken(), dateTime, Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<List<OrderListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<OrderListBean>>> call, Response<BaseBean<List<OrderListBean>>> response) {
                 // Runs on every response so the spinner stops even when the code is an error.
@@ -186,7 +187,7 @@ public class MyOrderActivity extends BaseActivity implements BGARefreshLayout.BG
 
                         // A short page (for example 12 of 20) means the server has no more orders,
                         // so paging stops.
-                        if (list.size()<20){//没有更多
+                        if (list.size()<Constant.PAGE_SIZE){//没有更多
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         }else{

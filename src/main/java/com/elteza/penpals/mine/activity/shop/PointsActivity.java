@@ -23,6 +23,7 @@ import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.mall.MallHomeBean;
 import com.elteza.penpals.bean.mall.MallListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.mine.activity.LookAllActivity;
 import com.elteza.penpals.mine.activity.MyIntegralActivity;
 import com.elteza.penpals.mine.activity.PrizeDetailActivity;
@@ -211,7 +212,7 @@ public class PointsActivity extends BaseActivity implements BGARefreshLayout.BGA
         // Pages of 20. dateTime is the cursor: the createDate of the last item on the previous
         // full page.
         final String requestTime = dateTime;
-        ServeManager.mallList(mContext, MyApplication.getToken(), dateTime, 20).enqueue(new Callback<BaseBean<List<MallListBean>>>() {
+        ServeManager.mallList(mContext, MyApplication.getToken(), dateTime, Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<List<MallListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<MallListBean>>> call, Response<BaseBean<List<MallListBean>>> response) {
                 // The refresh indicator stops on every outcome, including error codes and
@@ -228,7 +229,7 @@ public class PointsActivity extends BaseActivity implements BGARefreshLayout.BGA
                         }
                         // A short page means the end. For example, 13 items end load-more, while
                         // exactly 20 items advance the cursor for the next request.
-                        if (data.size() < 20) {
+                        if (data.size() < Constant.PAGE_SIZE) {
                             prizeAdapter.loadMoreEnd();
                             prizeAdapter.setEnableLoadMore(false);
                         } else {
