@@ -28,6 +28,7 @@ import com.elteza.penpals.bean.CommentDetailBean;
 import com.elteza.penpals.bean.CommentListBean;
 import com.elteza.penpals.bean.pc.PcMessageBean;
 import com.elteza.penpals.bean.rr.RrMessageBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.dialog.CommentSendDialog;
 import com.elteza.penpals.find.adapter.CommentAdapter;
@@ -294,7 +295,7 @@ public class CommentDetailsActivity extends BaseActivity implements BGARefreshLa
             return;
         }
         // 20 is the page size; the check against it below must stay in step with this value.
-        ServeManager.commentList(mContext, MyApplication.getToken(), type, commentDetailBean.getBody(), commentDetailBean.getId(), dateTime, 20).enqueue(new Callback<BaseBean<List<CommentListBean>>>() {
+        ServeManager.commentList(mContext, MyApplication.getToken(), type, commentDetailBean.getBody(), commentDetailBean.getId(), dateTime, Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<List<CommentListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<CommentListBean>>> call, Response<BaseBean<List<CommentListBean>>> response) {
                 mRefreshLayout.endRefreshing();
@@ -311,7 +312,7 @@ public class CommentDetailsActivity extends BaseActivity implements BGARefreshLa
                         }
                         // A short page is the last one. A page of 7 rows ends load-more; a page of
                         // 20 moves the cursor forward and allows another load.
-                        if (data.size() < 20) {
+                        if (data.size() < Constant.PAGE_SIZE) {
                             //数据全部加载完毕
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);

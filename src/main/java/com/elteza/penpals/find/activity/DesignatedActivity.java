@@ -14,6 +14,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.PenfriendListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.find.adapter.FriendAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.ResponseUtil;
@@ -111,7 +112,7 @@ public class DesignatedActivity  extends BaseActivity {
     }
 
     private void penfriendList(){
-        ServeManager.penfriendList(mContext, MyApplication.getToken(),offset,20)
+        ServeManager.penfriendList(mContext, MyApplication.getToken(),offset,Constant.PAGE_SIZE)
                 .enqueue(new Callback<BaseBean<PenfriendListBean>>() {
                     @Override
                     public void onResponse(Call<BaseBean<PenfriendListBean>> call, Response<BaseBean<PenfriendListBean>> response) {
@@ -128,7 +129,7 @@ public class DesignatedActivity  extends BaseActivity {
                                 // total 45 it goes 0 → 20 → 40 → 60, then stays 60 because 60 is
                                 // not below 45.
                                 if (penfriendListBean.getTotal() > offset) {
-                                    offset = offset + 20;
+                                    offset = offset + Constant.PAGE_SIZE;
                                 }
                             }
                         } else if (response.body() != null && response.body().getCode() == 1001) {

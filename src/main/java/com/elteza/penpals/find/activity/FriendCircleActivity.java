@@ -29,6 +29,7 @@ import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.FriendCircleBean;
 import com.elteza.penpals.bean.mine.MyCircleBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.moments.activity.MomentsMsgActivity;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.dialog.CommentSendDialog;
@@ -480,7 +481,7 @@ public class FriendCircleActivity extends BaseActivity implements BGARefreshLayo
     }
 
     private void circileList() {
-        ServeManager.circileList(mContext, MyApplication.getToken(), 20, dateTime).enqueue(new Callback<BaseBean<MyCircleBean>>() {
+        ServeManager.circileList(mContext, MyApplication.getToken(), Constant.PAGE_SIZE, dateTime).enqueue(new Callback<BaseBean<MyCircleBean>>() {
             @Override
             public void onResponse(Call<BaseBean<MyCircleBean>> call, Response<BaseBean<MyCircleBean>> response) {
                 // The refresh indicator is ended on every response and failure, so the pull-down
@@ -515,7 +516,7 @@ public class FriendCircleActivity extends BaseActivity implements BGARefreshLayo
                     // the cursor for the next request. For example, 20 items move the cursor to
                     // item 19's dateTime, while 13 items end paging and turn load-more off until
                     // the next refresh.
-                    if (myCircleBean.getCircleMsgList() != null && myCircleBean.getCircleMsgList().size() == 20) {
+                    if (myCircleBean.getCircleMsgList() != null && myCircleBean.getCircleMsgList().size() == Constant.PAGE_SIZE) {
                         dateTime = myCircleBean.getCircleMsgList().get(myCircleBean.getCircleMsgList().size() - 1).getDateTime() + "";
                         mAdapter.loadMoreComplete();
                     } else {
@@ -542,7 +543,7 @@ public class FriendCircleActivity extends BaseActivity implements BGARefreshLayo
     }
 
     private void heatCircleList() {
-        ServeManager.heatCircleList(mContext, MyApplication.getToken(), 20, dateTime).enqueue(new Callback<BaseBean<List<FriendCircleBean>>>() {
+        ServeManager.heatCircleList(mContext, MyApplication.getToken(), Constant.PAGE_SIZE, dateTime).enqueue(new Callback<BaseBean<List<FriendCircleBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<FriendCircleBean>>> call, Response<BaseBean<List<FriendCircleBean>>> response) {
                 mRefreshLayout.endRefreshing();
@@ -560,7 +561,7 @@ public class FriendCircleActivity extends BaseActivity implements BGARefreshLayo
                     }
                     // Same paging rule as the friend list: exactly 20 items keeps load-more on and
                     // moves the cursor; any other count ends paging.
-                    if (listBean != null && listBean.size() == 20) {
+                    if (listBean != null && listBean.size() == Constant.PAGE_SIZE) {
                         mAdapter.loadMoreComplete();
                         dateTime = listBean.get(listBean.size() - 1).getDateTime() + "";
                     } else {

@@ -15,6 +15,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.PenfriendListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.find.adapter.FriendAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.EventUtil;
@@ -114,7 +115,7 @@ public class RemindActivity extends BaseActivity {
     }
 
     private void penfriendList() {
-        ServeManager.penfriendList(mContext, MyApplication.getToken(), offset, 20).enqueue(new Callback<BaseBean<PenfriendListBean>>() {
+        ServeManager.penfriendList(mContext, MyApplication.getToken(), offset, Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<PenfriendListBean>>() {
             @Override
             public void onResponse(Call<BaseBean<PenfriendListBean>> call, Response<BaseBean<PenfriendListBean>> response) {
                 if (response.body() != null && response.body().getCode() == 0 && response.body() != null) {
@@ -128,8 +129,8 @@ public class RemindActivity extends BaseActivity {
                         }
                         // For a total of 45, the offset goes 0 → 20 → 40. At offset 40, 45 > 60
                         // fails, so loading more is disabled.
-                        if (penfriendListBean.getTotal() > offset + 20) {
-                            offset += 20;
+                        if (penfriendListBean.getTotal() > offset + Constant.PAGE_SIZE) {
+                            offset += Constant.PAGE_SIZE;
                         } else {
                             refresh_layout.finishLoadMoreWithNoMoreData();
                         }

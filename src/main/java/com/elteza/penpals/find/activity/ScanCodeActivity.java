@@ -31,6 +31,7 @@ import com.elteza.penpals.base.BaseFragment;
 import com.elteza.penpals.bean.AdvertisementBean;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.stamp.StampDynamicBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.discovery.adapter.FragmentAdapter;
 import com.elteza.penpals.find.fragment.ActivatedFragment;
 import com.elteza.penpals.find.fragment.GetTheFragment;
@@ -231,7 +232,7 @@ public class ScanCodeActivity extends BaseActivity implements EasyPermissions.Pe
     private void allUserStampDynamicList() {
         // Same request StampDynamicActivity makes for its first page: empty dateTime, up to 20
         // entries, with no further paging here.
-        ServeManager.allUserStampDynamicList(mContext, MyApplication.getToken(), "", 20)
+        ServeManager.allUserStampDynamicList(mContext, MyApplication.getToken(), "", Constant.PAGE_SIZE)
                 .enqueue(new Callback<BaseBean<List<StampDynamicBean>>>() {
                     @Override
                     public void onResponse(Call<BaseBean<List<StampDynamicBean>>> call, Response<BaseBean<List<StampDynamicBean>>> response) {

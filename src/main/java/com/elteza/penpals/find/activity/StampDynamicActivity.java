@@ -17,6 +17,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.stamp.StampDynamicBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.find.adapter.DynamicAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.view.TitleBar;
@@ -113,7 +114,7 @@ public class StampDynamicActivity extends BaseActivity implements BGARefreshLayo
      * 获取所有用户发布的动态
      */
     private void allUserStampDynamicList() {
-        ServeManager.allUserStampDynamicList(mContext, MyApplication.getToken(), dateTime, 20)
+        ServeManager.allUserStampDynamicList(mContext, MyApplication.getToken(), dateTime, Constant.PAGE_SIZE)
                 .enqueue(new Callback<BaseBean<List<StampDynamicBean>>>() {
                     @Override
                     public void onResponse(Call<BaseBean<List<StampDynamicBean>>> call, Response<BaseBean<List<StampDynamicBean>>> response) {
@@ -132,7 +133,7 @@ public class StampDynamicActivity extends BaseActivity implements BGARefreshLayo
 
                                 // A page shorter than 20 is the last one and load-more is switched
                                 // off. Only a full page of 20 moves the cursor forward.
-                                if (list.size() < 20) {
+                                if (list.size() < Constant.PAGE_SIZE) {
                                     mAdapter.loadMoreEnd();
                                     mAdapter.setEnableLoadMore(false);
                                 } else {

@@ -20,6 +20,7 @@ import com.elteza.penpals.base.BaseFragment;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.ReceiveBean;
 import com.elteza.penpals.bean.mine.MyActivationBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.find.activity.GetSuccessActivity;
 import com.elteza.penpals.find.adapter.ActivatedAdapter;
 import com.elteza.penpals.network.ServeManager;
@@ -156,7 +157,7 @@ public class ActivatedFragment extends BaseFragment implements BGARefreshLayout.
      * 激活中的扫码信列表
      */
     private void myActivation() {
-        ServeManager.myActivation(getActivity(), MyApplication.getToken(), dateTime, 20).enqueue(new Callback<BaseBean<List<MyActivationBean>>>() {
+        ServeManager.myActivation(getActivity(), MyApplication.getToken(), dateTime, Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<List<MyActivationBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<MyActivationBean>>> call, Response<BaseBean<List<MyActivationBean>>> response) {
                 if (!isFragmentSafe()) {
@@ -175,7 +176,7 @@ public class ActivatedFragment extends BaseFragment implements BGARefreshLayout.
                         } else {
                             activatedAdapter.addData(myActivationBeans);
                         }
-                        if (myActivationBeans.size() < 20) {
+                        if (myActivationBeans.size() < Constant.PAGE_SIZE) {
                             activatedAdapter.loadMoreEnd();
                             activatedAdapter.setEnableLoadMore(false);
                         } else {

@@ -17,6 +17,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseFragment;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.mine.MyReceiveBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.find.adapter.ReceiveAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.uikit.utils.ToastUtil;
@@ -95,7 +96,7 @@ public class GetTheFragment extends BaseFragment implements BGARefreshLayout.BGA
      * 已获取的扫码信列表
      */
     private void myReceive() {
-        ServeManager.myReceive(getActivity(), MyApplication.getToken(), dateTime, 20).enqueue(new Callback<BaseBean<List<MyReceiveBean>>>() {
+        ServeManager.myReceive(getActivity(), MyApplication.getToken(), dateTime, Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<List<MyReceiveBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<MyReceiveBean>>> call, Response<BaseBean<List<MyReceiveBean>>> response) {
                 if (!isFragmentSafe()) {
@@ -115,7 +116,7 @@ public class GetTheFragment extends BaseFragment implements BGARefreshLayout.BGA
                             receiveAdapter.addData(myReceiveBeans);
                         }
 
-                        if (myReceiveBeans.size() < 20) {
+                        if (myReceiveBeans.size() < Constant.PAGE_SIZE) {
                             receiveAdapter.loadMoreEnd();
                             receiveAdapter.setEnableLoadMore(false);
                         } else {

@@ -19,6 +19,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseFragment;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.rr.RrListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.find.activity.rr.RRDetailsActivity;
 import com.elteza.penpals.find.adapter.RrRecommendAdapter;
 import com.elteza.penpals.network.ServeManager;
@@ -125,7 +126,7 @@ public class HaveHandFragment extends BaseFragment implements BGARefreshLayout.B
     private void rrList() {
         // The page size of 20 must match the 20 in the short-page check below, or paging will stop
         // early or never stop.
-        ServeManager.rrList(getContext(), MyApplication.getToken(), "", "1", dateTime, 20).enqueue(new Callback<BaseBean<List<RrListBean>>>() {
+        ServeManager.rrList(getContext(), MyApplication.getToken(), "", "1", dateTime, Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<List<RrListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<RrListBean>>> call, Response<BaseBean<List<RrListBean>>> response) {
                 // The response can arrive after the fragment has lost its views, so nothing is
@@ -144,7 +145,7 @@ public class HaveHandFragment extends BaseFragment implements BGARefreshLayout.B
                         }
                         // A page shorter than 20 items is treated as the last one, and load-more
                         // is turned off. For example, pages of 20, 20 and 7 stop after 47 items.
-                        if (list.size() < 20) {
+                        if (list.size() < Constant.PAGE_SIZE) {
                             rrRecommendAdapter.loadMoreEnd();
                             rrRecommendAdapter.setEnableLoadMore(false);
                         } else {

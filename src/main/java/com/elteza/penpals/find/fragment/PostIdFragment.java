@@ -20,6 +20,7 @@ import com.elteza.penpals.base.BaseFragment;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.pc.PostIdEvent;
 import com.elteza.penpals.bean.pc.PostidListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.find.adapter.PosdidAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.uikit.utils.ToastUtil;
@@ -132,7 +133,7 @@ public class PostIdFragment extends BaseFragment implements BGARefreshLayout.BGA
 
 
     private void postidList() {
-        ServeManager.postidList(getActivity(), MyApplication.getToken(), dateTime, 20, type).enqueue(new Callback<BaseBean<PostidListBean>>() {
+        ServeManager.postidList(getActivity(), MyApplication.getToken(), dateTime, Constant.PAGE_SIZE, type).enqueue(new Callback<BaseBean<PostidListBean>>() {
             @Override
             public void onResponse(Call<BaseBean<PostidListBean>> call, Response<BaseBean<PostidListBean>> response) {
                 if (!isFragmentSafe()) return;
@@ -154,7 +155,7 @@ public class PostIdFragment extends BaseFragment implements BGARefreshLayout.BGA
                         }
                         // The page size of 20 must match the 20 sent in the request. A page
                         // shorter than 20 ends load-more.
-                        if (data.getList().size() < 20) {
+                        if (data.getList().size() < Constant.PAGE_SIZE) {
                             posdidAdapter.loadMoreEnd();
                             posdidAdapter.setEnableLoadMore(false);
                         } else {

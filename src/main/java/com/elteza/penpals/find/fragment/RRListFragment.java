@@ -18,6 +18,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseFragment;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.rr.RrListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.find.activity.rr.RRDetailsActivity;
 import com.elteza.penpals.find.adapter.RRList2Adapter;
 import com.elteza.penpals.network.ServeManager;
@@ -53,7 +54,7 @@ public class RRListFragment extends BaseFragment {
     RecyclerView rv_content_list;
 
     private int pageNum = 1;
-    private int pageSize = 20;
+    private int pageSize = Constant.PAGE_SIZE;
     private RRList2Adapter mAdapter;
     private int state;
 

@@ -19,6 +19,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.rr.RrJoinBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.find.adapter.MyRRAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.view.TitleBar;
@@ -101,7 +102,7 @@ public class MyRRListActivity extends BaseActivity implements BGARefreshLayout.B
     }
 
     private void rrJoin() {
-        ServeManager.rrJoin(mContext, MyApplication.getToken(), dateTime, 20)
+        ServeManager.rrJoin(mContext, MyApplication.getToken(), dateTime, Constant.PAGE_SIZE)
                 .enqueue(new Callback<BaseBean<List<RrJoinBean>>>() {
                     @Override
                     public void onResponse(Call<BaseBean<List<RrJoinBean>>> call, Response<BaseBean<List<RrJoinBean>>> response) {
@@ -125,7 +126,7 @@ public class MyRRListActivity extends BaseActivity implements BGARefreshLayout.B
                                 // A short page means the end. For example, 13 items stops
                                 // load-more for good, while 20 items moves the cursor to the 20th
                                 // item's dateTime.
-                                if (list.size() < 20) {
+                                if (list.size() < Constant.PAGE_SIZE) {
                                     mAdapter.loadMoreEnd();
                                     mAdapter.setEnableLoadMore(false);
                                 } else {

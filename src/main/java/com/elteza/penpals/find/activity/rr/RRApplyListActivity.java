@@ -17,6 +17,7 @@ import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BaseEvent;
 import com.elteza.penpals.bean.rr.RRApplyListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.find.adapter.RRApplyListAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.LoadingUtil;
@@ -58,7 +59,7 @@ public class RRApplyListActivity extends BaseActivity {
      * appended to it.
      */
     private int pageNum = 1;
-    private int pageSize = 20;
+    private int pageSize = Constant.PAGE_SIZE;
 
     @Override
     protected boolean isRegisterEventBus() {

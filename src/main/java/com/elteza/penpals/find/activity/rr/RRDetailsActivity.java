@@ -33,6 +33,7 @@ import com.elteza.penpals.bean.CommentListBean;
 import com.elteza.penpals.bean.rr.RRTypeBean;
 import com.elteza.penpals.bean.rr.RRUserBean;
 import com.elteza.penpals.bean.rr.RrDetailBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.dialog.CommentSendDialog;
 import com.elteza.penpals.find.activity.CommentDetailsActivity;
@@ -664,7 +665,7 @@ public class RRDetailsActivity extends BaseActivity implements BGARefreshLayout.
     private void commentList() {
         // The page size is 20 and dateTime is the paging cursor, which is empty for the first
         // page.
-        Call<BaseBean<List<CommentListBean>>> task = ServeManager.commentList(mContext, MyApplication.getToken(), "1", id, "", dateTime, 20);// 每页条数
+        Call<BaseBean<List<CommentListBean>>> task = ServeManager.commentList(mContext, MyApplication.getToken(), "1", id, "", dateTime, Constant.PAGE_SIZE);// 每页条数
         task.enqueue(new Callback<BaseBean<List<CommentListBean>>>() {
             @Override
             public void onResponse(final Call<BaseBean<List<CommentListBean>>> call, final Response<BaseBean<List<CommentListBean>>> response) {
@@ -683,7 +684,7 @@ public class RRDetailsActivity extends BaseActivity implements BGARefreshLayout.
                         // The 20 here must match the page size requested above. A short page, such
                         // as 13 items, means there is nothing older, so load-more is turned off. A
                         // full page of 20 keeps it on.
-                        if (data.size() < 20) {
+                        if (data.size() < Constant.PAGE_SIZE) {
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         } else {

@@ -22,6 +22,7 @@ import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.base.BaseFragment;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.rr.RrJoinBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.discovery.adapter.FragmentAdapter;
 import com.elteza.penpals.find.fragment.HaveHandFragment;
 import com.elteza.penpals.find.fragment.RrRecommendFragment;
@@ -206,7 +207,7 @@ public class RRGameActivity extends BaseActivity{
     }
     private void rrJoin(){
         // Only the first element of the returned list is ever shown.
-        ServeManager.rrJoin(mContext,MyApplication.getToken(),"",20).enqueue(new Callback<BaseBean<List<RrJoinBean>>>() {
+        ServeManager.rrJoin(mContext,MyApplication.getToken(),"",Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<List<RrJoinBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<RrJoinBean>>> call, Response<BaseBean<List<RrJoinBean>>> response) {
                 // Code 0 fills the card, 1001 calls logion(), and any other code toasts the server

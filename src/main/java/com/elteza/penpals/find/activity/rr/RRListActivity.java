@@ -21,6 +21,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.rr.RrListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.find.adapter.RrListAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.view.TitleBar;
@@ -151,7 +152,7 @@ public class RRListActivity extends BaseActivity implements BGARefreshLayout.BGA
     private void rrList() {
         // The page size is 20, and the check further down compares against the same 20. Change
         // both together.
-        ServeManager.rrList(mContext,  MyApplication.getToken(), type, "", dateTime, 20).enqueue(new Callback<BaseBean<List<RrListBean>>>() {
+        ServeManager.rrList(mContext,  MyApplication.getToken(), type, "", dateTime, Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<List<RrListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<RrListBean>>> call, Response<BaseBean<List<RrListBean>>> response) {
                 // The spinner stops on every response, whatever its code.
@@ -171,7 +172,7 @@ public class RRListActivity extends BaseActivity implements BGARefreshLayout.BGA
 
                         // A page shorter than 20 means no more data. A full page moves the cursor
                         // to its last item, e.g. 20 items set dateTime from item 19.
-                        if (responseValues.size() < 20) {
+                        if (responseValues.size() < Constant.PAGE_SIZE) {
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         } else {
