@@ -27,6 +27,7 @@ import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BaseEvent;
 import com.elteza.penpals.bean.OfficialBean;
 import com.elteza.penpals.bean.user.UserSettingBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.discovery.adapter.InformHomeAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.CacheUtil;
@@ -242,7 +243,7 @@ public class ClassActivity extends BaseActivity implements BGARefreshLayout.BGAR
 
     private void official() {
         ServeManager.official(mContext, MyApplication.getToken()
-                , this.pageNum, 20)
+                , this.pageNum, Constant.PAGE_SIZE)
                 .enqueue(new Callback<BaseBean<List<OfficialBean>>>() {
                     @Override
                     public void onResponse(@NonNull Call<BaseBean<List<OfficialBean>>> call, @NonNull Response<BaseBean<List<OfficialBean>>> response) {
@@ -267,7 +268,7 @@ public class ClassActivity extends BaseActivity implements BGARefreshLayout.BGAR
                                 // A short page is the last one. For example, 45 items arrive as
                                 // 20, 20 and 5; the 5 ends paging. pageNum grows only after a full
                                 // page.
-                                if (data.size() < 20) {
+                                if (data.size() < Constant.PAGE_SIZE) {
                                     mAdapter.loadMoreEnd();
                                     mAdapter.setEnableLoadMore(false);
                                 } else {

@@ -23,6 +23,7 @@ import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BaseEvent;
 import com.elteza.penpals.bean.MessageListBean;
 import com.elteza.penpals.bean.user.UserSettingBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.discovery.adapter.InformationAdapter;
 import com.elteza.penpals.mine.activity.FeedbackActivity;
 import com.elteza.penpals.mine.activity.MyIntegralActivity;
@@ -236,7 +237,7 @@ public class InformationActivity extends BaseActivity implements BGARefreshLayou
     private void messageList() {
 
         // Asks for 20 items older than dateTime. 20 is also the full-page size tested below.
-        ServeManager.messageList(mContext, MyApplication.getToken(), dateTime, 20, 0).enqueue(new Callback<BaseBean<List<MessageListBean>>>() {
+        ServeManager.messageList(mContext, MyApplication.getToken(), dateTime, Constant.PAGE_SIZE, 0).enqueue(new Callback<BaseBean<List<MessageListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<MessageListBean>>> call, Response<BaseBean<List<MessageListBean>>> response) {
                 mRefreshLayout.endRefreshing();
@@ -257,7 +258,7 @@ public class InformationActivity extends BaseActivity implements BGARefreshLayou
                         }
                         // A short page is the last one. For example, 7 items end paging, while 20
                         // items move the cursor to the 20th item's createDate.
-                        if (messageListBeans.size() < 20) {
+                        if (messageListBeans.size() < Constant.PAGE_SIZE) {
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         } else {

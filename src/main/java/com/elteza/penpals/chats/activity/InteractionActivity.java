@@ -23,6 +23,7 @@ import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BaseEvent;
 import com.elteza.penpals.bean.MessageListBean;
 import com.elteza.penpals.bean.user.UserSettingBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.FollowUserActivity;
 import com.elteza.penpals.discovery.adapter.InteractionAdapter;
 import com.elteza.penpals.find.activity.CommentDetailsActivity;
@@ -222,7 +223,7 @@ public class InteractionActivity extends BaseActivity implements BGARefreshLayou
         // dateTime is empty for the first page. Otherwise it holds the createDate of the last item
         // already loaded. 20 is the page size and must match the check below. The 3 is passed
         // through as is.
-        ServeManager.messageList(mContext, MyApplication.getToken(), dateTime, 20, 3)
+        ServeManager.messageList(mContext, MyApplication.getToken(), dateTime, Constant.PAGE_SIZE, 3)
                 .enqueue(new Callback<BaseBean<List<MessageListBean>>>() {
                     @Override
                     public void onResponse(Call<BaseBean<List<MessageListBean>>> call, final Response<BaseBean<List<MessageListBean>>> response) {
@@ -245,7 +246,7 @@ public class InteractionActivity extends BaseActivity implements BGARefreshLayou
                                 // A short page is the last one. With 20 items the cursor moves to
                                 // item 20's createDate; with 7 items load-more is switched off and
                                 // the cursor stays unchanged.
-                                if (list.size() < 20) {
+                                if (list.size() < Constant.PAGE_SIZE) {
                                     mAdapter.loadMoreEnd();
                                     mAdapter.setEnableLoadMore(false);
                                 } else {

@@ -38,6 +38,7 @@ import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BaseEvent;
 import com.elteza.penpals.bean.letter.LetterListBean;
 import com.elteza.penpals.bean.letter.LetterboxDetailBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.dialog.LetterDialog;
 import com.elteza.penpals.discovery.adapter.PicAdapter;
@@ -826,7 +827,7 @@ public class LetterDetailActivity extends BaseActivity {
     private void mutualLetterList() {
         // Pages hold 20 letters, keyed by dateTime. An empty dateTime means the first page, which
         // replaces the list.
-        ServeManager.mutualLetterList(mContext, MyApplication.getToken(), 20, userId, dateTime)
+        ServeManager.mutualLetterList(mContext, MyApplication.getToken(), Constant.PAGE_SIZE, userId, dateTime)
                 .enqueue(new Callback<BaseBean<List<LetterListBean>>>() {
                     @Override
                     public void onResponse(Call<BaseBean<List<LetterListBean>>> call, Response<BaseBean<List<LetterListBean>>> response) {
@@ -841,7 +842,7 @@ public class LetterDetailActivity extends BaseActivity {
                                     // A short page is the last one, so the cursor is not advanced.
                                     // Either way the same letter stays shown, now with more
                                     // letters after it.
-                                    if (data.size() < 20) {//查询到最后一页了
+                                    if (data.size() < Constant.PAGE_SIZE) {//查询到最后一页了
                                         list.addAll(data);
                                         initDetail(subscript);
                                     } else {

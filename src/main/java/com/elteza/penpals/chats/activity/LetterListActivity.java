@@ -19,6 +19,7 @@ import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BaseEvent;
 import com.elteza.penpals.bean.letter.LetterListBean;
 import com.elteza.penpals.bean.letter.MutualTrustBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.discovery.activity.NewsLetterActivity;
 import com.elteza.penpals.discovery.adapter.MutualTrustAdapter;
@@ -147,7 +148,7 @@ public class LetterListActivity extends BaseActivity {
     }
 
     private void letterList() {
-        ServeManager.mutualLetterList(mContext, MyApplication.getToken(), 20, userId, dateTime).enqueue(new Callback<BaseBean<List<LetterListBean>>>() {
+        ServeManager.mutualLetterList(mContext, MyApplication.getToken(), Constant.PAGE_SIZE, userId, dateTime).enqueue(new Callback<BaseBean<List<LetterListBean>>>() {
             @Override
             public void onResponse(@NonNull Call<BaseBean<List<LetterListBean>>> call, @NonNull Response<BaseBean<List<LetterListBean>>> response) {
                 refresh_layout.finishRefresh();
@@ -162,7 +163,7 @@ public class LetterListActivity extends BaseActivity {
                     if (CollectionUtils.isNotEmpty(list)) {
                         dateTime = list.get(list.size() - 1).getActualArriveTime() + "";
                     }
-                    if (list == null || list.size() < 20) {
+                    if (list == null || list.size() < Constant.PAGE_SIZE) {
                         refresh_layout.finishLoadMoreWithNoMoreData();
                     }
                     tv_hint.setVisibility(CollectionUtils.isEmpty(mAdapter.getData()) ? View.VISIBLE : View.GONE);

@@ -15,6 +15,7 @@ import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.ReceiptListBean;
 import com.elteza.penpals.bean.letter.LetterboxDetailBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.discovery.adapter.SendLetterAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.LoadingUtil;
@@ -114,7 +115,7 @@ public class MySendLetterActivity extends BaseActivity {
         // This is cleared before every request so that a refresh can page again after an earlier
         // short page ended paging.
         refresh_layout.resetNoMoreData();
-        ServeManager.sendList(mContext,getToken(),20,dateTime).enqueue(new Callback<BaseBean<List<ReceiptListBean>>>() {
+        ServeManager.sendList(mContext,getToken(),Constant.PAGE_SIZE,dateTime).enqueue(new Callback<BaseBean<List<ReceiptListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<ReceiptListBean>>> call, Response<BaseBean<List<ReceiptListBean>>> response) {
                 if(ResponseUtil.handleResponseBody(response.body())){
@@ -132,7 +133,7 @@ public class MySendLetterActivity extends BaseActivity {
                         // A page shorter than the requested 20 ends paging. For example, 13 items
                         // stop it, while exactly 20 allow one more request that may come back
                         // empty. An empty page leaves both the list and the cursor unchanged.
-                        if(receiptListBeans.size()<20){
+                        if(receiptListBeans.size()<Constant.PAGE_SIZE){
                             refresh_layout.finishRefreshWithNoMoreData();
                         }
                     }

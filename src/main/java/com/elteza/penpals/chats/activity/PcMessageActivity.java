@@ -26,6 +26,7 @@ import com.elteza.penpals.bean.BaseEvent;
 import com.elteza.penpals.bean.MessageListBean;
 import com.elteza.penpals.bean.user.UserSettingBean;
 import com.elteza.penpals.chats.adpater.PcMessageAdapter;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.find.activity.CommentDetailsActivity;
 import com.elteza.penpals.network.ServeManager;
@@ -275,7 +276,7 @@ public class PcMessageActivity extends BaseActivity implements BGARefreshLayout.
      * refreshes the cache; otherwise the page is appended.
      */
     private void messageList() {
-        final Call<BaseBean<List<MessageListBean>>> call = ServeManager.messageList(mContext, MyApplication.getToken(), dateTime, 20, 2);
+        final Call<BaseBean<List<MessageListBean>>> call = ServeManager.messageList(mContext, MyApplication.getToken(), dateTime, Constant.PAGE_SIZE, 2);
 
         call.enqueue(new Callback<BaseBean<List<MessageListBean>>>() {
             @Override
@@ -300,7 +301,7 @@ public class PcMessageActivity extends BaseActivity implements BGARefreshLayout.
                             mAdapter.addData(beans);
                         }
                         // A short page means there is no more data, so load-more is switched off.
-                        if (beans.size() < 20) {
+                        if (beans.size() < Constant.PAGE_SIZE) {
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         } else {

@@ -26,6 +26,7 @@ import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BaseEvent;
 import com.elteza.penpals.bean.MessageListBean;
 import com.elteza.penpals.bean.user.UserSettingBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.discovery.adapter.RrMessageAdapter;
 import com.elteza.penpals.find.activity.CommentDetailsActivity;
@@ -279,7 +280,7 @@ public class RrMessageActivity extends BaseActivity implements BGARefreshLayout.
     private void messageList() {
         // Requests 20 items older than the dateTime cursor. An empty cursor requests the newest
         // page.
-        ServeManager.messageList(mContext, MyApplication.getToken(), dateTime, 20, 1)
+        ServeManager.messageList(mContext, MyApplication.getToken(), dateTime, Constant.PAGE_SIZE, 1)
                 .enqueue(new Callback<BaseBean<List<MessageListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<MessageListBean>>> call, Response<BaseBean<List<MessageListBean>>> response) {
@@ -303,7 +304,7 @@ public class RrMessageActivity extends BaseActivity implements BGARefreshLayout.
                             mAdapter.addData(data);
                         }
                         // A page shorter than 20 is the last one, so load more is switched off.
-                        if (data.size() < 20) {
+                        if (data.size() < Constant.PAGE_SIZE) {
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         } else {

@@ -49,6 +49,7 @@ import com.elteza.penpals.bean.letter.LetterListBean;
 import com.elteza.penpals.bean.letter.SendLetterDetailBean;
 import com.elteza.penpals.bean.letter.SendLetterResultBean;
 import com.elteza.penpals.bean.mine.MyStampListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.dialog.AttachmentChooseDialog;
 import com.elteza.penpals.dialog.RecordAudioDialog;
@@ -1393,7 +1394,7 @@ public class SendLetterActivity extends BaseActivity implements EasyPermissions.
 
     //获取笔友信件列表
     private void mutualLetterList() {
-        ServeManager.mutualLetterList(mContext, MyApplication.getToken(), 20, userId, "").enqueue(new retrofit2.Callback<BaseBean<List<LetterListBean>>>() {
+        ServeManager.mutualLetterList(mContext, MyApplication.getToken(), Constant.PAGE_SIZE, userId, "").enqueue(new retrofit2.Callback<BaseBean<List<LetterListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<LetterListBean>>> call, Response<BaseBean<List<LetterListBean>>> response) {
                 if (response.body() != null && response.body().getCode() == 0) {

@@ -23,6 +23,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.view.TitleBar;
 import com.elteza.penpals.activity.InformAdapter;
 import com.elteza.penpals.activity.WebViewActivity;
@@ -245,7 +246,7 @@ public class SystemInfoActivity extends BaseActivity implements BGARefreshLayout
      * createDate of the last item loaded so far.
      */
     private void systemNotify() {
-        ServeManager.systemNotify(mContext, MyApplication.getToken(), dateTime, 20).enqueue(new Callback<BaseBean<List<SystemNotifyBean>>>() {
+        ServeManager.systemNotify(mContext, MyApplication.getToken(), dateTime, Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<List<SystemNotifyBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<SystemNotifyBean>>> call, Response<BaseBean<List<SystemNotifyBean>>> response) {
                 mRefreshLayout.endRefreshing();
@@ -272,7 +273,7 @@ public class SystemInfoActivity extends BaseActivity implements BGARefreshLayout
                         // A short page is the last one, and load-more is switched off. A full page
                         // moves dateTime to its last item's createDate. For example, 20 items lead
                         // to a next request keyed by item 20's date; 7 items stop paging.
-                        if (listData.size() < 20) {
+                        if (listData.size() < Constant.PAGE_SIZE) {
                             mAdapter.loadMoreEnd();
                             mAdapter.setEnableLoadMore(false);
                         } else {

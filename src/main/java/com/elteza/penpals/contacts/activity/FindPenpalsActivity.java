@@ -25,6 +25,7 @@ import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BaseEvent;
 import com.elteza.penpals.bean.MatchingBean;
 import com.elteza.penpals.bean.PenpalsBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.adapter.NewFindPenpalsAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.CacheUtil;
@@ -269,7 +270,7 @@ public class FindPenpalsActivity extends BaseActivity {
         map.put("reload", reload);
         map.put("constellation", matchingBean.getConstellation());
         // Matches the 20-item page check in the response handlers.
-        map.put("size", 20);
+        map.put("size", Constant.PAGE_SIZE);
         // sex is sent only when set. It must be numeric text, because Integer.valueOf throws on
         // anything else.
         if (StringUtils.isNotEmpty(matchingBean.getSex())) {
@@ -294,7 +295,7 @@ public class FindPenpalsActivity extends BaseActivity {
                                 mAdapter.setNewData(penpalList);
                             } else {
                                 mAdapter.addData(resultList);
-                                if (resultList.size() < 20) {
+                                if (resultList.size() < Constant.PAGE_SIZE) {
                                     sr_refresh.finishLoadMoreWithNoMoreData();
                                 }
                             }

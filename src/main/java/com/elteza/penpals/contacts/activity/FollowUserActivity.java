@@ -17,6 +17,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.user.UserPraiseListBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.adapter.PraiseUserListAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.LoadingUtil;
@@ -63,7 +64,7 @@ public class FollowUserActivity extends BaseActivity {
      * A page shorter than this is taken as the last one. With 20 per page, a page of 7 rows turns
      * load-more off.
      */
-    private int pageSize = 20;
+    private int pageSize = Constant.PAGE_SIZE;
 
     @Override
     protected int provideContentViewId() {

@@ -20,6 +20,7 @@ import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.ApplyListBean;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BaseEvent;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.discovery.adapter.NewFriendAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.CacheUtil;
@@ -132,7 +133,7 @@ public class NewFriendActivity extends BaseActivity implements BGARefreshLayout.
     private void applyList() {
         final int requestId = ++applyRequestId;
         // The page size "20" must match the 20 used in the offset arithmetic below.
-        ServeManager.applyList(mContext, MyApplication.getToken(), offset + "", "20").enqueue(new Callback<BaseBean<ApplyListBean>>() {
+        ServeManager.applyList(mContext, MyApplication.getToken(), offset + "", Constant.PAGE_SIZE + "").enqueue(new Callback<BaseBean<ApplyListBean>>() {
             @Override
             public void onResponse(Call<BaseBean<ApplyListBean>> call, Response<BaseBean<ApplyListBean>> response) {
                 if (requestId != applyRequestId) {
@@ -161,9 +162,9 @@ public class NewFriendActivity extends BaseActivity implements BGARefreshLayout.
                         // More pages remain while total > offset + 20. With a total of 45: offset
                         // 0 to 20, then 20 to 40; at 40, 45 > 60 is false, so loading ends. With a
                         // total of exactly 20, loading ends after the first page.
-                        if (applyListBean.getTotal() > (offset + 20)) {
+                        if (applyListBean.getTotal() > (offset + Constant.PAGE_SIZE)) {
                             mAdapter.loadMoreComplete();
-                            offset += 20;
+                            offset += Constant.PAGE_SIZE;
                         } else {
                             mAdapter.loadMoreEnd();
                             // Load-more is turned off once the last page has arrived.

@@ -16,6 +16,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.messageboard.MessageBoardBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.adapter.MessageBoardAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.LinkUtil;
@@ -96,7 +97,7 @@ public class UserMessageBoardActivity extends BaseActivity {
 
     private void messageBoardList() {
         Map<String, Object> map = Maps.newHashMap();
-        map.put("pageSize", 20);
+        map.put("pageSize", Constant.PAGE_SIZE);
         map.put("pageNum", pageNum);
         map.put("body", userId);
         ServeManager.getMessageBoardList(mContext, map).enqueue(new Callback<BaseBean<List<MessageBoardBean>>>() {
@@ -112,7 +113,7 @@ public class UserMessageBoardActivity extends BaseActivity {
                     } else if (CollectionUtils.isNotEmpty(list)) {
                         mAdapter.addData(list);
                     }
-                    refresh_layout.setNoMoreData(list == null || list.size() < 20);
+                    refresh_layout.setNoMoreData(list == null || list.size() < Constant.PAGE_SIZE);
                 } else if (pageNum > 1) {
                     pageNum--;
                 }

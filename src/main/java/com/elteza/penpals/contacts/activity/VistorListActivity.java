@@ -16,6 +16,7 @@ import com.elteza.penpals.R;
 import com.elteza.penpals.base.BaseActivity;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.user.UserVistorBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.adapter.VistorListAdapter;
 import com.elteza.penpals.network.ServeManager;
 import com.elteza.penpals.utils.EventUtil;
@@ -114,7 +115,7 @@ public class VistorListActivity extends BaseActivity {
     private void getVistorList() {
         // The page size 20 here must stay equal to the 20 in the no-more-data check below.
         // Otherwise load-more stops too early or never stops.
-        ServeManager.vistorList(mContext, MyApplication.getToken(), MyApplication.getUser_2().getId(), pageNum, 20).enqueue(new Callback<BaseBean<List<UserVistorBean>>>() {
+        ServeManager.vistorList(mContext, MyApplication.getToken(), MyApplication.getUser_2().getId(), pageNum, Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<List<UserVistorBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<UserVistorBean>>> call, Response<BaseBean<List<UserVistorBean>>> response) {
                 if (ResponseUtil.handleResponseBody(response.body())) {
@@ -127,7 +128,7 @@ public class VistorListActivity extends BaseActivity {
                         mAdapter.addData(dataBean);
                     }
                     // A page shorter than the page size means there is nothing more to load
-                    if (dataBean.size() < 20) {
+                    if (dataBean.size() < Constant.PAGE_SIZE) {
                         refresh_layout.finishLoadMoreWithNoMoreData();
                     } else {
                         refresh_layout.finishLoadMore();

@@ -24,6 +24,7 @@ import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.BaseEvent;
 import com.elteza.penpals.bean.ReportBean;
 import com.elteza.penpals.bean.messageboard.MessageBoardBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.contacts.adapter.MessageBoardAdapter;
 import com.elteza.penpals.dialog.CommentSendDialog;
@@ -66,7 +67,7 @@ public class MessageBoardFragment extends BaseFragment {
 
     private MessageBoardAdapter mAdapter;
     protected int pageNum = 1;
-    protected int pageSize = 20;
+    protected int pageSize = Constant.PAGE_SIZE;
     private boolean showMore = false;  //是否点击
     protected ReportDialog reportDialog;
     private CommentSendDialog sendCommentDialog;

@@ -21,6 +21,7 @@ import com.elteza.penpals.base.BaseFragment;
 import com.elteza.penpals.bean.BaseBean;
 import com.elteza.penpals.bean.MomentsBean;
 import com.elteza.penpals.bean.ReportBean;
+import com.elteza.penpals.common.Constant;
 import com.elteza.penpals.contacts.activity.UserProfileActivity;
 import com.elteza.penpals.dialog.ReportDialog;
 import com.elteza.penpals.moments.activity.MomentDetailActivity;
@@ -67,7 +68,7 @@ public class UserMomentFragment extends BaseFragment {
      * Page number sent with each request; reset to 1 before reloading after a block.
      */
     protected int pageNum = 1;
-    protected int pageSize = 20;
+    protected int pageSize = Constant.PAGE_SIZE;
     protected int count = 0;
 
 
