@@ -143,7 +143,7 @@ public class MyApplication extends Application {
     }
 
 
-    public static UserBean getUser_2() {
+    public static UserBean getCurrentUser() {
         return user;
     }
 

@@ -183,7 +183,7 @@ public class AgreementActivity extends BaseActivity {
                 // Code 0: the cached user is flagged as having accepted the publishing terms and
                 // saved again.
                 if (response.body() != null && response.body().getCode() == 0) {
-                    UserBean user = MyApplication.getUser_2();
+                    UserBean user = MyApplication.getCurrentUser();
                     user.setPublishProtocol(true);
                     SPObjectSaveUtil.saveObject(mContext, user);
                     // With no canSendPicture extra it goes on to IntroductionAddActivity.

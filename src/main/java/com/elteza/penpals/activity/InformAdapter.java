@@ -57,7 +57,7 @@ public class InformAdapter extends BaseQuickAdapter<SystemNotifyBean, BaseViewHo
         @Override
         public void initView() {
             super.initView();
-            tv_email.setText(MyApplication.getUser_2().getEmail());
+            tv_email.setText(MyApplication.getCurrentUser().getEmail());
         }
 
 

@@ -87,7 +87,7 @@ public class PigeonApiSingleton {
         response.setTarget("");
 
         // Drafts are cached per user: id 42 reads key "user_cache_key42".
-        List<DraftsListBean> draftsListBean = CacheUtil.getDraftList(MyApplication.getContext(), "user_cache_key" + MyApplication.getUser_2().getId());
+        List<DraftsListBean> draftsListBean = CacheUtil.getDraftList(MyApplication.getContext(), "user_cache_key" + MyApplication.getCurrentUser().getId());
         // A null or empty draft list sends "" rather than "[]".
         if (CollectionUtils.isNotEmpty(draftsListBean)) {
             response.setData(new Gson().toJson(draftsListBean));

@@ -228,7 +228,7 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
      * present.
      */
     private void setUserData() {
-        UserBean userBean = MyApplication.getUser_2();
+        UserBean userBean = MyApplication.getCurrentUser();
         if (userBean != null && StringUtil.isInteger(userBean.getAge())) {
             GlideUtils.load(getContext(), UrlConfig.onServer("https://images.files.example/") + userBean.getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
             tv_name.setText(userBean.getPenName());
@@ -288,7 +288,7 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
         Bundle bundle = new Bundle();
         bundle.putInt("type", 0);
         bundle.putString("title", "Slowchat");
-        bundle.putString("url", "https://api.app.example/h5/download/app/?SlowchatFrom" + MyApplication.getUser_2().getPenNo() + "SlowchatEnd");
+        bundle.putString("url", "https://api.app.example/h5/download/app/?SlowchatFrom" + MyApplication.getCurrentUser().getPenNo() + "SlowchatEnd");
         bundle.putString("description", "Let’s Slowchat");
         shareDialog.setArguments(bundle);
         shareDialog.show(getChildFragmentManager(), "shareDialog");
@@ -308,7 +308,7 @@ public class NewMineFragment extends BaseFragment implements View.OnClickListene
      * 提醒完善信息
      */
     private void hintUser() {
-        UserBean userBean = MyApplication.getUser_2();
+        UserBean userBean = MyApplication.getCurrentUser();
         if (userBean != null) {
             if (StringUtils.isEmpty(userBean.getIntroText())) {
                 if (!CacheUtil.getBoolean(getContext(), "tips_intro_letter_key")) {

@@ -278,7 +278,7 @@ public class PostcrossingFragment extends BaseFragment {
                         // A tap on the sender or receiver opens the user's own profile when the id
                         // matches the current user. Otherwise it passes that id to the other-user
                         // profile.
-                        if(MyApplication.getUser_2().getId().equals(bean.getSender())) {
+                        if(MyApplication.getCurrentUser().getId().equals(bean.getSender())) {
                             startActivity(new Intent(getContext(), MyPCProfileActivity.class));
                         } else {
                             startActivity(new Intent(getContext(), UserPCProfileActivity.class)
@@ -286,7 +286,7 @@ public class PostcrossingFragment extends BaseFragment {
                         }
                         break;
                     case R.id.rl_take_people: //收件人
-                        if(MyApplication.getUser_2().getId().equals(bean.getReceiver())) {
+                        if(MyApplication.getCurrentUser().getId().equals(bean.getReceiver())) {
                             startActivity(new Intent(getContext(), MyPCProfileActivity.class));
                         } else {
                             startActivity(new Intent(getContext(), UserPCProfileActivity.class)
@@ -522,7 +522,7 @@ public class PostcrossingFragment extends BaseFragment {
      * event, so the counters refresh after an apply.
      */
     private void pcAmount() {
-       ServeManager.pcAmountInfo(getContext(),MyApplication.getToken(),MyApplication.getUser_2().getId())
+       ServeManager.pcAmountInfo(getContext(),MyApplication.getToken(),MyApplication.getCurrentUser().getId())
                 .enqueue(new Callback<BaseBean<PCAmountInfoBean>>() {
             @Override
             public void onResponse(Call<BaseBean<PCAmountInfoBean>> call, Response<BaseBean<PCAmountInfoBean>> response) {
@@ -571,12 +571,12 @@ public class PostcrossingFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // A pcClose value of 1 shows the "stopping" label. Any other value clears it.
-        if(MyApplication.getUser_2().getPcClose() == 1) {
+        if(MyApplication.getCurrentUser().getPcClose() == 1) {
             tv_pc_status.setText(getString(R.string.stoping));
         } else {
             tv_pc_status.setText("");
         }
-        tv_name.setText(MyApplication.getUser_2().getPenName());
+        tv_name.setText(MyApplication.getCurrentUser().getPenName());
         setAppConfig();
     }
 
@@ -668,7 +668,7 @@ public class PostcrossingFragment extends BaseFragment {
                     public void onClick(DialogInterface dialog, int which) {
                         // Declining marks the user's hint flag and saves the user object, so the
                         // choice persists.
-                        UserBean mUser = MyApplication.getUser_2();
+                        UserBean mUser = MyApplication.getCurrentUser();
                         mUser.setHint(true);
                         SPObjectSaveUtil.saveObject(getActivity(), mUser);
                         mAlertDialog.dismiss();

@@ -329,7 +329,7 @@ public class SlowchatFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        UserBean user_2 = MyApplication.getUser_2();
+        UserBean user_2 = MyApplication.getCurrentUser();
         if (StringUtils.isNotEmpty(user_2.getSex()) && getContext() != null) {
             // Sex "0" and "1" choose the gendered icons and any other value the plain icon; an
             // empty value leaves the current icon in place.
@@ -384,7 +384,7 @@ public class SlowchatFragment extends BaseFragment {
                         if (CollectionUtils.isNotEmpty(sessionBeanList) && mSessionAdapter != null) {
                             String s = new Gson().toJson(sessionBeanList);
                             // The cached key carries the current user's id.
-                            CacheUtil.put(getContext(), "session_list_key" + MyApplication.getUser_2().getId(), s);
+                            CacheUtil.put(getContext(), "session_list_key" + MyApplication.getCurrentUser().getId(), s);
                             mSessionAdapter.setNewData(sessionBeanList);
                         }
                     } else {

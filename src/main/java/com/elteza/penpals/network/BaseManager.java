@@ -52,7 +52,7 @@ public class BaseManager {
                         // MyApplication.getToken() when the in-memory user has a token, otherwise
                         // an empty string.
                         if (token == null || token.isEmpty()) {
-                            if (MyApplication.getUser_2() == null || MyApplication.getUser_2().getToken() == null) {
+                            if (MyApplication.getCurrentUser() == null || MyApplication.getCurrentUser().getToken() == null) {
                                 token = "";
                             } else {
                                 token = MyApplication.getToken();

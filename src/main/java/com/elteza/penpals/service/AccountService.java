@@ -74,10 +74,10 @@ public class AccountService {
      * Returns an empty string, never null, when there is no user or the user has no id.
      */
     public static String getUid() {
-        if (MyApplication.getUser_2() == null || MyApplication.getUser_2().getId() == null) {
+        if (MyApplication.getCurrentUser() == null || MyApplication.getCurrentUser().getId() == null) {
             return "";
         }
-        return MyApplication.getUser_2().getId();
+        return MyApplication.getCurrentUser().getId();
     }
 
     /**
@@ -299,7 +299,7 @@ public class AccountService {
                             DraftsListBean o = data.get(i);
                             // Each draft is saved under a key built from the current user's id, so
                             // drafts stay separate per account.
-                            CacheUtil.putLetter(context, "user_cache_key" + MyApplication.getUser_2().getId(), o.getMessage(), o.getUserId(), o.getUserName(), o.getAvatar());
+                            CacheUtil.putLetter(context, "user_cache_key" + MyApplication.getCurrentUser().getId(), o.getMessage(), o.getUserId(), o.getUserName(), o.getAvatar());
                         }
                     }
                 }
@@ -317,7 +317,7 @@ public class AccountService {
      * 幂等且静默，不影响主流程；返回结果成功才更新本地缓存。
      */
     public static void ensureRandomLocationIfMissing(Context context) {
-        UserBean userBean = MyApplication.getUser_2();
+        UserBean userBean = MyApplication.getCurrentUser();
         // Nothing is sent when there is no user, the user already has a location, or there is no
         // token. This keeps repeated calls harmless.
         if (userBean == null || userBean.getUserLocation() != null) {
@@ -333,7 +333,7 @@ public class AccountService {
                 // The user is read again here because it may have been replaced while the request
                 // was in flight. A null user at this point just skips the update.
                 if (ResponseUtil.handleResponseBody(response.body()) && response.body().data != null) {
-                    UserBean latest = MyApplication.getUser_2();
+                    UserBean latest = MyApplication.getCurrentUser();
                     if (latest != null) {
                         latest.setUserLocation(response.body().data);
                         MyApplication.setUser(latest);
@@ -357,7 +357,7 @@ public class AccountService {
      * 我的信息
      */
     public static void myInfoDetail(Context context, Callback<BaseBean<UserBean>> callback) {
-        UserBean currentUser = MyApplication.getUser_2();
+        UserBean currentUser = MyApplication.getCurrentUser();
         // The location is taken before the request so it can be restored if the server's user
         // comes back without one.
         UserLocationBean previousLocation = currentUser != null ? currentUser.getUserLocation() : null;
@@ -520,7 +520,7 @@ public class AccountService {
      */
     public static void autoUpdateLocation(Context context) {
         // An autoAddress of 0 turns off automatic location.
-        if (MyApplication.getUser_2().getAutoAddress() == 0)
+        if (MyApplication.getCurrentUser().getAutoAddress() == 0)
             return;
 
         // Either fine or coarse permission is enough. The method returns only when both are

@@ -150,10 +150,10 @@ public class MomentsService {
                             // commentId must be copied from id before setId overwrites id with the
                             // user id.
                             MomentsBean.MomentsComment data = response.body().getData();
-                            data.setAvatar(MyApplication.getUser_2().getAvatar());
-                            data.setName(MyApplication.getUser_2().getPenName());
+                            data.setAvatar(MyApplication.getCurrentUser().getAvatar());
+                            data.setName(MyApplication.getCurrentUser().getPenName());
                             data.setCommentId(data.getId());
-                            data.setId(MyApplication.getUser_2().getId());
+                            data.setId(MyApplication.getCurrentUser().getId());
                             if(callBackListener != null){
                                 callBackListener.onSuccess(true,data);
                             }
@@ -185,11 +185,11 @@ public class MomentsService {
                         LoadingUtil.closeLoading();
                         if(response.body() != null && response.body().getCode() == 0){
                             MomentsBean.MomentsComment data = response.body().getData();
-                            data.setAvatar(MyApplication.getUser_2().getAvatar());
-                            data.setName(MyApplication.getUser_2().getPenName());
+                            data.setAvatar(MyApplication.getCurrentUser().getAvatar());
+                            data.setName(MyApplication.getCurrentUser().getPenName());
                             // Keep this before setId, which replaces the id being copied here.
                             data.setCommentId(data.getId());
-                            data.setId(MyApplication.getUser_2().getId());
+                            data.setId(MyApplication.getCurrentUser().getId());
                             if(callBackListener != null){
                                 callBackListener.onSuccess(true,data);
                             }

@@ -119,7 +119,7 @@ public class AccountUtil {
             public void onResponse(Call<BaseBean<String>> call, Response<BaseBean<String>> response) {
                 if (ResponseUtil.handleResponseBody(response.body())) {
                     RegisterBean registerBean = MyApplication.registerBean;
-                    UserBean userbean = MyApplication.getUser_2();
+                    UserBean userbean = MyApplication.getCurrentUser();
                     userbean.setAvatar(registerBean.getAvatar());
                     userbean.setAge(registerBean.getAge());
                     userbean.setSex(registerBean.getSex());
@@ -161,7 +161,7 @@ public class AccountUtil {
         if (MyApplication.registerBean != null) {
             return;
         }
-        UserBean userBean = MyApplication.getUser_2();
+        UserBean userBean = MyApplication.getCurrentUser();
         if (userBean == null || "0".equals(userBean.getId())) {
             return;
         }
@@ -196,7 +196,7 @@ public class AccountUtil {
     }
 
     public static boolean checkoutUserData() {
-        UserBean userBean = MyApplication.getUser_2();
+        UserBean userBean = MyApplication.getCurrentUser();
         if (userBean == null || TextUtils.isEmpty(userBean.getSex()) || TextUtils.isEmpty(userBean.getZodiac())
                 || CollectionUtils.isEmpty(userBean.getInterestList()) || userBean.getUserLocation() == null
                 || CollectionUtils.isEmpty(userBean.getUserLanguages())) {
@@ -206,7 +206,7 @@ public class AccountUtil {
     }
 
     public static void launchApp(Context context) {
-        UserBean userBean = MyApplication.getUser_2();
+        UserBean userBean = MyApplication.getCurrentUser();
         // 判断性别 星座
         if (userBean == null || TextUtils.isEmpty(userBean.getSex()) || TextUtils.isEmpty(userBean.getZodiac())) {
             Intent intent = new Intent(context, SetUserInfoActivity.class);
@@ -220,7 +220,7 @@ public class AccountUtil {
     }
 
     public static boolean checkUserInfo(Context context) {
-        UserBean userBean = MyApplication.getUser_2();
+        UserBean userBean = MyApplication.getCurrentUser();
         // 这里需要判断性别 星座 兴趣
         if (userBean == null
                 || TextUtils.isEmpty(userBean.getSex())
@@ -246,7 +246,7 @@ public class AccountUtil {
     }
 
     public static void setUserDefaultInfo(Context context) {
-        UserBean userBean = MyApplication.getUser_2();
+        UserBean userBean = MyApplication.getCurrentUser();
         // 资料不完整或没有兴趣时添加默认兴趣
         if (userBean == null
                 || TextUtils.isEmpty(userBean.getSex())

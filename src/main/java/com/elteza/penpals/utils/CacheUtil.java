@@ -69,7 +69,7 @@ public class CacheUtil {
 
     /** A key of the signed-in user: the name followed by the user's id. */
     public static String createKey(String key) {
-        UserBean user = MyApplication.getUser_2();
+        UserBean user = MyApplication.getCurrentUser();
         return key + (user == null || user.getId() == null ? "" : user.getId());
     }
 

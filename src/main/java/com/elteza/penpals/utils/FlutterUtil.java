@@ -16,7 +16,7 @@ public class FlutterUtil {
     public static Map<String, Object> getParams(Context context) {
         Map<String, Object> params = new HashMap<>();
         params.put("token", MyApplication.getToken() == null ? "" : MyApplication.getToken());
-        params.put("userId", MyApplication.getUser_2() == null ? "" : MyApplication.getUser_2().getId());
+        params.put("userId", MyApplication.getCurrentUser() == null ? "" : MyApplication.getCurrentUser().getId());
         params.put("lang", LocalizableUtil.getLang(context));
         params.put("platform", "Android");
         params.put("versionName", VersionUtil.getLocalVersionName(context));

@@ -86,7 +86,7 @@ public class LocationUtil {
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                 if(callback != null){
                     if(response.body() != null && response.body().getCode() == 0){
-                        UserBean user = MyApplication.getUser_2();
+                        UserBean user = MyApplication.getCurrentUser();
                         user.setUserLocation(userLocationBean);
                         MyApplication.setUser(user);
                     }

@@ -162,7 +162,7 @@ public class UserProfileChatBarView extends ConstraintLayout {
                             // successful post. The cache key is the prefix followed by the own id
                             // and then the target id.
                             inputContent = "";
-                            CacheUtil.delete(getContext(), "message_board_input_key" + MyApplication.getUser_2().getId() + userBean.getId());
+                            CacheUtil.delete(getContext(), "message_board_input_key" + MyApplication.getCurrentUser().getId() + userBean.getId());
                             BaseEvent reloadList = new BaseEvent<>("event_reload_message_board");
                             EventBus.getDefault().post(reloadList);
                         }

@@ -218,7 +218,7 @@ public class SignUpTest extends AccountTest {
         waitFor(() -> grid.getAdapter().getItemCount() > 0);
         clickItem(grid, 0);
         topics.back();
-        assertTrue(MyApplication.getUser_2().getInterestList().isEmpty());
+        assertTrue(MyApplication.getCurrentUser().getInterestList().isEmpty());
     }
 
     @Test

@@ -154,7 +154,7 @@ public class SessionRulesTest extends ShellTest {
         });
         waitFor(() -> answer[0] != null);
         assertEquals("reply", answer[0]);
-        assertNotSame(place, MyApplication.getUser_2().getUserLocation());
+        assertNotSame(place, MyApplication.getCurrentUser().getUserLocation());
     }
 
     /** An image asked for by a screen that has closed, with no placeholder, is dropped. */

@@ -135,7 +135,7 @@ public class StampTest extends FindTest {
         Intent address = next(activate);
         assertEquals(AddressAddActivity.class.getName(), address.getComponent().getClassName());
 
-        MyApplication.getUser_2().setAddress(true); // as the address screen does once it saved one
+        MyApplication.getCurrentUser().setAddress(true); // as the address screen does once it saved one
         shadowOf(activate).receiveResult(address, Activity.RESULT_OK, null);
         idle();
         assertEquals(ConfirmActivateActivity.class.getName(), next(activate).getComponent().getClassName());

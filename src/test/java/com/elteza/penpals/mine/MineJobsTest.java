@@ -102,7 +102,7 @@ public class MineJobsTest extends MineTest {
     @Test
     public void aUserWhoNeverChoseAChatWaySeesBothWays() {
         me("Ann");
-        MyApplication.getUser_2().setContactType(null); // as a password log-in keeps the server's user who never chose one
+        MyApplication.getCurrentUser().setContactType(null); // as a password log-in keeps the server's user who never chose one
         UserInfoActivity info = start(UserInfoActivity.class);
         assertEquals("Ann", text(info, R.id.tv_penName));
         assertEquals(info.getString(R.string.chat_by_online) + "+" + info.getString(R.string.chat_by_letter), text(info, R.id.tv_chat_way));

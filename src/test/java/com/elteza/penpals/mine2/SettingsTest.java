@@ -80,7 +80,7 @@ public class SettingsTest extends Mine2Test {
         Map<String, Object> u = me("Ann");
         SetActivity set = start(SetActivity.class);
         click(set, R.id.sb_close);
-        waitFor(() -> MyApplication.getUser_2().getRecommend() == 1);
+        waitFor(() -> MyApplication.getCurrentUser().getRecommend() == 1);
         assertEquals(1, u.get("recommend"));
         assertTrue(((SwitchButton) set.findViewById(R.id.sb_close)).isChecked());
         UserSettingBean setting = ServeManager.userSetting(set).execute().body().getData();
@@ -106,7 +106,7 @@ public class SettingsTest extends Mine2Test {
         shadowOf(set.getSystemService(LocationManager.class)).simulateLocation(here);
         waitForText(set, R.id.tv_address, "四川省-成都市");
         assertEquals("成都市", ((Map<?, ?>) u.get("userLocation")).get("city"));
-        assertEquals("30.6", MyApplication.getUser_2().getUserLocation().getLatitude());
+        assertEquals("30.6", MyApplication.getCurrentUser().getUserLocation().getLatitude());
     }
 
     @Test
@@ -285,7 +285,7 @@ public class SettingsTest extends Mine2Test {
         click(email, R.id.tv_confirm);
         waitFor(email::isFinishing);
         assertEquals("lu@example.com", u.get("email"));
-        assertEquals("lu@example.com", MyApplication.getUser_2().getEmail());
+        assertEquals("lu@example.com", MyApplication.getCurrentUser().getEmail());
     }
 
     @Test
@@ -351,7 +351,7 @@ public class SettingsTest extends Mine2Test {
         pickPicture(1, "me.jpg");
         waitFor(() -> screen.getString(R.string.update_success).equals(toast()));
         assertTrue(CoreHandler.of(server).uploads.containsKey("penpals-images/" + u.get("avatar")));
-        assertEquals(u.get("avatar"), MyApplication.getUser_2().getAvatar());
+        assertEquals(u.get("avatar"), MyApplication.getCurrentUser().getAvatar());
     }
 
     @Test
@@ -367,7 +367,7 @@ public class SettingsTest extends Mine2Test {
         type(screen, R.id.et_name, "Quincy");
         waitForText(screen, R.id.tv_yes, screen.getString(R.string.can_use));
         click(screen, R.id.tv_confirm);
-        waitFor(() -> "Quincy".equals(MyApplication.getUser_2().getPenName()));
+        waitFor(() -> "Quincy".equals(MyApplication.getCurrentUser().getPenName()));
         assertEquals("Quincy", u.get("penName"));
     }
 

@@ -252,7 +252,7 @@ public class SetLocation2Activity extends BaseActivity implements EasyPermission
 
 
 
-                        UserBean userBean = MyApplication.getUser_2();
+                        UserBean userBean = MyApplication.getCurrentUser();
                         if( userBean != null ){
                             userBean.setUserLocation(locationBean);
                             MyApplication.setUser(userBean);
@@ -321,7 +321,7 @@ public class SetLocation2Activity extends BaseActivity implements EasyPermission
                         tv_hint.setText(Html.fromHtml( getString(R.string.hint_welcome_from)+": <font color='#0093ff'>"+ locationBean.getProvince()+"-"+locationBean.getCity() +"</font>"));
 
 
-                        UserBean userBean = MyApplication.getUser_2();
+                        UserBean userBean = MyApplication.getCurrentUser();
                         if( userBean != null ){
                             userBean.setUserLocation(locationBean);
                             MyApplication.setUser(userBean);

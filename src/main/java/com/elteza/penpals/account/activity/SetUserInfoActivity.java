@@ -133,14 +133,14 @@ public class SetUserInfoActivity extends BaseActivity {
     public void initView() {
         super.initView();
         EventUtil.onEvent("login_set_info");
-        userBean = MyApplication.getUser_2();
+        userBean = MyApplication.getCurrentUser();
 
         restoreUserBasicInfo();
 
         if (!TextUtils.isEmpty(userBean.getPenName())) {
             // Set before the watcher is attached below, so a restored pen name is not checked by
             // validName and canuse keeps its initial true.
-            et_penName.setText(MyApplication.getUser_2().getPenName());
+            et_penName.setText(MyApplication.getCurrentUser().getPenName());
             et_penName.setSelection(et_penName.getText().length());
         }
 
@@ -596,7 +596,7 @@ public class SetUserInfoActivity extends BaseActivity {
     }
 
     private void validName(String nickName){
-        ServeManager.validName(this, MyApplication.getUser_2().getToken(), nickName).enqueue(new Callback<BaseBean>() {
+        ServeManager.validName(this, MyApplication.getCurrentUser().getToken(), nickName).enqueue(new Callback<BaseBean>() {
             @Override
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                 if (!nickName.equals(et_penName.getText().toString().trim())) {

@@ -86,7 +86,7 @@ public class TopicsActivity extends BaseActivity {
         }
 
         if (stay == 5) {
-            interestList = new ArrayList<>(MyApplication.getUser_2().getInterestList());
+            interestList = new ArrayList<>(MyApplication.getCurrentUser().getInterestList());
             EventUtil.onEvent("mine_edit_topic");
             initSelect();
         }
@@ -96,8 +96,8 @@ public class TopicsActivity extends BaseActivity {
         if (MyApplication.registerBean != null && MyApplication.registerBean.getInterestList() != null) {
             interestList = MyApplication.registerBean.getInterestList();
             initSelect();
-        } else if (CollectionUtils.isNotEmpty(MyApplication.getUser_2().getInterestList())) {
-            interestList = new ArrayList<>(MyApplication.getUser_2().getInterestList());
+        } else if (CollectionUtils.isNotEmpty(MyApplication.getCurrentUser().getInterestList())) {
+            interestList = new ArrayList<>(MyApplication.getCurrentUser().getInterestList());
             initSelect();
         }
     }
@@ -277,7 +277,7 @@ public class TopicsActivity extends BaseActivity {
             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                 LoadingUtil.closeLoading();
                 if (response.body() != null && response.body().getCode() == 0) {
-                    UserBean user_2 = MyApplication.getUser_2();
+                    UserBean user_2 = MyApplication.getCurrentUser();
                     EventUtil.onEvent("mine_edit_topic_confirm");
                     // After a successful submit, the cached user is updated and persisted so the
                     // new list survives locally.

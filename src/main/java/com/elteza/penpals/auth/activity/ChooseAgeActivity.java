@@ -175,7 +175,7 @@ public class ChooseAgeActivity extends BaseActivity implements View.OnClickListe
         super.initData();
         Intent intent = getIntent();
         stay = intent.getIntExtra("stay", -1);
-        userBean = MyApplication.getUser_2();
+        userBean = MyApplication.getCurrentUser();
         // Edit mode starts with Next already enabled and the stored values selected. setChecked
         // fires the listeners above, so a stored sex other than "0" becomes "1".
         if (stay == 1) {
@@ -260,7 +260,7 @@ public class ChooseAgeActivity extends BaseActivity implements View.OnClickListe
                 // Code 0 updates and saves the cached user, then returns RESULT_OK. Code 1001
                 // calls logion(). A null body only closes the loading dialog.
                 if (response.body() != null && response.body().getCode() == 0) {
-                    UserBean userBean = MyApplication.getUser_2();
+                    UserBean userBean = MyApplication.getCurrentUser();
                     userBean.setAge(age);
                     userBean.setSex(sex);
                     SPObjectSaveUtil.saveObject(mContext, userBean);

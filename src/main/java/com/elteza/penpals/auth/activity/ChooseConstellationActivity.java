@@ -292,7 +292,7 @@ public class ChooseConstellationActivity extends BaseActivity {
         stay = intent.getIntExtra("stay",-1);
         // This is loaded in every mode. In the signup flow, a value already on the stored user
         // therefore passes the empty check in onClick even if no button is tapped.
-        constellation = MyApplication.getUser_2().getConstellation();
+        constellation = MyApplication.getCurrentUser().getConstellation();
         // Edit mode hides the title image, enables the button from the start, labels it as a
         // confirm action and then preselects the saved choice.
         if (stay == 1){
@@ -393,7 +393,7 @@ public class ChooseConstellationActivity extends BaseActivity {
                 // signup it also gets age, sex and zodiac before the topics screen opens. A null
                 // body only closes the loading dialog.
                 if (response.body()!=null && response.body().getCode()==0) {
-                    UserBean user = MyApplication.getUser_2();
+                    UserBean user = MyApplication.getCurrentUser();
                     user.setConstellation(constellation);
                     if (stay !=1){
                         user.setAge(age);

@@ -289,7 +289,7 @@ public class ChooseZodiacActivity extends BaseActivity {
         stay = intent.getIntExtra("stay", -1);
         // Loaded before the mode check. In the chain flow, a zodiac already stored on the user
         // passes the empty check in onClick even if no button is tapped.
-        zodiac = MyApplication.getUser_2().getZodiac();
+        zodiac = MyApplication.getCurrentUser().getZodiac();
         if (stay == 1) {
             iv_title.setVisibility(View.GONE);
             btn_next.setSelected(true);
@@ -298,7 +298,7 @@ public class ChooseZodiacActivity extends BaseActivity {
             // The stored zodiac must be non-null here, because a switch on a null String throws
             // NullPointerException. A value outside "0" to "11" leaves every button unchecked, but
             // zodiac still holds it and would be resubmitted.
-            switch (MyApplication.getUser_2().getZodiac()){
+            switch (MyApplication.getCurrentUser().getZodiac()){
                 case "0":
                     // setChecked fires the group's listener, which clears the other groups and
                     // writes the same code back to zodiac.
@@ -380,7 +380,7 @@ public class ChooseZodiacActivity extends BaseActivity {
                 // Closed first in both callbacks so the loading dialog never outlives the request.
                 LoadingUtil.closeLoading();
                 if (response.body() != null && response.body().getCode() == 0) {
-                    UserBean user = MyApplication.getUser_2();
+                    UserBean user = MyApplication.getCurrentUser();
                     user.setZodiac(zodiac);
                     // Saved so that the stored user object matches what the server accepted.
                     SPObjectSaveUtil.saveObject(mContext, user);

@@ -55,7 +55,7 @@ public class FastNameActivity extends BaseActivity {
     public void initView() {
         super.initView();
         StatusUtil.setUseStatusBarColor(this, getResources().getColor(R.color.color_ffffff), Color.parseColor("#33000000"));
-        tv_xitong_name.setText(MyApplication.getUser_2().getPenName());
+        tv_xitong_name.setText(MyApplication.getCurrentUser().getPenName());
         et_name.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -123,7 +123,7 @@ public class FastNameActivity extends BaseActivity {
      * @param name
      */
     private void validName(String name) {
-        UserBean user = MyApplication.getUser_2();
+        UserBean user = MyApplication.getCurrentUser();
         ServeManager.validName(this, MyApplication.getToken(), name)
                 .enqueue(new Callback<BaseBean>() {
                     @Override
@@ -156,7 +156,7 @@ public class FastNameActivity extends BaseActivity {
 
     private void saveName(String name) {
         LoadingUtil.show(mContext, "正在保存...");
-        UserBean user = MyApplication.getUser_2();
+        UserBean user = MyApplication.getCurrentUser();
         ServeManager.saveName(this, MyApplication.getToken(), name)
                 .enqueue(new Callback<BaseBean>() {
                     @Override

@@ -147,7 +147,7 @@ public class InterestActivity extends BaseActivity {
             // interests.
             btn_next.setText("确定(0/30)");
             //兴趣列表
-            interestList = MyApplication.getUser_2().getInterestList();
+            interestList = MyApplication.getCurrentUser().getInterestList();
             initSelect();
         }
     }
@@ -261,7 +261,7 @@ public class InterestActivity extends BaseActivity {
                     public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {
                         LoadingUtil.closeLoading();
                         if (response.body() != null && response.body().getCode() == 0) {
-                            UserBean user = MyApplication.getUser_2();
+                            UserBean user = MyApplication.getCurrentUser();
                             // The local cache is updated only after the server accepts (code 0),
                             // and is then persisted.
                             user.setInterestList(interestList);

@@ -249,7 +249,7 @@ public class LoginOldActivity extends BaseActivity {
 
                     ToastUtil.showToast(mContext, "手机号码更换成功");
 
-                    UserBean userBean = MyApplication.getUser_2();
+                    UserBean userBean = MyApplication.getCurrentUser();
                     userBean.setMobile(mobile);
                     SPObjectSaveUtil.saveObject(mContext, userBean);
 

@@ -89,12 +89,12 @@ public class LoginTwoActivity extends BaseActivity implements View.OnClickListen
                                 ToastUtil.showToast(mContext, "登录成功！");
                                 UserBean data = response.body().getData();
                                 data.setMobile(mobile);
-                                // The profile check below reads MyApplication.getUser_2(), not the
+                                // The profile check below reads MyApplication.getCurrentUser(), not the
                                 // data just received.
                                 SPObjectSaveUtil.saveObject(mContext, data);
 
                                 //是否已经完善资料
-                                if (!TextUtils.isEmpty(MyApplication.getUser_2().getAge()) && !TextUtils.isEmpty(MyApplication.getUser_2().getSex())) {
+                                if (!TextUtils.isEmpty(MyApplication.getCurrentUser().getAge()) && !TextUtils.isEmpty(MyApplication.getCurrentUser().getSex())) {
                                     // With both age and sex set, the user goes to the main screen.
                                     // Otherwise the profile is completed in ChooseAgeActivity
                                     // first.

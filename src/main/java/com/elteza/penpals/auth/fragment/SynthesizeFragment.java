@@ -43,7 +43,7 @@ public class SynthesizeFragment extends BaseFragment {
     protected void loadData() {
         if ("5".equals(getArguments().getString("stay")))
         {
-            interestList = MyApplication.getUser_2().getInterestList();
+            interestList = MyApplication.getCurrentUser().getInterestList();
         }
         // 0 = horizontal orientation
         rv_friend_circle.setLayoutManager(new MyLayoutManager(mActivity, 0,
@@ -163,7 +163,7 @@ public class SynthesizeFragment extends BaseFragment {
                         {
                             for (InterestBean interest:interestBeanList)
                             {
-                                List<InterestBean> interestList = MyApplication.getUser_2().getInterestList();
+                                List<InterestBean> interestList = MyApplication.getCurrentUser().getInterestList();
                                 for (InterestBean interestBean :interestList)
                                 {
                                     if (interestBean.getId().equals(interest.getId()))

@@ -107,7 +107,7 @@ public class ClassActivity extends BaseActivity implements BGARefreshLayout.BGAR
         }
         // Shows the cached switch state at once. When nothing is cached, the switch keeps its
         // default until getUserSetting answers.
-        UserSettingBean userSettingBean = CacheUtil.getUserSetting(mContext, MyApplication.getUser_2().getId());
+        UserSettingBean userSettingBean = CacheUtil.getUserSetting(mContext, MyApplication.getCurrentUser().getId());
         if(userSettingBean != null){
             mUserSetting = userSettingBean;
             setNoticeStatus(mUserSetting);
@@ -191,7 +191,7 @@ public class ClassActivity extends BaseActivity implements BGARefreshLayout.BGAR
                     if (data != null) {
                         // Cached under the user id, so the next visit can show the switch before
                         // this request returns.
-                        CacheUtil.put(mContext, "user_setting_key" + MyApplication.getUser_2().getId(), new Gson().toJson(data));
+                        CacheUtil.put(mContext, "user_setting_key" + MyApplication.getCurrentUser().getId(), new Gson().toJson(data));
                     }
                     if (data != null) {
                         mUserSetting = data;

@@ -120,7 +120,7 @@ public class DraftsActivity extends BaseActivity implements BGARefreshLayout.BGA
                 DraftsListBean draftsListBean=draftsList.get(position);
                 // The cache key is "user_cache_key" plus the signed-in user's id; it must match
                 // the key read in draftsList().
-                CacheUtil.deleteLetter(mContext,"user_cache_key"+ MyApplication.getUser_2().getId(),draftsListBean.getUserId());
+                CacheUtil.deleteLetter(mContext,"user_cache_key"+ MyApplication.getCurrentUser().getId(),draftsListBean.getUserId());
                 // The list is reloaded from the cache so that it reflects the deletion.
                 draftsList();
                 mAdapter.notifyDataSetChanged();
@@ -166,7 +166,7 @@ public class DraftsActivity extends BaseActivity implements BGARefreshLayout.BGA
      */
     private void draftsList(){
 
-        List<DraftsListBean> list= CacheUtil.getDraftList(mContext,"user_cache_key"+ MyApplication.getUser_2().getId());
+        List<DraftsListBean> list= CacheUtil.getDraftList(mContext,"user_cache_key"+ MyApplication.getCurrentUser().getId());
         if (CollectionUtils.isEmpty(list)){
             draftsList=new ArrayList<>();
             mAdapter.setNewData(draftsList);

@@ -133,7 +133,7 @@ public class InformationActivity extends BaseActivity implements BGARefreshLayou
 
         // Cached settings are shown first so the switch shows the last known state at once;
         // getUserSetting then replaces them with the server's.
-        UserSettingBean userSetting = CacheUtil.getUserSetting(mContext, MyApplication.getUser_2().getId());
+        UserSettingBean userSetting = CacheUtil.getUserSetting(mContext, MyApplication.getCurrentUser().getId());
         if (userSetting != null) {
             mUserSetting = userSetting;
             setNoticeStatus(mUserSetting);
@@ -173,7 +173,7 @@ public class InformationActivity extends BaseActivity implements BGARefreshLayou
                 UserSettingBean userSettingBean = response.body().getData();
                 // Only non-null settings are written to the cache, as JSON.
                 if (userSettingBean != null) {
-                    CacheUtil.put(mContext, "user_setting_key" + MyApplication.getUser_2().getId(), new Gson().toJson(userSettingBean));
+                    CacheUtil.put(mContext, "user_setting_key" + MyApplication.getCurrentUser().getId(), new Gson().toJson(userSettingBean));
 
                     mUserSetting = userSettingBean;
                     setNoticeStatus(userSettingBean);

@@ -83,7 +83,7 @@ public class InteractionActivity extends BaseActivity implements BGARefreshLayou
 
         // Shows the cached setting at once. getUserSetting then replaces it with the server value
         // when that arrives. With no cached value, mUserSetting stays null until then.
-        UserSettingBean userSettingBean = CacheUtil.getUserSetting(mContext, MyApplication.getUser_2().getId());
+        UserSettingBean userSettingBean = CacheUtil.getUserSetting(mContext, MyApplication.getCurrentUser().getId());
         if (userSettingBean != null) {
             mUserSetting = userSettingBean;
             setNoticeStatus(userSettingBean);
@@ -118,7 +118,7 @@ public class InteractionActivity extends BaseActivity implements BGARefreshLayou
                     Intent intent = new Intent(mContext, FollowUserActivity.class);
                     // Opens the follow list for the signed-in user, not for anyone named in the
                     // message.
-                    intent.putExtra("userId", MyApplication.getUser_2().getId());
+                    intent.putExtra("userId", MyApplication.getCurrentUser().getId());
                     startActivity(intent);
                 } else if ("002".equals(bean.getType())) {
                     // Passes the item's object id and data, with type fixed at "2".
@@ -163,7 +163,7 @@ public class InteractionActivity extends BaseActivity implements BGARefreshLayou
                     if (userSettingBean != null) {
                         // Cached under "user_setting_key" plus the user id, so each account has
                         // its own entry.
-                        CacheUtil.put(mContext, "user_setting_key" + MyApplication.getUser_2().getId(), new Gson().toJson(userSettingBean));
+                        CacheUtil.put(mContext, "user_setting_key" + MyApplication.getCurrentUser().getId(), new Gson().toJson(userSettingBean));
                         mUserSetting = userSettingBean;
                         setNoticeStatus(userSettingBean);
                     }

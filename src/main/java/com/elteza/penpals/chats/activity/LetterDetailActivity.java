@@ -267,7 +267,7 @@ public class LetterDetailActivity extends BaseActivity {
             letterListBean = list.get(po);
             // Only the receiver marks a letter read. This runs on every display, so paging back
             // and forth sends the request again.
-            if (letterListBean.getReceiverId().equals(MyApplication.getUser_2().getId())) {
+            if (letterListBean.getReceiverId().equals(MyApplication.getCurrentUser().getId())) {
                 read(letterListBean.getId());
             }
 
@@ -493,7 +493,7 @@ public class LetterDetailActivity extends BaseActivity {
             case R.id.tv_name:
                 // Opens a profile only in letterbox modes, and never for the user's own letters;
                 // in list modes the tap does nothing.
-                if (letterboxDetailBean != null && !MyApplication.getUser_2().getId().equals(letterboxDetailBean.getSenderId())) {
+                if (letterboxDetailBean != null && !MyApplication.getCurrentUser().getId().equals(letterboxDetailBean.getSenderId())) {
                     startActivity(new Intent(mContext, UserProfileActivity.class).putExtra("userId", letterboxDetailBean.getSenderId()));
                 }
                 break;
@@ -793,7 +793,7 @@ public class LetterDetailActivity extends BaseActivity {
 
     private void deleteLetter() {
         //letterType代表信件类型：0:自己发的信，1:对方主动的信
-        int letterType = MyApplication.getUser_2().getId().equals(receiverId) ? 1 : 0;
+        int letterType = MyApplication.getCurrentUser().getId().equals(receiverId) ? 1 : 0;
         ServeManager.deleteLetter(mContext, MyApplication.getToken(), id, letterType)
                 .enqueue(new Callback<BaseBean>() {
                     @Override

@@ -170,7 +170,7 @@ public class LetterSendingGmapActivity extends BaseActivity implements OnMapRead
                         double latitude = 38.8668;
                         double longitude = -97.533;
                         LatLng centerLatLng = null;
-                        UserLocationBean userLocation = MyApplication.getUser_2().getUserLocation();
+                        UserLocationBean userLocation = MyApplication.getCurrentUser().getUserLocation();
                         if(userLocation!=null){
                             // parseDouble throws on a null or non-numeric stored coordinate.
                             latitude = Double.parseDouble(userLocation.getLatitude());

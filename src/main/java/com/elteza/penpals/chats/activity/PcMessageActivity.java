@@ -123,7 +123,7 @@ public class PcMessageActivity extends BaseActivity implements BGARefreshLayout.
             }
         }
         // The cached setting sets the switch at once, before the server value arrives.
-        UserSettingBean cacheSettingBean = CacheUtil.getUserSetting(mContext, MyApplication.getUser_2().getId());
+        UserSettingBean cacheSettingBean = CacheUtil.getUserSetting(mContext, MyApplication.getCurrentUser().getId());
         if (cacheSettingBean != null) {
             mUserSetting = cacheSettingBean;
             setNoticeStatus(cacheSettingBean);
@@ -179,7 +179,7 @@ public class PcMessageActivity extends BaseActivity implements BGARefreshLayout.
                 if (view.getId() == R.id.tv_title) {
                     // The sender opens as a profile only when it is not "-1" and not the current
                     // user.
-                    if (!"-1".equals(bean.getSend()) && !MyApplication.getUser_2().getId().equals(bean.getSend())) {
+                    if (!"-1".equals(bean.getSend()) && !MyApplication.getCurrentUser().getId().equals(bean.getSend())) {
                         startActivity(new Intent(mContext, UserProfileActivity.class).putExtra("userId", bean.getSend()));
                     }
                 }
@@ -215,7 +215,7 @@ public class PcMessageActivity extends BaseActivity implements BGARefreshLayout.
                 if (b) {
                     final UserSettingBean settingBean = response.body().getData();
                     if (settingBean != null) {
-                        CacheUtil.put(mContext, "user_setting_key" + MyApplication.getUser_2().getId(),
+                        CacheUtil.put(mContext, "user_setting_key" + MyApplication.getCurrentUser().getId(),
                                 new Gson().toJson(settingBean));
                         mUserSetting = settingBean;
                         setNoticeStatus(settingBean);

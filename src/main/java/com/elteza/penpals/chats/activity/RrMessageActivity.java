@@ -111,7 +111,7 @@ public class RrMessageActivity extends BaseActivity implements BGARefreshLayout.
 
         // The cached setting fills the switch before getUserSetting answers. With no cache,
         // mUserSetting stays null until that request succeeds.
-        UserSettingBean userSetting = CacheUtil.getUserSetting(mContext, MyApplication.getUser_2().getId());
+        UserSettingBean userSetting = CacheUtil.getUserSetting(mContext, MyApplication.getCurrentUser().getId());
         if (userSetting != null) {
             mUserSetting = userSetting;
             setNoticeStatus(userSetting);
@@ -164,7 +164,7 @@ public class RrMessageActivity extends BaseActivity implements BGARefreshLayout.
                 MessageListBean bean = (MessageListBean) adapter.getData().get(position);
                 if (view.getId() == R.id.tv_title) {
                     // A sender of "-1", or the current user, opens no profile.
-                    if (!"-1".equals(bean.getSend()) && !MyApplication.getUser_2().getId().equals(bean.getSend())) {
+                    if (!"-1".equals(bean.getSend()) && !MyApplication.getCurrentUser().getId().equals(bean.getSend())) {
                         startActivity(new Intent(mContext, UserProfileActivity.class)
                                 .putExtra("userId", bean.getSend()));
                     }
@@ -216,7 +216,7 @@ public class RrMessageActivity extends BaseActivity implements BGARefreshLayout.
                     UserSettingBean data = response.body().getData();
                     if (data != null) {
                         String userSettingJson = new Gson().toJson(data);
-                        CacheUtil.put(mContext, "user_setting_key" + MyApplication.getUser_2().getId(), userSettingJson);
+                        CacheUtil.put(mContext, "user_setting_key" + MyApplication.getCurrentUser().getId(), userSettingJson);
                         mUserSetting = data;
                         setNoticeStatus(data);
                     }

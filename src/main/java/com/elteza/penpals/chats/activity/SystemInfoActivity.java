@@ -119,7 +119,7 @@ public class SystemInfoActivity extends BaseActivity implements BGARefreshLayout
 
         // Cached settings show the switch state at once; getUserSetting then replaces them with
         // the server's copy.
-        UserSettingBean userSettingBean = CacheUtil.getUserSetting(mContext, MyApplication.getUser_2().getId());
+        UserSettingBean userSettingBean = CacheUtil.getUserSetting(mContext, MyApplication.getCurrentUser().getId());
         if (userSettingBean != null) {
             mUserSetting = userSettingBean;
             setNoticeStatus(userSettingBean);
@@ -178,7 +178,7 @@ public class SystemInfoActivity extends BaseActivity implements BGARefreshLayout
                     if (userSettingBean != null) {
                         // Only non-null settings are cached, so the stored copy survives a reply
                         // without data.
-                        CacheUtil.put(mContext, "user_setting_key" + MyApplication.getUser_2().getId(), new Gson().toJson(userSettingBean));
+                        CacheUtil.put(mContext, "user_setting_key" + MyApplication.getCurrentUser().getId(), new Gson().toJson(userSettingBean));
                     }
                     if (userSettingBean != null) {
                         mUserSetting = userSettingBean;

@@ -28,7 +28,7 @@ public class WaitingReceiveLetterActivity extends BaseTMapActivity {
     @Override
     public void initData() {
         // Without a logged-in user nothing is loaded and the web view stays empty.
-        UserBean user = MyApplication.getUser_2();
+        UserBean user = MyApplication.getCurrentUser();
         if (user != null) {
             url = "https://api.app.example/h5/tmap/mail-box?token="+user.getToken();
             if (user.getUserLocation() != null) {

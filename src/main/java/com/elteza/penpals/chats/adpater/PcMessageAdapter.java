@@ -48,7 +48,7 @@ public class PcMessageAdapter extends BaseQuickAdapter<MessageListBean, BaseView
             public void onClick(View widget) {
                 // Tapping the receiver's name opens their profile, except when the receiver is the
                 // current user.
-                if (!MyApplication.getUser_2().getId().equals(item.getReceive())) {
+                if (!MyApplication.getCurrentUser().getId().equals(item.getReceive())) {
                     Intent intent = new Intent(mContext, UserProfileActivity.class).putExtra("userId", item.getReceive());
                     mContext.startActivity(intent);
                 }

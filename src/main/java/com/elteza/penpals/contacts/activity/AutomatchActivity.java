@@ -172,7 +172,7 @@ public class AutomatchActivity extends BaseActivity {
         topics = new ArrayList<>();
         // Interest choices are the current user's own interests. Their ids are what interestId
         // stores.
-        List<InterestBean> interestList = MyApplication.getUser_2().getInterestList();
+        List<InterestBean> interestList = MyApplication.getCurrentUser().getInterestList();
         for (int i = 0; i < interestList.size(); i++) {
             InterestBean interestBean = interestList.get(i);
             topics.add(new PublicDialogBean(interestBean.getName(), interestBean.getId()));
@@ -608,7 +608,7 @@ public class AutomatchActivity extends BaseActivity {
                 showSelectDialog(getString(R.string.multiple_choice), mbtiBeanList.size() + 1, mbtiBeanList, tv_mbti_subtitle, 4);
                 break;
             case R.id.ll_language:
-                List<LanguageBean> userLanguages = MyApplication.getUser_2().getUserLanguages();
+                List<LanguageBean> userLanguages = MyApplication.getCurrentUser().getUserLanguages();
                 List<PublicDialogBean> publicDialogBeans = Lists.newArrayList();
                 if (userLanguages != null) {
                     for (int i = 0; i < userLanguages.size(); i++) {

@@ -83,7 +83,7 @@ public class FollowUserActivity extends BaseActivity {
         // isEmpty covers both a missing extra and an empty string; either falls back to the
         // current user.
         if (StringUtils.isEmpty(userId)) {
-            userId = MyApplication.getUser_2().getId();
+            userId = MyApplication.getCurrentUser().getId();
         }
         refresh_layout.setOnRefreshListener(new OnRefreshListener() {
             @Override

@@ -433,7 +433,7 @@ public class SelectorActivity extends BaseActivity {
                 List<PublicDialogBean> insterList = new ArrayList<>();
                 // Interest options are built from the current user's own interest list each time.
                 // Stored interestIds that are not in that list are not preselected.
-                for (InterestBean interestBean : MyApplication.getUser_2().getInterestList()) {
+                for (InterestBean interestBean : MyApplication.getCurrentUser().getInterestList()) {
                     insterList.add(new PublicDialogBean(interestBean.getName(), interestBean.getId()));
                 }
                 if (matchingBean != null) {

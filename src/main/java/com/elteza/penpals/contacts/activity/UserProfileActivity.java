@@ -416,7 +416,7 @@ public class UserProfileActivity extends BaseActivity {
         }
         // Hide the menu on one's own profile. The check further down shows it again for anyone
         // else, so a reused page does not keep it hidden.
-        if (Objects.equals(userBean.getId(), MyApplication.getUser_2().getId())) {
+        if (Objects.equals(userBean.getId(), MyApplication.getCurrentUser().getId())) {
             tv_more.setVisibility(View.INVISIBLE);
         }
 
@@ -446,7 +446,7 @@ public class UserProfileActivity extends BaseActivity {
         }
 
         iv_sex.setVisibility(View.VISIBLE);
-        if (!userBean.getId().equals(MyApplication.getUser_2().getId())) {
+        if (!userBean.getId().equals(MyApplication.getCurrentUser().getId())) {
             tv_more.setVisibility(View.VISIBLE);
         }
 
@@ -657,10 +657,10 @@ public class UserProfileActivity extends BaseActivity {
     private void initTopic() {
         // The common count is set only when both interest lists exist. Otherwise the label keeps
         // its earlier text.
-        if (userBean.getInterestList() != null && MyApplication.getUser_2().getInterestList() != null) {
+        if (userBean.getInterestList() != null && MyApplication.getCurrentUser().getInterestList() != null) {
             int topicCount = 0;
             List<UserDetailBean.InterestListBean> topicList = userBean.getInterestList();
-            List<InterestBean> topicListMine = MyApplication.getUser_2().getInterestList();
+            List<InterestBean> topicListMine = MyApplication.getCurrentUser().getInterestList();
 
             // Every interest of this user that has the same id as one of the current user's is
             // flagged common. A duplicate id in the current user's list is counted twice. getId()

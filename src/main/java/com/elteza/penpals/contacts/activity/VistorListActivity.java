@@ -115,7 +115,7 @@ public class VistorListActivity extends BaseActivity {
     private void getVistorList() {
         // The page size 20 here must stay equal to the 20 in the no-more-data check below.
         // Otherwise load-more stops too early or never stops.
-        ServeManager.vistorList(mContext, MyApplication.getToken(), MyApplication.getUser_2().getId(), pageNum, Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<List<UserVistorBean>>>() {
+        ServeManager.vistorList(mContext, MyApplication.getToken(), MyApplication.getCurrentUser().getId(), pageNum, Constant.PAGE_SIZE).enqueue(new Callback<BaseBean<List<UserVistorBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<UserVistorBean>>> call, Response<BaseBean<List<UserVistorBean>>> response) {
                 if (ResponseUtil.handleResponseBody(response.body())) {

@@ -55,7 +55,7 @@ public class MessageBoardAdapter extends BaseQuickAdapter<MessageBoardBean, Base
         ((ImageView)helper.getView(R.id.iv_sex)).setImageDrawable(drawable);
 
         //处理删除 只有自己发的留言和自己被留言的可以删除
-        String messageUserId = MyApplication.getUser_2().getId();
+        String messageUserId = MyApplication.getCurrentUser().getId();
         TextView tvDelete = helper.getView(R.id.tv_delete);
         // Delete shows when the logged-in user's id equals the entry's userId or its body. Both
         // branches set visibility because rows are reused.

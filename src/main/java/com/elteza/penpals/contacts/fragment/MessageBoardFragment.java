@@ -290,7 +290,7 @@ public class MessageBoardFragment extends BaseFragment {
                                             // the current user id, the author id and the entry id
                                             // with no separator: 7, 12 and 30 give
                                             // message_board_input_key71230.
-                                            CacheUtil.delete(getContext(), "message_board_input_key" + MyApplication.getUser_2().getId() + item.getUserId() + item.getId());
+                                            CacheUtil.delete(getContext(), "message_board_input_key" + MyApplication.getCurrentUser().getId() + item.getUserId() + item.getId());
                                             // Every subscriber gets this event, including this
                                             // fragment's event(), which reloads the list.
                                             BaseEvent event = new BaseEvent<>("event_reload_message_board");

@@ -308,7 +308,7 @@ public class UserActivity extends BaseActivity implements ObserveScrollView.Scro
                     case R.id.tv_name:
                         // Tapping a name opens that user's profile only when it is someone other
                         // than the current user.
-                        if (!MyApplication.getUser_2().getId().equals(circleMsgListBean.getUserId())) {
+                        if (!MyApplication.getCurrentUser().getId().equals(circleMsgListBean.getUserId())) {
                             Intent intent = new Intent(mContext, UserProfileActivity.class).putExtra("userId", circleMsgListBean.getUserId());
                             startActivity(intent);
                         }
@@ -324,7 +324,7 @@ public class UserActivity extends BaseActivity implements ObserveScrollView.Scro
                 FriendCircleBean circleMsgListBean = (FriendCircleBean) adapter.getData().get(position);
                 // A long press on the current user's own post offers to delete it. On anyone
                 // else's post it opens the report dialog.
-                if (MyApplication.getUser_2().getId().equals(circleMsgListBean.getUserId())) {
+                if (MyApplication.getCurrentUser().getId().equals(circleMsgListBean.getUserId())) {
                     showAlertDialog(circleMsgListBean, "确认删除笔友圈？", "确定", "取消", 0);
                 } else {
                     ReportUtils.reportDialog(mContext, circleMsgListBean, getSupportFragmentManager());
@@ -517,9 +517,9 @@ public class UserActivity extends BaseActivity implements ObserveScrollView.Scro
      */
     private void initTopic() {
         int common = 0;
-        if (userDetailBean.getInterestList() != null && MyApplication.getUser_2().getInterestList()!=null)
+        if (userDetailBean.getInterestList() != null && MyApplication.getCurrentUser().getInterestList()!=null)
             for (UserDetailBean.InterestListBean interestListBean : userDetailBean.getInterestList()){
-                for (InterestBean interestBean : MyApplication.getUser_2().getInterestList()){
+                for (InterestBean interestBean : MyApplication.getCurrentUser().getInterestList()){
                     if (interestBean.getId().equals(interestListBean.getId())){
                         interestListBean.setCommon(true);
                         interestListBean.setSex(userDetailBean.getSex());
@@ -755,13 +755,13 @@ public class UserActivity extends BaseActivity implements ObserveScrollView.Scro
                         praise.setSelected(true);
                         circleMsgListBean.setPraise(true);
                         FriendCircleBean.PraiseListBean praiseListBean = new FriendCircleBean.PraiseListBean();
-                        praiseListBean.setName(MyApplication.getUser_2().getPenName());
+                        praiseListBean.setName(MyApplication.getCurrentUser().getPenName());
                         circleMsgListBean.getPraiseList().add(praiseListBean);
                     } else {
                         praise.setSelected(false);
                         circleMsgListBean.setPraise(false);
                         for (int i = 0; i < circleMsgListBean.getPraiseList().size(); i++) {
-                            if (MyApplication.getUser_2().getPenName().equals(circleMsgListBean.getPraiseList().get(i).getName())) {
+                            if (MyApplication.getCurrentUser().getPenName().equals(circleMsgListBean.getPraiseList().get(i).getName())) {
                                 circleMsgListBean.getPraiseList().remove(i);
                                 break;
                             }
@@ -800,8 +800,8 @@ public class UserActivity extends BaseActivity implements ObserveScrollView.Scro
                     circleComment1.setCommentId(circleComment.getId());
                     circleComment1.setCircleId(circleId);
                     circleComment1.setContent(content);
-                    circleComment1.setId(MyApplication.getUser_2().getId());
-                    circleComment1.setName(MyApplication.getUser_2().getPenName());
+                    circleComment1.setId(MyApplication.getCurrentUser().getId());
+                    circleComment1.setName(MyApplication.getCurrentUser().getPenName());
                     // Type 0 is a top-level comment. Type 1 is a reply and also carries the
                     // target's id and name.
                     if (commentCircle == null)

@@ -58,8 +58,8 @@ public class VerifyActivity extends BaseActivity {
         EventUtil.onEvent("penpal_enter_apply");
         StatusUtil.setUseStatusBarColor(this, getResources().getColor(R.color.color_ffffff), Color.parseColor("#33000000"));//设置Activity状态栏颜色
         userId = getIntent().getStringExtra("userId");
-        // Prefilled with the current user's pen name; getUser_2() must be non-null here.
-        et_verify.setText("你好，我是" + MyApplication.getUser_2().getPenName());
+        // Prefilled with the current user's pen name; getCurrentUser() must be non-null here.
+        et_verify.setText("你好，我是" + MyApplication.getCurrentUser().getPenName());
         et_verify.requestFocus();
     }
 
@@ -157,7 +157,7 @@ public class VerifyActivity extends BaseActivity {
         // Retries only on RESULT_OK with a non-empty intro, so an unfinished intro does not
         // resend.
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_WRITE) {
-            if (!TextUtils.isEmpty(MyApplication.getUser_2().getIntroText())) {
+            if (!TextUtils.isEmpty(MyApplication.getCurrentUser().getIntroText())) {
                 applySend();
             }
         }

@@ -69,7 +69,7 @@ public class LetterMessageAdapter extends BaseMultiItemQuickAdapter<LetterMessag
             // The time stays empty when no user is cached. For state 1, the suffix depends on
             // whether the current user's id equals userId, which must be non-null.
             String time = "";
-            UserBean user = MyApplication.getUser_2();
+            UserBean user = MyApplication.getCurrentUser();
             if (user != null) {
                 if (data.getState() == 1) {
                     //判断是发信人还是收信人

@@ -49,7 +49,7 @@ public class RrMessageAdapter extends BaseQuickAdapter<MessageListBean, BaseView
             public void onClick (View widget) {
                   // Tapping the name opens a profile only when the receiver is not the current
                   // user.
-                  if (!MyApplication.getUser_2().getId().equals(item.getReceive())){
+                  if (!MyApplication.getCurrentUser().getId().equals(item.getReceive())){
                       Intent intent= new Intent(mContext, UserProfileActivity.class).putExtra("userId",item.getReceive());
                       mContext.startActivity(intent);
                   }

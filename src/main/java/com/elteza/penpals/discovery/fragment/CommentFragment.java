@@ -100,7 +100,7 @@ public class CommentFragment extends BaseFragment implements BGARefreshLayout.BG
                             putExtra("id",commentListBean.getId()));
                 }else if(view.getId() == R.id.tv_name){
                     // Tapping your own name opens no profile.
-                    if(!MyApplication.getUser_2().getId().equals(commentListBean.getCommentUserId())){
+                    if(!MyApplication.getCurrentUser().getId().equals(commentListBean.getCommentUserId())){
                         startActivity(new Intent(getContext(), UserProfileActivity.class).
                                 putExtra("userId",commentListBean.getCommentUserId()));
                     }

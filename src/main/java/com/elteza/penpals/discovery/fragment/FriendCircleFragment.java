@@ -150,7 +150,7 @@ public class FriendCircleFragment extends BaseFragment implements BGARefreshLayo
                     case R.id.tv_name:
                         // Tapping your own name does nothing. Other names open that user's
                         // profile.
-                        if (!MyApplication.getUser_2().getId().equals(circleMsgListBean.getUserId())) {
+                        if (!MyApplication.getCurrentUser().getId().equals(circleMsgListBean.getUserId())) {
                             Intent intent1 = new Intent(getContext(), UserProfileActivity.class).putExtra("userId", circleMsgListBean.getUserId());
                             startActivity(intent1);
                         }
@@ -202,7 +202,7 @@ public class FriendCircleFragment extends BaseFragment implements BGARefreshLayo
                 FriendCircleBean bean = data.get(position);
                 // The owner of the post gets the delete dialog and anyone else gets the report
                 // dialog. Returning true marks the long press as handled.
-                if (MyApplication.getUser_2().getId().equals(bean.getUserId())) {
+                if (MyApplication.getCurrentUser().getId().equals(bean.getUserId())) {
                     showAlertDialog(bean, "确认删除笔友圈？", "确定", "取消", 0);
                 } else {
                     ReportUtils.reportDialog(getContext(), bean, getFragmentManager());
@@ -238,7 +238,7 @@ public class FriendCircleFragment extends BaseFragment implements BGARefreshLayo
                             tv_praise.setText("已赞");
                             circleMsgListBean.setPraise(true);
                             FriendCircleBean.PraiseListBean praiseListBean = new FriendCircleBean.PraiseListBean();
-                            praiseListBean.setName(MyApplication.getUser_2().getPenName());
+                            praiseListBean.setName(MyApplication.getCurrentUser().getPenName());
                             circleMsgListBean.getPraiseList().add(praiseListBean);
                             mAdapter.notifyDataSetChanged();
                         } else if (response.body() != null && response.body().getCode() == 1001) {
@@ -455,7 +455,7 @@ public class FriendCircleFragment extends BaseFragment implements BGARefreshLayo
                                 tv_praise.setSelected(true);
                                 circleMsgListBean.setPraise(true);
                                 FriendCircleBean.PraiseListBean praiseListBean = new FriendCircleBean.PraiseListBean();
-                                praiseListBean.setName(MyApplication.getUser_2().getPenName());
+                                praiseListBean.setName(MyApplication.getCurrentUser().getPenName());
                                 circleMsgListBean.getPraiseList().add(praiseListBean);
                             } else {
                                 tv_praise.setSelected(false);
@@ -463,7 +463,7 @@ public class FriendCircleFragment extends BaseFragment implements BGARefreshLayo
                                 // Praise entries are matched to the current user by pen name, not
                                 // by id.
                                 for (int i = 0; i < circleMsgListBean.getPraiseList().size(); i++) {
-                                    if (MyApplication.getUser_2().getPenName().equals(circleMsgListBean.getPraiseList().get(i).getName())) {
+                                    if (MyApplication.getCurrentUser().getPenName().equals(circleMsgListBean.getPraiseList().get(i).getName())) {
                                         circleMsgListBean.getPraiseList().remove(i);
                                         break;
                                     }
@@ -508,8 +508,8 @@ public class FriendCircleFragment extends BaseFragment implements BGARefreshLayo
                             circleComment.setCommentId(commentBean.getId());
                             circleComment.setCircleId(circleId);
                             circleComment.setContent(content);
-                            circleComment.setId(MyApplication.getUser_2().getId());
-                            circleComment.setName(MyApplication.getUser_2().getPenName());
+                            circleComment.setId(MyApplication.getCurrentUser().getId());
+                            circleComment.setName(MyApplication.getCurrentUser().getPenName());
                             // type 0: comment on the post, type 1: reply to another comment
                             if (commentCircle == null) {
                                 circleComment.setType(0);

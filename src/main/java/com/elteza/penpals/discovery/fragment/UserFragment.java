@@ -240,7 +240,7 @@ public class UserFragment extends BaseFragment implements BGARefreshLayout.BGARe
                     startActivity(new Intent(getActivity(), CommentDetailsActivity.class).putExtra("type", "2").putExtra("id", commentListBean.getId()));
                 } else if (view.getId() == R.id.tv_name) {
                     // Tapping your own name does nothing. Only other users' profiles are opened.
-                    if (!MyApplication.getUser_2().getId().equals(commentListBean.getCommentUserId()))
+                    if (!MyApplication.getCurrentUser().getId().equals(commentListBean.getCommentUserId()))
                         startActivity(new Intent(getContext(), UserProfileActivity.class).putExtra("userId", commentListBean.getCommentUserId()));
                 }
             }
@@ -317,7 +317,7 @@ public class UserFragment extends BaseFragment implements BGARefreshLayout.BGARe
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 DetailPraiseBean detailPraiseBean = (DetailPraiseBean) adapter.getData().get(position);
-                if (!MyApplication.getUser_2().getId().equals(detailPraiseBean.getUserId()))
+                if (!MyApplication.getCurrentUser().getId().equals(detailPraiseBean.getUserId()))
                     startActivity(new Intent(getContext(), UserProfileActivity.class).putExtra("userId", detailPraiseBean.getUserId()));
             }
         });
@@ -450,9 +450,9 @@ public class UserFragment extends BaseFragment implements BGARefreshLayout.BGARe
      */
     private void initTopic() {
         int i = 0;
-        if (userDetailBean.getInterestList() != null && MyApplication.getUser_2().getInterestList() != null)
+        if (userDetailBean.getInterestList() != null && MyApplication.getCurrentUser().getInterestList() != null)
             for (UserDetailBean.InterestListBean interestListBean : userDetailBean.getInterestList()) {
-                for (InterestBean interestBean : MyApplication.getUser_2().getInterestList()) {
+                for (InterestBean interestBean : MyApplication.getCurrentUser().getInterestList()) {
                     if (interestBean.getId().equals(interestListBean.getId())) {
                         interestListBean.setCommon(true);
                         interestListBean.setSex(userDetailBean.getSex());

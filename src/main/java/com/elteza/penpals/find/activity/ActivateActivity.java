@@ -67,12 +67,12 @@ public class ActivateActivity extends BaseActivity {
             case R.id.bt_get:
                 // Confirmation needs both an intro text and an address. Otherwise the dialog asks
                 // for the intro first, then the address.
-                if (!TextUtils.isEmpty(MyApplication.getUser_2().getIntroText()) && MyApplication.getUser_2().isAddress()) {
+                if (!TextUtils.isEmpty(MyApplication.getCurrentUser().getIntroText()) && MyApplication.getCurrentUser().isAddress()) {
                     startActivityForResult(new Intent(mContext, ConfirmActivateActivity.class)
                             .putExtra("number",number).putExtra("setnumber",statusBean.getNumber()), REQUEST_CODE_ACTIVATION);
-                } else if (TextUtils.isEmpty(MyApplication.getUser_2().getIntroText())) {
+                } else if (TextUtils.isEmpty(MyApplication.getCurrentUser().getIntroText())) {
                     showAlertDialog("PostID必须先完善简介信", "去完善", "取消","introText");
-                } else if (!MyApplication.getUser_2().isAddress()) {
+                } else if (!MyApplication.getCurrentUser().isAddress()) {
                     showAlertDialog("PostID必须先设置收信地址", "去设置", "取消","address");
                 }
                 break;
@@ -92,13 +92,13 @@ public class ActivateActivity extends BaseActivity {
                 case REQUEST_CODE_ADDRESS:
                     // The user state is checked again on return, and confirmation opens only if
                     // the requirement is now met.
-                    if (MyApplication.getUser_2().isAddress()) {
+                    if (MyApplication.getCurrentUser().isAddress()) {
                         startActivityForResult(new Intent(mContext, ConfirmActivateActivity.class)
                                 .putExtra("number",number).putExtra("setnumber",statusBean.getNumber()), REQUEST_CODE_ACTIVATION);
                     }
                     break;
                 case REQUEST_CODE_WRITE:
-                    if (!TextUtils.isEmpty(MyApplication.getUser_2().getIntroText())) {
+                    if (!TextUtils.isEmpty(MyApplication.getCurrentUser().getIntroText())) {
                         startActivityForResult(new Intent(mContext, ConfirmActivateActivity.class)
                                 .putExtra("number",number).putExtra("setnumber",statusBean.getNumber()), REQUEST_CODE_ACTIVATION);
                     }

@@ -81,7 +81,7 @@ public class AtCircleActivity extends BaseActivity {
                 switch (id) {
                     case R.id.tv_name:
                         // Tapping your own name opens nothing.
-                        if (!MyApplication.getUser_2().getId().equals(item.getUserId())) {
+                        if (!MyApplication.getCurrentUser().getId().equals(item.getUserId())) {
                             intent = new Intent(mContext, UserProfileActivity.class).putExtra("userId", item.getUserId());
                             startActivity(intent);
                         }
@@ -142,14 +142,14 @@ public class AtCircleActivity extends BaseActivity {
                         view.setText("已赞");
                         atListBean.setPraise(true);
                         MyCircleBean.AtListBean.PraiseListBean praiseListBean = new MyCircleBean.AtListBean.PraiseListBean();
-                        praiseListBean.setUserName(MyApplication.getUser_2().getPenName());
+                        praiseListBean.setUserName(MyApplication.getCurrentUser().getPenName());
                         atListBean.getPraiseList().add(praiseListBean);
                     } else {
                         view.setSelected(false);
                         atListBean.setPraise(false);
                         // Praises are matched by pen name, not by user id.
                         for (int i = 0; i < atListBean.getPraiseList().size(); i++) {
-                            if (MyApplication.getUser_2().getPenName().equals(atListBean.getPraiseList().get(i).getUserName())) {
+                            if (MyApplication.getCurrentUser().getPenName().equals(atListBean.getPraiseList().get(i).getUserName())) {
                                 atListBean.getPraiseList().remove(i);
                                 break;
                             }

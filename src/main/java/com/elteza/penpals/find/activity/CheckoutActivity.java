@@ -116,10 +116,10 @@ public class CheckoutActivity extends BaseActivity {
                 // The intro is checked before the address, so at most one dialog appears.
                 // receive() runs only once both are present.
                 if (statusBean.getAuthenticated()==1){
-                    if (TextUtils.isEmpty(MyApplication.getUser_2().getIntroText()) || !MyApplication.getUser_2().isAddress()){
-                        if (TextUtils.isEmpty(MyApplication.getUser_2().getIntroText())){
+                    if (TextUtils.isEmpty(MyApplication.getCurrentUser().getIntroText()) || !MyApplication.getCurrentUser().isAddress()){
+                        if (TextUtils.isEmpty(MyApplication.getCurrentUser().getIntroText())){
                             showAlertDialog("PostID必须先完善简介信","去完善","取消","introText");
-                        }else if (!MyApplication.getUser_2().isAddress()){
+                        }else if (!MyApplication.getCurrentUser().isAddress()){
                             showAlertDialog("PostID必须先设置收信地址","去设置","取消","address");
                         }
                     }else {
@@ -206,12 +206,12 @@ public class CheckoutActivity extends BaseActivity {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CODE_WRITE:
-                    if (!TextUtils.isEmpty(MyApplication.getUser_2().getIntroText()) && MyApplication.getUser_2().isAddress()) {
+                    if (!TextUtils.isEmpty(MyApplication.getCurrentUser().getIntroText()) && MyApplication.getCurrentUser().isAddress()) {
                         receive();
                     }
                     break;
                 case REQUEST_CODE_ADDRESS:
-                    if (MyApplication.getUser_2().isAddress()) {
+                    if (MyApplication.getCurrentUser().isAddress()) {
                         receive();
                     }
                     break;

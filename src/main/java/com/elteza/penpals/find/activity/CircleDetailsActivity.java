@@ -102,7 +102,7 @@ public class CircleDetailsActivity extends BaseActivity {
                 FriendCircleBean.PraiseListBean praiseListBean = (FriendCircleBean.PraiseListBean) adapter.getData().get(position);
                 // Tapping your own name does nothing. Only other users' entries open
                 // UserProfileActivity.
-                if (!MyApplication.getUser_2().getId().equals(praiseListBean.getId())) {
+                if (!MyApplication.getCurrentUser().getId().equals(praiseListBean.getId())) {
                     mContext.startActivity(new Intent(mContext, UserProfileActivity.class).putExtra("userId", praiseListBean.getId()));
                 }
             }
@@ -196,7 +196,7 @@ public class CircleDetailsActivity extends BaseActivity {
                 showAlertDialog(friendCircleBean.getId(), "确认删除笔友圈？", "确定", "取消", 0);
                 break;
             case R.id.tv_name:
-                if (!MyApplication.getUser_2().getId().equals(friendCircleBean.getUserId())) {
+                if (!MyApplication.getCurrentUser().getId().equals(friendCircleBean.getUserId())) {
                     startActivity(new Intent(mContext, UserProfileActivity.class).putExtra("userId", friendCircleBean.getUserId()));
                 }
                 break;
@@ -227,7 +227,7 @@ public class CircleDetailsActivity extends BaseActivity {
                     tv_content.setText(friendCircleBean.getContent());
                     // The delete action appears only when the current user's id equals the post
                     // author's id.
-                    tv_delete.setVisibility(MyApplication.getUser_2().getId().equals(friendCircleBean.getUserId()) ? View.VISIBLE : View.GONE);
+                    tv_delete.setVisibility(MyApplication.getCurrentUser().getId().equals(friendCircleBean.getUserId()) ? View.VISIBLE : View.GONE);
                     tv_praise.setSelected(friendCircleBean.isPraise());
                     // ossImages is a comma-separated list. For example, "a.jpg,b.jpg" yields two
                     // grid cells in a 3-column grid. A null or empty value skips setNewData.
@@ -290,13 +290,13 @@ public class CircleDetailsActivity extends BaseActivity {
                         view.setSelected(true);
                         circleMsgListBean.setPraise(true);
                         FriendCircleBean.PraiseListBean praiseListBean = new FriendCircleBean.PraiseListBean();
-                        praiseListBean.setName(MyApplication.getUser_2().getPenName());
+                        praiseListBean.setName(MyApplication.getCurrentUser().getPenName());
                         circleMsgListBean.getPraiseList().add(praiseListBean);
                     } else {
                         view.setSelected(false);
                         circleMsgListBean.setPraise(false);
                         for (int i = 0; i < circleMsgListBean.getPraiseList().size(); i++) {
-                            if (MyApplication.getUser_2().getPenName().equals(circleMsgListBean.getPraiseList().get(i).getName())) {
+                            if (MyApplication.getCurrentUser().getPenName().equals(circleMsgListBean.getPraiseList().get(i).getName())) {
                                 circleMsgListBean.getPraiseList().remove(i);
                                 break;
                             }

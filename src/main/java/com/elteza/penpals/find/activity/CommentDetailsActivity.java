@@ -124,7 +124,7 @@ public class CommentDetailsActivity extends BaseActivity implements BGARefreshLa
                     case R.id.tv_name:
                     case R.id.tv_content:
                         // Tapping your own name or content does not open a profile.
-                        if(!MyApplication.getUser_2().getId().equals(item.getCommentUserId())) {
+                        if(!MyApplication.getCurrentUser().getId().equals(item.getCommentUserId())) {
                             Intent intent = new Intent(mContext, UserProfileActivity.class)
                                     .putExtra("userId", item.getCommentUserId());
                             startActivity(intent);
@@ -162,7 +162,7 @@ public class CommentDetailsActivity extends BaseActivity implements BGARefreshLa
                 CommentListBean item = (CommentListBean) adapter.getData().get(position);
                 // Long-pressing your own comment asks to delete it; anyone else's opens the report
                 // dialog.
-                if(item.getCommentUserId().equals(MyApplication.getUser_2().getId())) {
+                if(item.getCommentUserId().equals(MyApplication.getCurrentUser().getId())) {
                     showAlertDialog(item.getId(), "确认删除评论？", "确定", "取消");
                 } else {
                     ReportUtils.commentDialog(mContext, item, getSupportFragmentManager(), "1");

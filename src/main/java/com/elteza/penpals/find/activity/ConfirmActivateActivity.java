@@ -66,11 +66,11 @@ public class ConfirmActivateActivity extends BaseActivity {
             case R.id.bt_get:
                 // Intro text is checked before the address, so when both are missing only the
                 // intro dialog shows on this tap.
-                if (!TextUtils.isEmpty(MyApplication.getUser_2().getIntroText()) && MyApplication.getUser_2().isAddress()) {
+                if (!TextUtils.isEmpty(MyApplication.getCurrentUser().getIntroText()) && MyApplication.getCurrentUser().isAddress()) {
                     activation(mContext, number, userId);
-                }else if(TextUtils.isEmpty(MyApplication.getUser_2().getIntroText())){
+                }else if(TextUtils.isEmpty(MyApplication.getCurrentUser().getIntroText())){
                     showAlertDialog("PostID必须先完善简介信","去完善","取消","introText");
-                }else if(!MyApplication.getUser_2().isAddress()){
+                }else if(!MyApplication.getCurrentUser().isAddress()){
                     showAlertDialog("PostID必须先设置收信地址","去设置","取消","address");
                 }
                 break;
@@ -129,12 +129,12 @@ public class ConfirmActivateActivity extends BaseActivity {
                     break;
                 case REQUEST_CODE_WRITE:
                     // Re-checks the requirements, then activates without another tap.
-                    if (!TextUtils.isEmpty(MyApplication.getUser_2().getIntroText()) && MyApplication.getUser_2().isAddress()) {
+                    if (!TextUtils.isEmpty(MyApplication.getCurrentUser().getIntroText()) && MyApplication.getCurrentUser().isAddress()) {
                         activation(mContext, number, userId);
                     }
                     break;
                 case REQUEST_CODE_ADDRESS:
-                    if (MyApplication.getUser_2().isAddress()) {
+                    if (MyApplication.getCurrentUser().isAddress()) {
                         activation(mContext, number, userId);
                     }
                     break;

@@ -220,7 +220,7 @@ public class FriendCircleActivity extends BaseActivity implements BGARefreshLayo
                     //点击名字
                     case R.id.tv_name:
                         // Tapping your own name does nothing. Other users open their profile.
-                        if (!MyApplication.getUser_2().getId().equals(circleMsgListBean.getUserId())) {
+                        if (!MyApplication.getCurrentUser().getId().equals(circleMsgListBean.getUserId())) {
                             intent = new Intent(mContext, UserProfileActivity.class).putExtra("userId", circleMsgListBean.getUserId());
                             startActivity(intent);
                         }
@@ -237,7 +237,7 @@ public class FriendCircleActivity extends BaseActivity implements BGARefreshLayo
                 FriendCircleBean circleBean = (FriendCircleBean) adapter.getData().get(position);
                 // A long press on your own post offers deletion. On anyone else's it opens the
                 // report dialog.
-                if (MyApplication.getUser_2().getId().equals(circleBean.getUserId())) {
+                if (MyApplication.getCurrentUser().getId().equals(circleBean.getUserId())) {
                     showAlertDialog(circleBean, "确认删除笔友圈？", "确定", "取消",0);
                 } else {
                     ReportUtils.reportDialog(mContext, circleBean, getSupportFragmentManager());
@@ -267,8 +267,8 @@ public class FriendCircleActivity extends BaseActivity implements BGARefreshLayo
                     circleComment.setCommentId(data.getId());
                     circleComment.setCircleId(circleId);
                     circleComment.setContent(text);
-                    circleComment.setId(MyApplication.getUser_2().getId());
-                    circleComment.setName(MyApplication.getUser_2().getPenName());
+                    circleComment.setId(MyApplication.getCurrentUser().getId());
+                    circleComment.setName(MyApplication.getCurrentUser().getPenName());
                     // Type 0 is a top-level comment. Type 1 is a reply and also carries the
                     // replied-to user's id and name.
                     if (commentCircle==null){
@@ -396,7 +396,7 @@ public class FriendCircleActivity extends BaseActivity implements BGARefreshLayo
                         ivPraise.setSelected(true);
                         circleMsgListBean.setPraise(true);
                         FriendCircleBean.PraiseListBean praiseListBean = new FriendCircleBean.PraiseListBean();
-                        praiseListBean.setName(MyApplication.getUser_2().getPenName());
+                        praiseListBean.setName(MyApplication.getCurrentUser().getPenName());
                         circleMsgListBean.getPraiseList().add(praiseListBean);
                     } else {
                         ivPraise.setSelected(false);
@@ -404,7 +404,7 @@ public class FriendCircleActivity extends BaseActivity implements BGARefreshLayo
                         // Likes are matched by pen name because the locally added entry carries
                         // only the name.
                         for (int i = 0; i < circleMsgListBean.getPraiseList().size(); i++) {
-                            if (MyApplication.getUser_2().getPenName().equals(circleMsgListBean.getPraiseList().get(i).getName())) {
+                            if (MyApplication.getCurrentUser().getPenName().equals(circleMsgListBean.getPraiseList().get(i).getName())) {
                                 circleMsgListBean.getPraiseList().remove(i);
                                 break;
                             }
@@ -436,7 +436,7 @@ public class FriendCircleActivity extends BaseActivity implements BGARefreshLayo
             return;
         // Users who have not accepted the publishing terms see the agreement page first, and it
         // gets the same picture flag and request code.
-        if (MyApplication.getUser_2().isPublishProtocol()) {
+        if (MyApplication.getCurrentUser().isPublishProtocol()) {
             // Needs myCircleBean to be loaded, since its canSendPicture value is passed on.
             // Request code 1002 triggers a reload on RESULT_OK.
             startActivityForResult(new Intent(mContext, AddCircleActivity.class).putExtra("canSendPicture", myCircleBean.getCanSendPicture()), 1002);

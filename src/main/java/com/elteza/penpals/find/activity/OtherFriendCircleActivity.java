@@ -77,7 +77,7 @@ public class OtherFriendCircleActivity extends BaseActivity implements BGARefres
         // Without a userId the screen shows the current user's own circle, and only then are the
         // title and the message-list text set.
         if (TextUtils.isEmpty(userId)){
-            userId = MyApplication.getUser_2().getId();//我的笔友圈
+            userId = MyApplication.getCurrentUser().getId();//我的笔友圈
             titleBar.setTitle("我的笔友圈");
             titleBar.setRightTvText("消息列表");
         }
@@ -171,7 +171,7 @@ public class OtherFriendCircleActivity extends BaseActivity implements BGARefres
                         break;
                     case R.id.tv_name://跳转用户信息页
                         // Tapping one's own name does nothing; only other users open a profile.
-                        if (!MyApplication.getUser_2().getId().equals(circleMsgListBean.getUserId())){
+                        if (!MyApplication.getCurrentUser().getId().equals(circleMsgListBean.getUserId())){
                             Intent intent1 = new Intent(mContext, UserProfileActivity.class).putExtra("userId", circleMsgListBean.getUserId());
                             startActivity(intent1);
                         }
@@ -200,7 +200,7 @@ public class OtherFriendCircleActivity extends BaseActivity implements BGARefres
 
                 // A long press on one's own post offers deletion; on anyone else's post it opens
                 // the report dialog.
-                if (MyApplication.getUser_2().getId().equals(friendCircleBean.getUserId())){
+                if (MyApplication.getCurrentUser().getId().equals(friendCircleBean.getUserId())){
                     showAlertDialog(friendCircleBean,"确认删除笔友圈？", "确定", "取消",0);
                 }else {
                     ReportUtils.reportDialog(mContext,friendCircleBean,getSupportFragmentManager());
@@ -324,7 +324,7 @@ public class OtherFriendCircleActivity extends BaseActivity implements BGARefres
                         iv_praise.setSelected(true);
                         circleMsgListBean.setPraise(true);
                         FriendCircleBean.PraiseListBean praiseListBean = new FriendCircleBean.PraiseListBean();
-                        praiseListBean.setName(MyApplication.getUser_2().getPenName());
+                        praiseListBean.setName(MyApplication.getCurrentUser().getPenName());
                         circleMsgListBean.getPraiseList().add(praiseListBean);
                     }else {
                         iv_praise.setSelected(false);
@@ -332,7 +332,7 @@ public class OtherFriendCircleActivity extends BaseActivity implements BGARefres
                         for (int i = 0 ; i < circleMsgListBean.getPraiseList().size() ; i++){
                             // Praise entries are matched by pen name, since the locally added
                             // entry has no other identifying field.
-                            if (MyApplication.getUser_2().getPenName().equals(circleMsgListBean.getPraiseList().get(i).getName())){
+                            if (MyApplication.getCurrentUser().getPenName().equals(circleMsgListBean.getPraiseList().get(i).getName())){
                                 circleMsgListBean.getPraiseList().remove(i);
                                 break;
                             }
@@ -450,8 +450,8 @@ public class OtherFriendCircleActivity extends BaseActivity implements BGARefres
                     comment.setCircleId(circleId);
                     comment.setContent(content);
 
-                    comment.setId(MyApplication.getUser_2().getId());
-                    comment.setName(MyApplication.getUser_2().getPenName());
+                    comment.setId(MyApplication.getCurrentUser().getId());
+                    comment.setName(MyApplication.getCurrentUser().getPenName());
 
                     // Type 0 is a comment on the post; type 1 is a reply and carries the target
                     // comment's user id and name.

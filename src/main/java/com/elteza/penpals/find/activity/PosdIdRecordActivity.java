@@ -153,12 +153,12 @@ public class PosdIdRecordActivity extends BaseActivity {
                 //申请PostID
                 if (remainderAcquire > 0) {
                     tag = 1;
-                    if (!TextUtils.isEmpty(MyApplication.getUser_2().getIntroText()) && MyApplication.getUser_2().isAddress()) {
+                    if (!TextUtils.isEmpty(MyApplication.getCurrentUser().getIntroText()) && MyApplication.getCurrentUser().isAddress()) {
                         postidAcquire();
                     } else {
-                        if (TextUtils.isEmpty(MyApplication.getUser_2().getIntroText())) {
+                        if (TextUtils.isEmpty(MyApplication.getCurrentUser().getIntroText())) {
                             showAlertDialog("PostID必须先完善简介信", "去完善", "取消", "introText");
-                        } else if (!MyApplication.getUser_2().isAddress()) {
+                        } else if (!MyApplication.getCurrentUser().isAddress()) {
                             showAlertDialog("PostID必须先设置收信地址", "去设置", "取消", "address");
                         }
                     }
@@ -172,12 +172,12 @@ public class PosdIdRecordActivity extends BaseActivity {
                 //登记PostID
                 if (remainderUse > 0) {
                     tag = 2;
-                    if (!TextUtils.isEmpty(MyApplication.getUser_2().getIntroText()) && MyApplication.getUser_2().isAddress()) {
+                    if (!TextUtils.isEmpty(MyApplication.getCurrentUser().getIntroText()) && MyApplication.getCurrentUser().isAddress()) {
                         startActivity(new Intent(mContext, CheckInPostForActivity.class));
                     } else {
-                        if (TextUtils.isEmpty(MyApplication.getUser_2().getIntroText())) {
+                        if (TextUtils.isEmpty(MyApplication.getCurrentUser().getIntroText())) {
                             showAlertDialog("PostID必须先完善简介信", "去完善", "取消", "introText");
-                        } else if (!MyApplication.getUser_2().isAddress()) {
+                        } else if (!MyApplication.getCurrentUser().isAddress()) {
                             showAlertDialog("PostID必须先设置收信地址", "去设置", "取消", "address");
                         }
                     }
@@ -284,7 +284,7 @@ public class PosdIdRecordActivity extends BaseActivity {
         // CheckInPostForActivity.
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_CODE_WRITE) {
-                if (!TextUtils.isEmpty(MyApplication.getUser_2().getIntroText())) {
+                if (!TextUtils.isEmpty(MyApplication.getCurrentUser().getIntroText())) {
                     if (tag == 1) {
                         postidAcquire();
                     } else {
@@ -292,7 +292,7 @@ public class PosdIdRecordActivity extends BaseActivity {
                     }
                 }
             } else if (requestCode == REQUEST_CODE_ADDRESS) {
-                if (MyApplication.getUser_2().isAddress()) {
+                if (MyApplication.getCurrentUser().isAddress()) {
                     if (tag == 1) {
                         postidAcquire();
                     } else {

@@ -41,7 +41,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentListBean, BaseViewHo
             public void onClick(View widget) {
                 // Tapping your own name does nothing. The current id string is parsed as an int,
                 // so a non-numeric id throws NumberFormatException.
-                if (item != null && Integer.parseInt(MyApplication.getUser_2().getId()) != item.getDesignatedUserId())
+                if (item != null && Integer.parseInt(MyApplication.getCurrentUser().getId()) != item.getDesignatedUserId())
                     mContext.startActivity(new Intent(mContext, UserProfileActivity.class).putExtra("userId", item.getDesignatedUserId() + ""));
             }
 
@@ -56,7 +56,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentListBean, BaseViewHo
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                if (item != null && Integer.parseInt(MyApplication.getUser_2().getId()) != item.getReplyUserId())
+                if (item != null && Integer.parseInt(MyApplication.getCurrentUser().getId()) != item.getReplyUserId())
                     mContext.startActivity(new Intent(mContext, UserProfileActivity.class).putExtra("userId", item.getReplyUserId() + ""));
             }
 

@@ -51,7 +51,7 @@ public class FriendCircleAdapter extends BaseQuickAdapter<FriendCircleBean, Base
                 FriendCircleBean.PraiseListBean data = (FriendCircleBean.PraiseListBean) adapter.getData().get(position);
                 // Tapping your own name among the likers does nothing. Ids are compared as
                 // strings.
-                if (!MyApplication.getUser_2().getId().equals(data.getId()))
+                if (!MyApplication.getCurrentUser().getId().equals(data.getId()))
                     mContext.startActivity(new Intent(mContext, UserProfileActivity.class).putExtra("userId", data.getId()));
             }
         });
@@ -77,7 +77,7 @@ public class FriendCircleAdapter extends BaseQuickAdapter<FriendCircleBean, Base
         helper.setText(R.id.tv_name, item.getUserName())
                 .setText(R.id.tv_time, TimeUtil.getTimeString(item.getDateTime()))
                 .setText(R.id.tv_content, item.getContent())
-                .setGone(R.id.tv_delete, MyApplication.getUser_2().getId().equals(item.getUserId()))
+                .setGone(R.id.tv_delete, MyApplication.getCurrentUser().getId().equals(item.getUserId()))
                 .addOnClickListener(R.id.tv_praise)
                 .addOnClickListener(R.id.tv_comment)
                 .addOnClickListener(R.id.tv_name)

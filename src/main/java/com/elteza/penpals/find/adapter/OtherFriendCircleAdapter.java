@@ -56,7 +56,7 @@ public class OtherFriendCircleAdapter extends BaseQuickAdapter<FriendCircleBean,
                 FriendCircleBean.PraiseListBean praiseListBean = (FriendCircleBean.PraiseListBean) adapter.getData().get(position);
                 if (!TextUtils.isEmpty(praiseListBean.getId())){
                     // Empty ids are skipped, and tapping your own name opens nothing.
-                    if (!MyApplication.getUser_2().getId().equals(praiseListBean.getId())){
+                    if (!MyApplication.getCurrentUser().getId().equals(praiseListBean.getId())){
                         mContext.startActivity(new Intent(mContext, UserProfileActivity.class)
                                 .putExtra("userId",praiseListBean.getId()));
                     }
@@ -84,7 +84,7 @@ public class OtherFriendCircleAdapter extends BaseQuickAdapter<FriendCircleBean,
         helper.setText(R.id.tv_name, item.getUserName())
                 .setText(R.id.tv_time, TimeUtil.getTimeString(item.getCreateTime()))
                 .setText(R.id.tv_content, item.getContent())
-                .setGone(R.id.tv_delete, MyApplication.getUser_2().getId().equals(item.getUserId()))
+                .setGone(R.id.tv_delete, MyApplication.getCurrentUser().getId().equals(item.getUserId()))
                 .addOnClickListener(R.id.tv_praise)
                 .addOnClickListener(R.id.tv_comment)
                 .addOnClickListener(R.id.tv_name)

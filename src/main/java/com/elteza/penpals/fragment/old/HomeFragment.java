@@ -212,7 +212,7 @@ public class HomeFragment extends BaseFragment implements BGARefreshLayout.BGARe
                 RecommenduserBean recommenduserBeanBean = (RecommenduserBean) baseQuickAdapter.getItem(i);
                 // The intro prompt is shown at most until either dialog button sets the hint flag.
                 // After that, taps open the profile even without an intro text.
-                if (TextUtils.isEmpty(MyApplication.getUser_2().getIntroText())&&!MyApplication.getUser_2().isHint()){
+                if (TextUtils.isEmpty(MyApplication.getCurrentUser().getIntroText())&&!MyApplication.getCurrentUser().isHint()){
                     showAlertDialog("Slowchat 小提示","您还没有简介信,Slowchat不知道如何向其它笔友介绍您","去书写","取消");
                 }else {
                     startActivity(new Intent(getActivity(), UserProfileActivity.class)
@@ -470,7 +470,7 @@ public class HomeFragment extends BaseFragment implements BGARefreshLayout.BGARe
                         // the intro prompt title leads to the intro editor; any other title
                         // reloads the list from page one.
                         if (title.equals("Slowchat 小提示")) {
-                            UserBean userBean = MyApplication.getUser_2();
+                            UserBean userBean = MyApplication.getCurrentUser();
                             userBean.setHint(true);
                             SPObjectSaveUtil.saveObject(getActivity(), userBean);
                             //去填写自我简介
@@ -495,7 +495,7 @@ public class HomeFragment extends BaseFragment implements BGARefreshLayout.BGARe
                 .setNegativeButton(cancelString, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        UserBean userBean = MyApplication.getUser_2();
+                        UserBean userBean = MyApplication.getCurrentUser();
                         userBean.setHint(true);
                         SPObjectSaveUtil.saveObject(getActivity(),userBean);
                         mAlertDialog.dismiss();

@@ -51,7 +51,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The "mine" screen shows the cached user from MyApplication.getUser_2(), the chosen interest
+ * The "mine" screen shows the cached user from MyApplication.getCurrentUser(), the chosen interest
  * topics, order badges and two advert texts. Order badges are fetched again on every resume.
  */
 public class MineFragment extends BaseFragment implements View.OnClickListener {
@@ -80,14 +80,14 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         super.initView(rootView);
         // The count label and the adapter read the same interest list. onActivityResult refreshes
         // both together after topic management returns.
-        tv_selected.setText("已选"+ MyApplication.getUser_2().getInterestList().size()+"个");
+        tv_selected.setText("已选"+ MyApplication.getCurrentUser().getInterestList().size()+"个");
         StatusUtil.setUseStatusBarColor(getActivity(), getResources().getColor(R.color.color_f7f8f9), Color.parseColor("#33000000"));
         setView();
         rv_interest.setLayoutManager(new MyLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         commonTopicAdapter = new CommonTopicAdapter(R.layout.item_topic_mine);
         rv_interest.setNestedScrollingEnabled(false);
         rv_interest.setAdapter(commonTopicAdapter);
-        commonTopicAdapter.setNewData(MyApplication.getUser_2().getInterestList());
+        commonTopicAdapter.setNewData(MyApplication.getCurrentUser().getInterestList());
     }
 
     @Override
@@ -184,7 +184,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 bundle.putString("title", "Slowchat");
                 // The user's pen number goes between the two markers. For pen number 123 the query
                 // reads "SlowchatFrom123SlowchatEnd".
-                bundle.putString("url", "https://api.letters-app.example/h5/download/app/?SlowchatFrom"+MyApplication.getUser_2().getPenNo()+"SlowchatEnd");
+                bundle.putString("url", "https://api.letters-app.example/h5/download/app/?SlowchatFrom"+MyApplication.getCurrentUser().getPenNo()+"SlowchatEnd");
                 bundle.putString("description", "Let’s Slowchat");
                 shareDialog.setArguments(bundle);
                 shareDialog.show(getFragmentManager(),"shareDialog");
@@ -204,7 +204,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CODE_INFORMATION:
-                    tv_name.setText(MyApplication.getUser_2().getPenName());
+                    tv_name.setText(MyApplication.getCurrentUser().getPenName());
                     break;
                 case REQUEST_CODE_SET:
                     // An OK result from settings finishes the host activity, not just this
@@ -212,20 +212,20 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     mActivity.finish();
                     break;
                 case REQUEST_CODE_CARE_HANG:
-                    tv_selected.setText("已选"+ MyApplication.getUser_2().getInterestList().size()+"个");
-                    commonTopicAdapter.setNewData(MyApplication.getUser_2().getInterestList());
+                    tv_selected.setText("已选"+ MyApplication.getCurrentUser().getInterestList().size()+"个");
+                    commonTopicAdapter.setNewData(MyApplication.getCurrentUser().getInterestList());
                     break;
             }
         }
     }
 
     private void setView(){
-        tv_name.setText(TextUtils.isEmpty(MyApplication.getUser_2().getPenName())?"未设置笔名":MyApplication.getUser_2().getPenName());
-        tv_penpals_number.setText("笔号："+MyApplication.getUser_2().getPenNo());
+        tv_name.setText(TextUtils.isEmpty(MyApplication.getCurrentUser().getPenName())?"未设置笔名":MyApplication.getCurrentUser().getPenName());
+        tv_penpals_number.setText("笔号："+MyApplication.getCurrentUser().getPenNo());
         // Only the province is tested. The city is appended as returned, for example
         // "Zhejiang-Hangzhou".
-        if (MyApplication.getUser_2().getUserLocation() != null && !TextUtils.isEmpty(MyApplication.getUser_2().getUserLocation().getProvince())){
-            tv_address.setText(MyApplication.getUser_2().getUserLocation().getProvince()+"-"+MyApplication.getUser_2().getUserLocation().getCity());
+        if (MyApplication.getCurrentUser().getUserLocation() != null && !TextUtils.isEmpty(MyApplication.getCurrentUser().getUserLocation().getProvince())){
+            tv_address.setText(MyApplication.getCurrentUser().getUserLocation().getProvince()+"-"+MyApplication.getCurrentUser().getUserLocation().getCity());
         }else {
             tv_address.setText("来自火星");
         }
@@ -233,7 +233,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         String ageStr = "保密";
         // Here the age is a String code, unlike the int in the recommend list. A String switch
         // throws NullPointerException on null, and unknown codes keep "保密".
-        switch (MyApplication.getUser_2().getAge()){
+        switch (MyApplication.getCurrentUser().getAge()){
             case "0":
                 ageStr = "保密";
                 break;
@@ -266,7 +266,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         int constellationId = R.mipmap.icon_baiyang;
         // Codes "1" to "11" select the other icons, and unlisted codes keep the default. As with
         // age, a null code throws.
-        switch (MyApplication.getUser_2().getConstellation()){
+        switch (MyApplication.getCurrentUser().getConstellation()){
             case "0":
                 break;
             case "1":
@@ -305,10 +305,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         }
         // Sex "0" selects the boy background and icon. Any other value, including null, selects
         // the girl ones.
-        tv_age.setBackgroundResource("0".equals(MyApplication.getUser_2().getSex())?R.drawable.shapee_boy_bg:R.drawable.shapee_girl_bg);
+        tv_age.setBackgroundResource("0".equals(MyApplication.getCurrentUser().getSex())?R.drawable.shapee_boy_bg:R.drawable.shapee_girl_bg);
         tv_age.setText(ageStr);
         iv_constellation.setImageResource(constellationId);
-        Drawable drawable = getResources().getDrawable("0".equals(MyApplication.getUser_2().getSex())?R.mipmap.icon_boy:R.mipmap.icon_girl);
+        Drawable drawable = getResources().getDrawable("0".equals(MyApplication.getCurrentUser().getSex())?R.mipmap.icon_boy:R.mipmap.icon_girl);
         tv_age.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
     }
 

@@ -70,8 +70,8 @@ public class AddressAddActivity extends BaseActivity implements View.OnClickList
         super.initView();
         // These defaults come from the current user. In edit mode the lines below overwrite them
         // with the stored address values.
-        et_phone.setText(MyApplication.getUser_2().getMobile());
-        et_recipient.setText(MyApplication.getUser_2().getPenName());
+        et_phone.setText(MyApplication.getCurrentUser().getMobile());
+        et_recipient.setText(MyApplication.getCurrentUser().getPenName());
         sb_show_number.setChecked(true);
 
         // A non-null extra switches the screen to edit mode. The same field later decides whether
@@ -245,7 +245,7 @@ public class AddressAddActivity extends BaseActivity implements View.OnClickList
                             ToastUtil.showToast(mContext, "新增地址成功!");
                             // The user is written to storage only when the flag changes from
                             // false, not on every later add.
-                            UserBean user = MyApplication.getUser_2();
+                            UserBean user = MyApplication.getCurrentUser();
                             if (!user.isAddress()) {
                                 user.setAddress(true);
                                 SPObjectSaveUtil.saveObject(mContext, user);

@@ -30,7 +30,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Shows the current user from MyApplication.getUser_2() and the sent and received letter counts
+ * Shows the current user from MyApplication.getCurrentUser() and the sent and received letter counts
  * from the server. Name and communication type can always be edited. Age, sex, zodiac and
  * constellation can be edited only when stay is "yes".
  */
@@ -88,7 +88,7 @@ public class BasicInfoActivity extends BaseActivity implements View.OnClickListe
         appHomeUser();
         userUserDetail();
 
-        userBean = MyApplication.getUser_2();
+        userBean = MyApplication.getCurrentUser();
         if (userBean != null) {
             tv_name.setText(userBean.getPenName());
             tv_penpals_no.setText(userBean.getPenNo());
@@ -102,7 +102,7 @@ public class BasicInfoActivity extends BaseActivity implements View.OnClickListe
             // empty age, keeps "保密".
             String age = "保密";
             if (!TextUtils.isEmpty(userBean.getAge())) {
-            switch (MyApplication.getUser_2().getAge()) {
+            switch (MyApplication.getCurrentUser().getAge()) {
                 case "1":
                     age = "80后";
                     break;
@@ -132,7 +132,7 @@ public class BasicInfoActivity extends BaseActivity implements View.OnClickListe
             // Codes "1" to "11" pick their own icon. "0" and any unlisted code keep icon_baiyang.
             int iconRes = R.mipmap.icon_baiyang;
             if (!TextUtils.isEmpty(userBean.getConstellation())) {
-            switch (MyApplication.getUser_2().getConstellation()) {
+            switch (MyApplication.getCurrentUser().getConstellation()) {
                 case "1":
                     iconRes = R.mipmap.icon_jinniu;
                     break;
@@ -170,21 +170,21 @@ public class BasicInfoActivity extends BaseActivity implements View.OnClickListe
             }
             // Only sex "0" gives the boy icon and "男". Any other value, null included, gives the
             // girl variants.
-            iv_sex.setImageResource("0".equals(MyApplication.getUser_2().getSex()) ? R.mipmap.icon_boy : R.mipmap.icon_girl);
-            iv_sex.setBackgroundResource("0".equals(MyApplication.getUser_2().getSex()) ? R.drawable.shapee_boy_bg : R.drawable.shapee_girl_bg);
+            iv_sex.setImageResource("0".equals(MyApplication.getCurrentUser().getSex()) ? R.mipmap.icon_boy : R.mipmap.icon_girl);
+            iv_sex.setBackgroundResource("0".equals(MyApplication.getCurrentUser().getSex()) ? R.drawable.shapee_boy_bg : R.drawable.shapee_girl_bg);
 
             tv_age.setText(age);
-            tv_sex.setText("0".equals(MyApplication.getUser_2().getSex()) ? "男" : "女");
+            tv_sex.setText("0".equals(MyApplication.getCurrentUser().getSex()) ? "男" : "女");
 
             if (!TextUtils.isEmpty(userBean.getZodiac())) {
                 // parseInt throws on a non-numeric zodiac; only emptiness is checked here.
-                tv_zodiac.setText(UserInfoUtil.getZodiacString(Integer.parseInt(MyApplication.getUser_2().getZodiac())));
+                tv_zodiac.setText(UserInfoUtil.getZodiacString(Integer.parseInt(MyApplication.getCurrentUser().getZodiac())));
             }
 
             if (!TextUtils.isEmpty(userBean.getConstellation())) {
                 Drawable drawable = mContext.getResources().getDrawable(iconRes);
                 tv_constellation.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-                tv_constellation.setText(UserInfoUtil.getConstellationString(MyApplication.getUser_2().getConstellation()));
+                tv_constellation.setText(UserInfoUtil.getConstellationString(MyApplication.getCurrentUser().getConstellation()));
             }
         }
     }
@@ -243,15 +243,15 @@ public class BasicInfoActivity extends BaseActivity implements View.OnClickListe
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CODE_SET_NAME:
-                    tv_name.setText(MyApplication.getUser_2().getPenName());
+                    tv_name.setText(MyApplication.getCurrentUser().getPenName());
                     break;
                 case REQUEST_CODE_SET_ZODIAC:
                     // As in initData, the zodiac must be numeric here or parseInt throws.
-                    tv_zodiac.setText(UserInfoUtil.getZodiacString(Integer.parseInt(MyApplication.getUser_2().getZodiac())));
+                    tv_zodiac.setText(UserInfoUtil.getZodiacString(Integer.parseInt(MyApplication.getCurrentUser().getZodiac())));
                     break;
                 case REQUEST_CODE_SET_CONSTELLATION:
                     int iconRes = R.mipmap.icon_baiyang;
-                    switch (MyApplication.getUser_2().getConstellation()) {
+                    switch (MyApplication.getCurrentUser().getConstellation()) {
                         case "1":
                             iconRes = R.mipmap.icon_jinniu;
                             break;
@@ -288,13 +288,13 @@ public class BasicInfoActivity extends BaseActivity implements View.OnClickListe
                     }
                     Drawable drawable = mContext.getResources().getDrawable(iconRes);
                     tv_constellation.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-                    tv_constellation.setText(UserInfoUtil.getConstellationString(MyApplication.getUser_2().getConstellation()));
+                    tv_constellation.setText(UserInfoUtil.getConstellationString(MyApplication.getCurrentUser().getConstellation()));
                     break;
                 // Refreshes sex as well as age, because both rows return through this request
                 // code.
                 case REQUEST_CODE_SET_AGE:
                     String age = "保密";
-                    switch (MyApplication.getUser_2().getAge()) {
+                    switch (MyApplication.getCurrentUser().getAge()) {
                         case "1":
                             age = "80后";
                             break;
@@ -320,11 +320,11 @@ public class BasicInfoActivity extends BaseActivity implements View.OnClickListe
                             age = "20后";
                             break;
                     }
-                    iv_sex.setImageResource("0".equals(MyApplication.getUser_2().getSex()) ? R.mipmap.icon_boy : R.mipmap.icon_girl);
-                    iv_sex.setBackgroundResource("0".equals(MyApplication.getUser_2().getSex()) ? R.drawable.shapee_boy_bg : R.drawable.shapee_girl_bg);
+                    iv_sex.setImageResource("0".equals(MyApplication.getCurrentUser().getSex()) ? R.mipmap.icon_boy : R.mipmap.icon_girl);
+                    iv_sex.setBackgroundResource("0".equals(MyApplication.getCurrentUser().getSex()) ? R.drawable.shapee_boy_bg : R.drawable.shapee_girl_bg);
 
                     tv_age.setText(age);
-                    tv_sex.setText("0".equals(MyApplication.getUser_2().getSex()) ? "男" : "女");
+                    tv_sex.setText("0".equals(MyApplication.getCurrentUser().getSex()) ? "男" : "女");
                     break;
                 case REQUEST_CODE_COMMUNICATE:
                     // The code comes back as a String extra. A null value makes the switch in

@@ -141,7 +141,7 @@ public class IntroductionActivity extends BaseActivity implements BGARefreshLayo
                 // type string that commentList and comment send.
                 if (view.getId() == R.id.ll_reply || view.getId() == R.id.tv_content) {
                     startActivity(new Intent(mContext, CommentDetailsActivity.class).putExtra("type", "2").putExtra("id", bean.getId()));
-                } else if (view.getId() == R.id.tv_name && !MyApplication.getUser_2().getId().equals(bean.getCommentUserId())) {
+                } else if (view.getId() == R.id.tv_name && !MyApplication.getCurrentUser().getId().equals(bean.getCommentUserId())) {
                     startActivity(new Intent(mContext, UserProfileActivity.class).putExtra("userId", bean.getCommentUserId()));
                 }
             }
@@ -224,7 +224,7 @@ public class IntroductionActivity extends BaseActivity implements BGARefreshLayo
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 DetailPraiseBean bean = (DetailPraiseBean) adapter.getData().get(position);
                 // Your own entry in the praise list opens nothing.
-                if (!MyApplication.getUser_2().getId().equals(bean.getUserId())){
+                if (!MyApplication.getCurrentUser().getId().equals(bean.getUserId())){
                     startActivity(new Intent(mContext, UserProfileActivity.class).putExtra("userId", bean.getUserId()));
                 }
             }
@@ -250,7 +250,7 @@ public class IntroductionActivity extends BaseActivity implements BGARefreshLayo
     private void detailPraiseList() {
         // The very large page size asks for the whole praise list in one request, with an empty
         // cursor.
-        ServeManager.detailPraiseList(mContext,MyApplication.getToken(),MyApplication.getUser_2().getId(),"",1000000).enqueue(new Callback<BaseBean<List<DetailPraiseBean>>>() {
+        ServeManager.detailPraiseList(mContext,MyApplication.getToken(),MyApplication.getCurrentUser().getId(),"",1000000).enqueue(new Callback<BaseBean<List<DetailPraiseBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<DetailPraiseBean>>> call, Response<BaseBean<List<DetailPraiseBean>>> response) {
                 // Code 0 is success and code 1001 calls logion(). Any other code shows the server
@@ -284,7 +284,7 @@ public class IntroductionActivity extends BaseActivity implements BGARefreshLayo
         // Clearing the cursor makes the response replace the list through setNewData instead of
         // appending to it.
         dateTime = "";
-        ServeManager.commentList(mContext, MyApplication.getToken(), "2", MyApplication.getUser_2().getId(), "", dateTime, 10000).enqueue(new Callback<BaseBean<List<CommentListBean>>>() {
+        ServeManager.commentList(mContext, MyApplication.getToken(), "2", MyApplication.getCurrentUser().getId(), "", dateTime, 10000).enqueue(new Callback<BaseBean<List<CommentListBean>>>() {
             @Override
             public void onResponse(Call<BaseBean<List<CommentListBean>>> call, Response<BaseBean<List<CommentListBean>>> response) {
                 // Ends the refresh spinner on the success path and the error path alike.

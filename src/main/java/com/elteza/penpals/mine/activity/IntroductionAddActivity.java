@@ -480,7 +480,7 @@ public class IntroductionAddActivity extends BaseActivity {
                 LoadingUtil.closeLoading();
                 if (ResponseUtil.handleResponseBody(response.body())) {
                     ToastUtil.showToast(mContext, getString(R.string.cm_save_success));
-                    UserBean user = MyApplication.getUser_2();
+                    UserBean user = MyApplication.getCurrentUser();
                     user.setIntroText(introduction);
                     SPObjectSaveUtil.saveObject(mContext, user);
                     setResult(RESULT_OK);

@@ -304,7 +304,7 @@ public class MessageBoardActivity extends BaseActivity{
                             inputContent = "";
                             // Drops the cached draft stored under a key built from the current
                             // user's id, the author's id and the entry id.
-                            CacheUtil.delete(MessageBoardActivity.this.mContext, "message_board_input_key" + MyApplication.getUser_2().getId() + item.getUserId() + item.getId());
+                            CacheUtil.delete(MessageBoardActivity.this.mContext, "message_board_input_key" + MyApplication.getCurrentUser().getId() + item.getUserId() + item.getId());
                             BaseEvent<String> mBaseEvent = new BaseEvent<>("event_reload_message_board");
                             // Other screens listening for this event reload their boards as well.
                             EventBus.getDefault().post(mBaseEvent);

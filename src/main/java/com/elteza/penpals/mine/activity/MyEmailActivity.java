@@ -26,7 +26,7 @@ public class MyEmailActivity extends BaseActivity {
     @Override
     public void initView() {
         super.initView();
-        tv_email.setText(MyApplication.getUser_2().getEmail());
+        tv_email.setText(MyApplication.getCurrentUser().getEmail());
     }
 
     /**

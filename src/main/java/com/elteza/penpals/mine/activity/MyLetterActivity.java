@@ -87,7 +87,7 @@ public class MyLetterActivity extends BaseActivity {
         });
         // The header starts with the counts stored in the app's user object. onResume replaces
         // them with fresh server values.
-        UserBean user = MyApplication.getUser_2();
+        UserBean user = MyApplication.getCurrentUser();
         headerView = LayoutInflater.from(mContext).inflate(R.layout.header_my_send, null);
         tv_receive_count = headerView.findViewById(R.id.tv_receive_count);
         cl_send = headerView.findViewById(R.id.cl_send);

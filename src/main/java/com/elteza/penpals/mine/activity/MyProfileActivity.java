@@ -46,7 +46,7 @@ public class MyProfileActivity extends UserProfileActivity {
      */
     @Override
     public void initData() {
-        userId = MyApplication.getUser_2().getId();
+        userId = MyApplication.getCurrentUser().getId();
         if(ObjectUtils.isNotEmpty(userId)) {
             // The request is sent before the cache is read. Cached data draws first, and the
             // response overwrites it later.

@@ -72,12 +72,12 @@ public class PosterActivity extends BaseActivity implements EasyPermissions.Perm
 	public void initView() {
 		super.initView();
 		StatusUtil.setUseStatusBarColor(this, getResources().getColor(R.color.color_0d477a), Color.parseColor("#33000000"));
-		tv_name.setText(MyApplication.getUser_2().getPenName() + "邀请你加入");
-		tv_save_name.setText(MyApplication.getUser_2().getPenName() + "邀请你加入");
-		tv_referral_code.setText(MyApplication.getUser_2().getPenNo());
+		tv_name.setText(MyApplication.getCurrentUser().getPenName() + "邀请你加入");
+		tv_save_name.setText(MyApplication.getCurrentUser().getPenName() + "邀请你加入");
+		tv_referral_code.setText(MyApplication.getCurrentUser().getPenNo());
 		// The pen number sits between the SlowchatFrom and SlowchatEnd markers in the query; both
 		// QR views show this same URL.
-		String url = "https://api.download-site.example/h5/download/app/" + "?SlowchatFrom" + MyApplication.getUser_2().getPenNo() + "SlowchatEnd";
+		String url = "https://api.download-site.example/h5/download/app/" + "?SlowchatFrom" + MyApplication.getCurrentUser().getPenNo() + "SlowchatEnd";
 		// One 120x120 px bitmap is shared by the background QR and the QR inside the saved area.
 		Bitmap bitmap = QRCodeManager.getInstance().createQRCode(url, 120, 120);
 		iv_qr_bg.setImageBitmap(bitmap);

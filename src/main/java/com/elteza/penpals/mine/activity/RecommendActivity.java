@@ -57,7 +57,7 @@ public class RecommendActivity extends BaseActivity {
                 }
                 // The self check runs locally before any request. The comparison is exact and
                 // case-sensitive.
-                if (penNo.equals(MyApplication.getUser_2().getPenNo())) {
+                if (penNo.equals(MyApplication.getCurrentUser().getPenNo())) {
                     ToastUtil.showToast(mContext, getString(R.string.toast_can_not_yourself));
                     return;
                 }
@@ -72,7 +72,7 @@ public class RecommendActivity extends BaseActivity {
         // The status bar is white. The second colour is ARGB: alpha 0x33 (51 of 255, about 20%)
         // over black.
         StatusUtil.setUseStatusBarColor(this, getResources().getColor(R.color.color_white), Color.parseColor("#33000000"));
-        tv_penNumber.setText(MyApplication.getUser_2().getPenNo());
+        tv_penNumber.setText(MyApplication.getCurrentUser().getPenNo());
     }
 
     @Override

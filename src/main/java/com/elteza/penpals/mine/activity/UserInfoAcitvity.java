@@ -150,7 +150,7 @@ public class UserInfoAcitvity extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
-        userBean = MyApplication.getUser_2();
+        userBean = MyApplication.getCurrentUser();
         setUserData();
         birthday = userBean.getBirthday();
         age = userBean.getAge();
@@ -515,7 +515,7 @@ public class UserInfoAcitvity extends BaseActivity {
      * area and nation to country, and the coordinates are stored as strings.
      */
     private void setUserLocation(){
-        UserBean userBean = MyApplication.getUser_2();
+        UserBean userBean = MyApplication.getCurrentUser();
         UserLocationBean userLocation = new UserLocationBean();
         userLocation.setProvince(locationBean.getProvince());
         userLocation.setCity(locationBean.getCity());

@@ -174,7 +174,7 @@ public class UserInfoActivity extends BaseActivity {
     public void initData() {
         super.initData();
         // The result is used without a null check, so this screen requires a signed-in user.
-        userBean = MyApplication.getUser_2();
+        userBean = MyApplication.getCurrentUser();
         // Runs before the fields below are copied because it reads userBean directly.
         setUserData();
         birthday = userBean.getBirthday();
@@ -581,7 +581,7 @@ public class UserInfoActivity extends BaseActivity {
                                 ToastUtil.showToast(mContext, getString(R.string.location_update_success));
                                 // This local variable shadows the field. The stored user is
                                 // re-read, given the new location and saved back.
-                                UserBean userBean = MyApplication.getUser_2();
+                                UserBean userBean = MyApplication.getCurrentUser();
                                 if (userBean != null) {
                                     userBean.setUserLocation(locationBean);
                                     MyApplication.setUser(userBean);

@@ -100,10 +100,10 @@ public class MineAdapter extends BaseMultiItemQuickAdapter<MineItemEntity, BaseV
 
         // With no user or no interests the new adapter stays empty and tv_selected is cleared.
         // Three interests show as "(3)".
-        if (MyApplication.getUser_2() != null && CollectionUtils
-                .isNotEmpty(MyApplication.getUser_2().getInterestList())) {
-            topicAdapter.setNewData(MyApplication.getUser_2().getInterestList());
-            tv_selected.setText("("+MyApplication.getUser_2().getInterestList().size()+")");
+        if (MyApplication.getCurrentUser() != null && CollectionUtils
+                .isNotEmpty(MyApplication.getCurrentUser().getInterestList())) {
+            topicAdapter.setNewData(MyApplication.getCurrentUser().getInterestList());
+            tv_selected.setText("("+MyApplication.getCurrentUser().getInterestList().size()+")");
         } else {
             tv_selected.setText("");
         }

@@ -450,7 +450,7 @@ public class MomentDetailActivity extends BaseActivity {
 
     private void userProfile(String userId) {
         // Tapping your own name or avatar does not open a profile.
-        if (userId.equals(MyApplication.getUser_2().getId())) {
+        if (userId.equals(MyApplication.getCurrentUser().getId())) {
             return;
         }
         Intent intent = new Intent(mContext, UserProfileActivity.class);

@@ -203,7 +203,7 @@ public class SendMomentActivity extends BaseActivity {
             }
         });
         // Restoring the draft fires onTextChanged, which saves the same text again.
-        String content = CacheUtil.getString(mContext, "send_moment_key" + MyApplication.getUser_2().getId());
+        String content = CacheUtil.getString(mContext, "send_moment_key" + MyApplication.getCurrentUser().getId());
         if (StringUtils.isNotEmpty(content)) {
             et_content.setText(content);
             et_content.setSelection(et_content.getText().length());
@@ -729,7 +729,7 @@ public class SendMomentActivity extends BaseActivity {
         // The integral and the tips type are passed on to the feedback page.
         startActivityForResult(new Intent(mContext, BaseFeedbackActivity.class).putExtra("integral", integral).putExtra("stay", TipsType.send_moments.getType()), REQUEST_CODE_FEEDBACK);
 
-        CacheUtil.delete(mContext, "send_moment_key" + MyApplication.getUser_2().getId());
+        CacheUtil.delete(mContext, "send_moment_key" + MyApplication.getCurrentUser().getId());
 
         // 从底部进入
         overridePendingTransition(R.anim.from_bottom_to_top, R.anim.anim_silent);

@@ -48,7 +48,7 @@ public class CircleCommentAdapter extends BaseQuickAdapter<FriendCircleBean.Circ
             @Override
             public void onClick(@NonNull View view) {
                 if (item != null) {
-                    if (!MyApplication.getUser_2().getId().equals(item.getId())) {
+                    if (!MyApplication.getCurrentUser().getId().equals(item.getId())) {
                         Intent intent = new Intent(mContext, UserProfileActivity.class).putExtra("userId", item.getId());
                         mContext.startActivity(intent);
                     }
@@ -66,7 +66,7 @@ public class CircleCommentAdapter extends BaseQuickAdapter<FriendCircleBean.Circ
             @Override
             public void onClick(@NonNull View view) {
                 if (item != null) {
-                    if (!MyApplication.getUser_2().getId().equals(item.getReplyId())) {
+                    if (!MyApplication.getCurrentUser().getId().equals(item.getReplyId())) {
                         Intent intent = new Intent(mContext, UserProfileActivity.class).putExtra("userId", item.getReplyId());
                         mContext.startActivity(intent);
                     }
@@ -84,7 +84,7 @@ public class CircleCommentAdapter extends BaseQuickAdapter<FriendCircleBean.Circ
             public void onClick(@NonNull View view) {
                 // Another user's comment goes to onComment. The current user's own comment, or a
                 // null item, goes to delect.
-                if (item != null && !MyApplication.getUser_2().getId().equals(item.getId())) {
+                if (item != null && !MyApplication.getCurrentUser().getId().equals(item.getId())) {
                     childClickListener.onComment(item);
                 } else {
                     childClickListener.delect(item);

@@ -53,7 +53,7 @@ public class CircleMessageAdapter extends BaseQuickAdapter<CircleNewsBean, BaseV
             @Override
             public void onClick(@NonNull View view) {
                 if (item != null) {
-                    if (MyApplication.getUser_2().getId().equals(item.getReplyId())) {
+                    if (MyApplication.getCurrentUser().getId().equals(item.getReplyId())) {
                         mContext.startActivity( new Intent(mContext, MyProfileActivity.class));
                     } else {
                         Intent intent = new Intent(mContext, UserProfileActivity.class).putExtra("userId", item.getReplyId());
@@ -76,7 +76,7 @@ public class CircleMessageAdapter extends BaseQuickAdapter<CircleNewsBean, BaseV
         // as-is, and type 4 is a reply. Any other type, including 0, sets the text to null.
         switch (item.getType()){
             case 1:
-                spannableString = new SpannableString("@ "+ MyApplication.getUser_2().getPenName());
+                spannableString = new SpannableString("@ "+ MyApplication.getCurrentUser().getPenName());
                 commentView.setMovementMethod(LinkMovementMethod.getInstance());
                 break;
             case 2:

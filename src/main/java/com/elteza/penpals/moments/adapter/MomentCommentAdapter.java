@@ -77,7 +77,7 @@ public class MomentCommentAdapter extends BaseQuickAdapter<MomentsBean.MomentsCo
             public void onClick(View widget) {
 
                 if ( item != null){
-                    if(!MyApplication.getUser_2().getId().equals(item.getReplyId())){
+                    if(!MyApplication.getCurrentUser().getId().equals(item.getReplyId())){
                         Intent intent = new Intent(mContext, UserProfileActivity.class).putExtra("userId",item.getReplyId());
                         mContext.startActivity(intent);
                     }else {
@@ -103,7 +103,7 @@ public class MomentCommentAdapter extends BaseQuickAdapter<MomentsBean.MomentsCo
             public void onClick(View widget) {
 
                 if ( item != null){
-                    MyApplication.getUser_2().getId().equals(item.getId());
+                    MyApplication.getCurrentUser().getId().equals(item.getId());
                 }
 
 

@@ -158,8 +158,8 @@ public class MomentFragment extends BaseFragment {
             }
         });
         // The key is "find_moment_list_key" plus the current user's id, so each account keeps its
-        // own first page. MyApplication.getUser_2() must return a user here.
-        final String cacheJson = CacheUtil.getString(getContext(), "find_moment_list_key" + MyApplication.getUser_2().getId());
+        // own first page. MyApplication.getCurrentUser() must return a user here.
+        final String cacheJson = CacheUtil.getString(getContext(), "find_moment_list_key" + MyApplication.getCurrentUser().getId());
         if (StringUtils.isNotEmpty(cacheJson)) {
             List<MomentsBean> list = new ArrayList<>();
             Gson gson = new Gson();
@@ -342,7 +342,7 @@ public class MomentFragment extends BaseFragment {
                                     if (CollectionUtils.isNotEmpty(list)) {
                                         Gson gson = new Gson();
                                         String json = gson.toJson(list);
-                                        CacheUtil.put(getContext(), "find_moment_list_key" + MyApplication.getUser_2().getId(), json);
+                                        CacheUtil.put(getContext(), "find_moment_list_key" + MyApplication.getCurrentUser().getId(), json);
                                         mAdapter.setNewData(list);
                                     }
 

@@ -186,7 +186,7 @@ public class ApplyForPostActivity extends BaseActivity {
      * A failure leaves the last shown values.
      */
     private void pcCount() {
-        ServeManager.pcAmount(mContext, getToken(), MyApplication.getUser_2().getId()).enqueue(new Callback<BaseBean<PCAmountBean>>() {
+        ServeManager.pcAmount(mContext, getToken(), MyApplication.getCurrentUser().getId()).enqueue(new Callback<BaseBean<PCAmountBean>>() {
             @Override
             public void onResponse(Call<BaseBean<PCAmountBean>> call, Response<BaseBean<PCAmountBean>> response) {
                 // setData dereferences the data, so a response that passes this check must carry

@@ -168,7 +168,7 @@ public class BuyPcActivity extends BaseActivity {
     private void pcCount() {
         // Uses the current user's id. A failed request leaves tv_count as it was, empty until the
         // first success.
-        ServeManager.pcAmountInfo(mContext, getToken(), MyApplication.getUser_2().getId()).enqueue(new Callback<BaseBean<PCAmountInfoBean>>() {
+        ServeManager.pcAmountInfo(mContext, getToken(), MyApplication.getCurrentUser().getId()).enqueue(new Callback<BaseBean<PCAmountInfoBean>>() {
             @Override
             public void onResponse(Call<BaseBean<PCAmountInfoBean>> call, Response<BaseBean<PCAmountInfoBean>> response) {
                 if (ResponseUtil.handleResponseBody(response.body())) {

@@ -79,7 +79,7 @@ public class MyPCProfileActivity extends BaseActivity {
         // One bundle carrying the current user's id is shared by the last three fragments.
         // MyPostFragment gets no arguments.
         Bundle bundle1 = new Bundle();
-        bundle1.putString("userId", MyApplication.getUser_2().getId());
+        bundle1.putString("userId", MyApplication.getCurrentUser().getId());
         SendPostFragment sendPostFragment = new SendPostFragment();
         sendPostFragment.setArguments(bundle1);
         mFragmentList.add(sendPostFragment);

@@ -151,7 +151,7 @@ public class PostDetailsActivity extends BaseActivity implements BGARefreshLayou
                 PraiseBean praiseBean = (PraiseBean) adapter.getData().get(position);
                 // A tap on your own name opens your own profile; anyone else's opens the
                 // other-user profile with their id.
-                if (!MyApplication.getUser_2().getId().equals(praiseBean.getUserId())){
+                if (!MyApplication.getCurrentUser().getId().equals(praiseBean.getUserId())){
                     startActivity(new Intent(mContext,UserPCProfileActivity.class).putExtra("userId",praiseBean.getUserId()));
                 }else {
                     startActivity(new Intent(mContext, MyPCProfileActivity.class));
@@ -177,7 +177,7 @@ public class PostDetailsActivity extends BaseActivity implements BGARefreshLayou
                 if(view.getId() == R.id.ll_reply || view.getId() == R.id.tv_content){// 回复
                     startActivity(new Intent(mContext,CommentDetailsActivity.class).putExtra("id",commentListBean.getId()).putExtra("type","3"));
                 }else if(view.getId() == R.id.tv_name) {// 用户主页
-                    if (!MyApplication.getUser_2().getId().equals(commentListBean.getCommentUserId())){
+                    if (!MyApplication.getCurrentUser().getId().equals(commentListBean.getCommentUserId())){
                         startActivity(new Intent(mContext,UserPCProfileActivity.class).putExtra("userId",commentListBean.getCommentUserId()));
                     }else {
                         startActivity(new Intent(mContext, MyPCProfileActivity.class));
@@ -214,7 +214,7 @@ public class PostDetailsActivity extends BaseActivity implements BGARefreshLayou
                 String userId = commentListBean.getCommentUserId();
                 // A null or empty commentUserId never counts as your own, so such comments get the
                 // report dialog instead of delete.
-                if (StringUtils.isNotEmpty(userId) && userId.equals(MyApplication.getUser_2().getId())) {//判断是否是自己的评论
+                if (StringUtils.isNotEmpty(userId) && userId.equals(MyApplication.getCurrentUser().getId())) {//判断是否是自己的评论
                     showAlertDialog(commentListBean.getId(), "确认删除评论？", "确定", "取消");
                 } else {
                     //长按弹出对话框
@@ -253,7 +253,7 @@ public class PostDetailsActivity extends BaseActivity implements BGARefreshLayou
                 break;
             case  R.id.rl_send_people://寄件人
                 if(postcardDetailBean != null) {
-                    if (MyApplication.getUser_2().getId().equals(postcardDetailBean.getSender())){
+                    if (MyApplication.getCurrentUser().getId().equals(postcardDetailBean.getSender())){
                         startActivity(new Intent(mContext,MyPCProfileActivity.class));
                     }else{
                         startActivity(new Intent(mContext, UserPCProfileActivity.class).putExtra("userId", postcardDetailBean.getSender()));
@@ -262,7 +262,7 @@ public class PostDetailsActivity extends BaseActivity implements BGARefreshLayou
                 break;
             case  R.id.rl_take_people://收件人
                 if(postcardDetailBean != null) {
-                    if (MyApplication.getUser_2().getId().equals(postcardDetailBean.getReceiver())){
+                    if (MyApplication.getCurrentUser().getId().equals(postcardDetailBean.getReceiver())){
                         startActivity(new Intent(mContext,MyPCProfileActivity.class));
                     }else{
                         startActivity(new Intent(mContext, UserPCProfileActivity.class).putExtra("userId", postcardDetailBean.getReceiver()));

@@ -105,7 +105,7 @@ public class PostcardsRecentNewsActivity extends BaseActivity
                     case R.id.rl_send_people :
                         // Tapping the sender opens the user's own profile if the sender is the
                         // current user, otherwise that user's profile by id.
-                        if(MyApplication.getUser_2().getId().equals(postcardDynamicBean.getSender())){
+                        if(MyApplication.getCurrentUser().getId().equals(postcardDynamicBean.getSender())){
                             startActivity(new Intent(mContext, MyPCProfileActivity.class));
                         }else{
                             startActivity(new Intent(mContext, UserPCProfileActivity.class)
@@ -115,7 +115,7 @@ public class PostcardsRecentNewsActivity extends BaseActivity
 
                         break;
                     case R.id.rl_take_people :
-                        if(MyApplication.getUser_2().getId().equals(postcardDynamicBean.getReceiver())){
+                        if(MyApplication.getCurrentUser().getId().equals(postcardDynamicBean.getReceiver())){
                             startActivity(new Intent(mContext, MyPCProfileActivity.class));
                         }else{
                             startActivity(new Intent(mContext, UserPCProfileActivity.class)

@@ -33,8 +33,8 @@ public class SendPicAdapter extends BaseQuickAdapter<UserPostcardFloorBean, Base
         helper.getView(R.id.rl_photo).setLayoutParams(layoutParams);
         GlideUtils.load(mContext, OssStyleUtil.ossStyle(item.getImage(), OssStyleEnum.PC),(ImageView) helper.getView(R.id.iv_photo), PlaceholderUtil.getPlaceholder());
         // If the current user sent the card, the label names the receiver with 收; otherwise it
-        // names the sender with 寄. This assumes getUser_2() and its id are non-null.
+        // names the sender with 寄. This assumes getCurrentUser() and its id are non-null.
         helper.setText(R.id.tv_post_id, item.getPostId())
-                .setText(R.id.tv_name, MyApplication.getUser_2().getId().equals(item.getSender()) ?item.getReceiverName()+" 收" : item.getSenderName()+" 寄");
+                .setText(R.id.tv_name, MyApplication.getCurrentUser().getId().equals(item.getSender()) ?item.getReceiverName()+" 收" : item.getSenderName()+" 寄");
     }
 }

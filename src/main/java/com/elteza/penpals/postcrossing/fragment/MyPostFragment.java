@@ -122,7 +122,7 @@ public class MyPostFragment extends BaseFragment {
                 break;
             case R.id.tv_like://喜欢的明信片
                 startActivity(new Intent(getContext(), LikeActivity.class)
-                        .putExtra("userId", MyApplication.getUser_2().getId()));
+                        .putExtra("userId", MyApplication.getCurrentUser().getId()));
 
                 break;
             case R.id.tv_compile://编辑

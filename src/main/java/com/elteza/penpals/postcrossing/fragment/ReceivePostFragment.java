@@ -101,7 +101,7 @@ public class ReceivePostFragment extends BaseFragment implements BGARefreshLayou
                     case R.id.rl_send_people:
                         // Opens the user's own profile screen when they sent the card, and the
                         // other user's profile otherwise.
-                        if (MyApplication.getUser_2().getId().equals(postcardListBean.getSender())) {
+                        if (MyApplication.getCurrentUser().getId().equals(postcardListBean.getSender())) {
                             startActivity(new Intent(getContext(), MyPCProfileActivity.class));
                         } else {
                             startActivity(new Intent(getContext(), UserPCProfileActivity.class).putExtra("userId",postcardListBean.getSender()));

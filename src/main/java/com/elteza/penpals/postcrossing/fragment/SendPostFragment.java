@@ -99,7 +99,7 @@ public class SendPostFragment extends BaseFragment implements BGARefreshLayout.B
                     case R.id.rl_take_people:
                         // If the receiver is the signed-in user, open their own profile. Otherwise
                         // open the receiver's profile, passing their id.
-                        if(MyApplication.getUser_2().getId().equals(bean.getReceiver())) {
+                        if(MyApplication.getCurrentUser().getId().equals(bean.getReceiver())) {
                             startActivity(new Intent(getContext(), MyPCProfileActivity.class));
                         }else {
                             startActivity(new Intent(getContext(), UserPCProfileActivity.class).putExtra("userId",bean.getReceiver()));

@@ -68,7 +68,7 @@ public class ADUtil {
             return false;
         }
 
-        if(MyApplication.getUser_2() == null){
+        if(MyApplication.getCurrentUser() == null){
             return false;
         }
 
@@ -79,7 +79,7 @@ public class ADUtil {
 
         // Stops a plus record cached for another account from deciding ads. StringUtils.equals is
         // null-safe and treats two null ids as equal.
-        if(!StringUtils.equals(MyApplication.getUser_2().getId(),plusBean.getUserId())){
+        if(!StringUtils.equals(MyApplication.getCurrentUser().getId(),plusBean.getUserId())){
             return false;
         }
 
@@ -107,14 +107,14 @@ public class ADUtil {
      * 是否需要展示ADTIPS
      */
     public static boolean needShowADTips(Context context){
-        // Unlike needShowAD, this skips the user checks, so MyApplication.getUser_2() must already
+        // Unlike needShowAD, this skips the user checks, so MyApplication.getCurrentUser() must already
         // be non-null.
         UserPlusBean plusBean = CacheUtil.getUserPlus(context);
         if(plusBean == null){
             return false;
         }
 
-        if(!StringUtils.equals(MyApplication.getUser_2().getId(),plusBean.getUserId())){
+        if(!StringUtils.equals(MyApplication.getCurrentUser().getId(),plusBean.getUserId())){
             return false;
         }
 
@@ -131,7 +131,7 @@ public class ADUtil {
         }
 
         // Plus status counts only for the record owned by the current user.
-        if(!StringUtils.equals(MyApplication.getUser_2().getId(),plusBean.getUserId())){
+        if(!StringUtils.equals(MyApplication.getCurrentUser().getId(),plusBean.getUserId())){
             return false;
         }
 

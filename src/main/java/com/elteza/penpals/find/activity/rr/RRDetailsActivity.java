@@ -154,7 +154,7 @@ public class RRDetailsActivity extends BaseActivity implements BGARefreshLayout.
                 CommentListBean commentListBean = (CommentListBean) adapter.getData().get(position);
                 if (view.getId() == R.id.ll_reply || view.getId() == R.id.tv_content) {
                     startActivity(new Intent(mContext, CommentDetailsActivity.class).putExtra("id", commentListBean.getId()).putExtra("type", "1"));
-                } else if (view.getId() == R.id.tv_name && !MyApplication.getUser_2().getId().equals(commentListBean.getCommentUserId())) {
+                } else if (view.getId() == R.id.tv_name && !MyApplication.getCurrentUser().getId().equals(commentListBean.getCommentUserId())) {
                     Intent intent = new Intent(mContext, UserProfileActivity.class).putExtra("userId", commentListBean.getCommentUserId());
                     startActivity(intent);
                 }
@@ -189,7 +189,7 @@ public class RRDetailsActivity extends BaseActivity implements BGARefreshLayout.
                 CommentListBean commentListBean = (CommentListBean) adapter.getData().get(position);
                 // Long-pressing one's own comment offers deletion. Anyone else's comment opens the
                 // report dialog with type "1".
-                if (commentListBean.getCommentUserId() != null && commentListBean.getCommentUserId().equals(MyApplication.getUser_2().getId())) {
+                if (commentListBean.getCommentUserId() != null && commentListBean.getCommentUserId().equals(MyApplication.getCurrentUser().getId())) {
                     new AlertView(getString(R.string.cm_slowchat_tips), "确认删除评论？", getString(R.string.cm_cancel), null, new String[]{getString(R.string.cm_confrim)}, mContext, AlertView.Style.Alert, new OnItemClickListener() {
                         @Override
                         public void onItemClick(Object o, int position) {
@@ -335,7 +335,7 @@ public class RRDetailsActivity extends BaseActivity implements BGARefreshLayout.
                     return;
                 }
                 // Only the creator gets kick-out rights in the member list.
-                boolean hasKickOut = rrDetailBean.getUserId().equals(MyApplication.getUser_2().getId());
+                boolean hasKickOut = rrDetailBean.getUserId().equals(MyApplication.getCurrentUser().getId());
                 // The result comes back in onActivityResult under REQUEST_CODE_RR_FRIEND.
                 startActivityForResult(new Intent(mContext, RRMemberListActivity.class).putExtra("id", rrDetailBean.getId()).putExtra("hasKickOut", hasKickOut), REQUEST_CODE_RR_FRIEND);
                 break;

@@ -247,16 +247,16 @@ public class RRMemberListActivity extends BaseBannerActivity implements BGARefre
      * list load.
      */
     private void setView() {
-        tv_pen_no.setText("笔号:" + MyApplication.getUser_2().getPenNo());
-        String age = UserInfoUtil.getAge(MyApplication.getUser_2().getAge());
-        int constellation = UserInfoUtil.getConstellation(MyApplication.getUser_2().getConstellation());
+        tv_pen_no.setText("笔号:" + MyApplication.getCurrentUser().getPenNo());
+        String age = UserInfoUtil.getAge(MyApplication.getCurrentUser().getAge());
+        int constellation = UserInfoUtil.getConstellation(MyApplication.getCurrentUser().getConstellation());
         // A sex value of "0" selects the boy background and icon. Any other value, including null,
         // selects the girl ones.
-        tv_age.setBackgroundResource("0".equals(MyApplication.getUser_2().getSex()) ? R.drawable.shapee_boy_bg : R.drawable.shapee_girl_bg);
+        tv_age.setBackgroundResource("0".equals(MyApplication.getCurrentUser().getSex()) ? R.drawable.shapee_boy_bg : R.drawable.shapee_girl_bg);
         tv_age.setText(age);
         iv_constellation.setImageResource(constellation);
 
-        Drawable drawable = mContext.getResources().getDrawable(("0".equals(MyApplication.getUser_2().getSex()) ? R.mipmap.icon_boy : R.mipmap.icon_girl));
+        Drawable drawable = mContext.getResources().getDrawable(("0".equals(MyApplication.getCurrentUser().getSex()) ? R.mipmap.icon_boy : R.mipmap.icon_girl));
         // / 这一步必须要做,否则不会显示.
         tv_age.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
     }
@@ -296,7 +296,7 @@ public class RRMemberListActivity extends BaseBannerActivity implements BGARefre
                     rrFriendListBean = response.body().getData();
                     if (rrFriendListBean != null) {
                         titleBar.setTitle(rrFriendListBean.getNumber() + "成员");
-                        tv_name.setText(MyApplication.getUser_2().getPenName());
+                        tv_name.setText(MyApplication.getCurrentUser().getPenName());
                         tv_receive.setText(rrFriendListBean.getReceivedAmount() + "");
                         tv_send_off.setText(rrFriendListBean.getSendAmount() + "");
                         // The cast drops the fraction, so a rate of 66.9 shows as "66%".

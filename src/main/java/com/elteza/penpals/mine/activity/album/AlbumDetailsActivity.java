@@ -221,7 +221,7 @@ public class AlbumDetailsActivity extends BaseActivity {
                 if (StringUtils.isNotEmpty(photoAlbumBean.getDescribe())) {
                     des = photoAlbumBean.getDescribe();
                 } else {
-                    des = MyApplication.getUser_2().getPenName() + " " + photoAlbumBean.getName();
+                    des = MyApplication.getCurrentUser().getPenName() + " " + photoAlbumBean.getName();
                 }
 
                 // The album id is shared only in RSA-encrypted form. An exception aborts the share

@@ -45,7 +45,7 @@ public class AuthCodeActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void initView() {
         super.initView();
-        tv_tips.setText("验证码已经发送到"+ MyApplication.getUser_2().getMobile()+"请及时查收");
+        tv_tips.setText("验证码已经发送到"+ MyApplication.getCurrentUser().getMobile()+"请及时查收");
         // 60000 ms with 1000 ms ticks gives a 60-step countdown on tv_get_code; it starts only
         // after the server accepts a request.
         mTimer = new SmsCodeCountDownTimer(tv_get_code, 60000, 1000);
@@ -65,7 +65,7 @@ public class AuthCodeActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void getCode() {
-        ServeManager.smsCode(this,MyApplication.getUser_2().getMobile())
+        ServeManager.smsCode(this,MyApplication.getCurrentUser().getMobile())
                 .enqueue(new Callback<BaseBean>() {
                     @Override
                     public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {

@@ -94,7 +94,7 @@ public class AccountManagementActivity extends BaseActivity {
     public void initView() {
         super.initView();
         // The cached user is shown at once, and the server copy replaces it in onResume.
-        this.userBean = MyApplication.getUser_2();
+        this.userBean = MyApplication.getCurrentUser();
         EventUtil.onEvent("mine_account_manage");
         setInfo();
     }
@@ -161,8 +161,8 @@ public class AccountManagementActivity extends BaseActivity {
         if (null != userBean) {
             tv_phone.setText(userBean.getMobile());
             // Emptiness is checked on userBean, but the text shown comes from
-            // MyApplication.getUser_2().
-            tv_email.setText(TextUtils.isEmpty(userBean.getEmail()) ? notSetting : MyApplication.getUser_2().getEmail());
+            // MyApplication.getCurrentUser().
+            tv_email.setText(TextUtils.isEmpty(userBean.getEmail()) ? notSetting : MyApplication.getCurrentUser().getEmail());
             tv_password.setText(userBean.isHasPassword() ? getString(R.string.change_password) : notSetting);
             tv_safe_question.setText(userBean.isHasSafeQuestion() ? hasSetting : notSetting);
             Drawable drawable;
@@ -229,7 +229,7 @@ public class AccountManagementActivity extends BaseActivity {
                 //修改登录密码
                 Intent intent = new Intent(mContext, SetPwdActivity.class);
                 // type 0 means a password exists already, 1 means none is set.
-                intent.putExtra("type", MyApplication.getUser_2().isHasPassword() ? 0 : 1);
+                intent.putExtra("type", MyApplication.getCurrentUser().isHasPassword() ? 0 : 1);
                 startActivityForResult(intent, 10011);
                 break;
             case R.id.cl_wechat:
@@ -258,7 +258,7 @@ public class AccountManagementActivity extends BaseActivity {
             case R.id.cl_myEmail:
                 // With no email the set page opens with "tage" "0". Otherwise the existing email
                 // page opens.
-                if (TextUtils.isEmpty(MyApplication.getUser_2().getEmail())) {
+                if (TextUtils.isEmpty(MyApplication.getCurrentUser().getEmail())) {
                     startActivityForResult(new Intent(this, SetEmailActivity.class).putExtra("tage", "0"), REQUEST_CODE_SET_EMAIL);
                 } else {
                     startActivityForResult(new Intent(this, MyEmailActivity.class), REQUEST_CODE_SET_EMAIL);
@@ -496,12 +496,12 @@ public class AccountManagementActivity extends BaseActivity {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CODE_REPLACE_PHONE:
-                    // These read MyApplication.getUser_2(), not userBean. The onResume reload that
+                    // These read MyApplication.getCurrentUser(), not userBean. The onResume reload that
                     // follows sets the views again from the server copy.
-                    tv_phone.setText(MyApplication.getUser_2().getMobile());
+                    tv_phone.setText(MyApplication.getCurrentUser().getMobile());
                     break;
                 case REQUEST_CODE_SET_EMAIL:
-                    tv_email.setText(MyApplication.getUser_2().getEmail());
+                    tv_email.setText(MyApplication.getCurrentUser().getEmail());
                     break;
             }
         }

@@ -65,7 +65,7 @@ public class LogoutActivity extends BaseActivity {
 
         EventUtil.onEvent("mine_logout");
 
-        mobile = MyApplication.getUser_2().getMobile();
+        mobile = MyApplication.getCurrentUser().getMobile();
         // The countdown runs 60 s in 1 s ticks on tv_get_code. It starts only after the server
         // confirms the code was sent.
         mTimer = new SmsCodeCountDownTimer(tv_get_code,60 * 1000,1000);
@@ -96,7 +96,7 @@ public class LogoutActivity extends BaseActivity {
                     if(null != response.body()
                             && 0 == response.body().getCode()){
                         ToastUtil.showToast(mContext,getString(R.string.send_sms_success));
-                        tv_tips.setText(getString(R.string.sms_send)+MyApplication.getUser_2().getPhoneCode()+" "+mobile);
+                        tv_tips.setText(getString(R.string.sms_send)+MyApplication.getCurrentUser().getPhoneCode()+" "+mobile);
                         mTimer.start();
                     }else if(null != response.body()){
                         ToastUtil.showToast(mContext,response.body().getMessage());
@@ -155,7 +155,7 @@ public class LogoutActivity extends BaseActivity {
                     // Keeps the cancelled account's mobile under "last_login_mobile_key", then clears
                     // the sign-in keys as SetActivity's log out does, before showing the welcome screen.
                     CacheUtil.put(mContext,"last_login_mobile_key",
-                            MyApplication.getUser_2().getMobile());
+                            MyApplication.getCurrentUser().getMobile());
                     CacheUtil.delete(mContext, "is_login_key");
                     CacheUtil.delete(mContext, "token");
                     CacheUtil.delete(mContext, "user_plus_cache");

@@ -85,7 +85,7 @@ public class PasswordVerificationActivity extends BaseActivity {
 
         // The phone code comes from the current user, not from the intent. So the shown number and
         // the reset request both use the user's code.
-        String phone_code = MyApplication.getUser_2().getPhoneCode();
+        String phone_code = MyApplication.getCurrentUser().getPhoneCode();
         tv_tips.setText(getString(R.string.sms_send) + phone_code+" "+mobile);
 
         et_sms_code.setOnSelect();
@@ -107,7 +107,7 @@ public class PasswordVerificationActivity extends BaseActivity {
         // Sent with the RESETPWD purpose. If result is false, loading closes silently and the
         // timer stays idle, so the user can tap again at once.
         AccountService.getSmsCode(mContext, SMSCodeEnum.RESETPWD.getValue(),
-                mobile,MyApplication.getUser_2().getPhoneCode(), MyApplication.getUser_2().getCountryCode(),new CallBackListener() {
+                mobile,MyApplication.getCurrentUser().getPhoneCode(), MyApplication.getCurrentUser().getCountryCode(),new CallBackListener() {
                     @Override
                     public void onSuccess(boolean result, Object obj) {
                         LoadingUtil.closeLoading();
@@ -140,7 +140,7 @@ public class PasswordVerificationActivity extends BaseActivity {
                 }
                 // No loading dialog is shown for this request. On success the caller gets
                 // RESULT_OK and this screen closes.
-                ServeManager.forgetLoginPassword(this,mobile,pwd,code,MyApplication.getUser_2().getPhoneCode())
+                ServeManager.forgetLoginPassword(this,mobile,pwd,code,MyApplication.getCurrentUser().getPhoneCode())
                         .enqueue(new Callback<BaseBean>() {
                             @Override
                             public void onResponse(Call<BaseBean> call, Response<BaseBean> response) {

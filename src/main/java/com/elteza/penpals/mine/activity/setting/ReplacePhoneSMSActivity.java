@@ -85,7 +85,7 @@ public class ReplacePhoneSMSActivity extends BaseActivity {
     private void getCode() {
         LoadingUtil.show(mContext, getString(R.string.cm_sending));
         // The last country code comes from the stored user, not from newCountryCode.
-        AccountService.getSmsCode(mContext, SMSCodeEnum.EXCHANGE.getValue(), mobile, phoneCode, MyApplication.getUser_2().getCountryCode(),
+        AccountService.getSmsCode(mContext, SMSCodeEnum.EXCHANGE.getValue(), mobile, phoneCode, MyApplication.getCurrentUser().getCountryCode(),
                 new CallBackListener() {
 
                     @Override
@@ -144,7 +144,7 @@ public class ReplacePhoneSMSActivity extends BaseActivity {
                 // A body code of 0 means success.
                 if (response.body() != null && response.body().getCode() == 0) {
                     // The stored user gets the new number so cached data matches the server.
-                    UserBean user = MyApplication.getUser_2();
+                    UserBean user = MyApplication.getCurrentUser();
                     user.setMobile(mobile);
                     SPObjectSaveUtil.saveObject(mContext,user);
                     ToastUtil.showToast(mContext, getString(R.string.exchange_phone_success));

@@ -44,7 +44,7 @@ public class SafeWebViewActivity extends BaseWebviewActivity {
     protected void onResume() {
         super.onResume();
         // Runs on every resume, so an email set in SetEmailActivity reaches the page on return.
-        String email = MyApplication.getUser_2().getEmail();
+        String email = MyApplication.getCurrentUser().getEmail();
         // 转义后再拼入脚本的字符串字面量
         String safeEmail = email == null ? null : email.replace("\\", "\\\\").replace("'", "\\'");
         // A null email reaches the script as the text 'null'.

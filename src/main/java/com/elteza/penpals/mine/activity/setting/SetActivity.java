@@ -158,7 +158,7 @@ public class SetActivity extends BaseActivity {
             // The isGooglePlay and isNotGooglePlay branches must therefore agree.
             placesClient = Places.createClient(this);
         }
-        user = MyApplication.getUser_2();
+        user = MyApplication.getCurrentUser();
 
         // These fields are the working copy that setUpSave sends. They start from the cached user.
         restoreSettings();
@@ -201,7 +201,7 @@ public class SetActivity extends BaseActivity {
     }
 
     private void initSb() {
-        UserBean userBean = MyApplication.getUser_2();
+        UserBean userBean = MyApplication.getCurrentUser();
 
         sb_close.setChecked(userBean.getRecommend() == 1);
         sb_receiving_address.setChecked(userBean.getMailAddress() == 1);
@@ -485,7 +485,7 @@ public class SetActivity extends BaseActivity {
      * location with it. Area, adcode and citycode come from the county and city fields.
      */
     private void setUserLocation() {
-        UserBean userBean = MyApplication.getUser_2();
+        UserBean userBean = MyApplication.getCurrentUser();
         UserLocationBean userLocationBean = new UserLocationBean();
         userLocationBean.setProvince(locationBean.getProvince());
         userLocationBean.setCity(locationBean.getCity());

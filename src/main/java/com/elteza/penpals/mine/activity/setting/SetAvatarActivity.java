@@ -82,7 +82,7 @@ public class SetAvatarActivity extends BaseActivity {
         avatar_params.height = ScreenUtil.getScreenWidth(mContext);
         // The stored avatar is a key relative to the image host, so it is prefixed before loading.
         // updateAvatar() uses the same prefix.
-        GlideUtils.load(mContext, UrlConfig.onServer("https://images.example/") + MyApplication.getUser_2().getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
+        GlideUtils.load(mContext, UrlConfig.onServer("https://images.example/") + MyApplication.getCurrentUser().getAvatar(), iv_avatar, PlaceholderUtil.getPlaceholder());
     }
 
     @Override
@@ -136,7 +136,7 @@ public class SetAvatarActivity extends BaseActivity {
                 if (ResponseUtil.handleResponseBody(response.body())) {
                     EventUtil.onEvent("mine_avatar_reset");
                     ToastUtil.showToast(mContext, getString(R.string.update_success));
-                    UserBean user = MyApplication.getUser_2();
+                    UserBean user = MyApplication.getCurrentUser();
                     user.setAvatar(avatar);
                     // 写入SP
                     SPObjectSaveUtil.saveObject(mContext, user);

@@ -165,7 +165,7 @@ public class SetEmailActivity extends BaseActivity {
     LoadingUtil.show(mContext, "正在绑定...");
     // This user object is fetched before the request. On success it gets the new email and is
     // saved.
-    final UserBean userBean = MyApplication.getUser_2();
+    final UserBean userBean = MyApplication.getCurrentUser();
     Map<String, Object> map = Maps.newHashMap();
     map.put("email", email);
     map.put("code", code);

@@ -77,7 +77,7 @@ public class SetNameActivity extends BaseActivity {
         });
 
         // The current pen name is kept so that validName can treat it as usable.
-        penName = MyApplication.getUser_2()
+        penName = MyApplication.getCurrentUser()
                 .getPenName();
         et_name.setText(penName);
         et_name.setSelection(et_name.getText()
@@ -132,7 +132,7 @@ public class SetNameActivity extends BaseActivity {
      * 验证笔名是否可用
      */
     private void validName(String name) {
-        MyApplication.getUser_2();
+        MyApplication.getCurrentUser();
         String token = MyApplication.getToken();
         Call<BaseBean> call = ServeManager.validName(this, token, name);
         call.enqueue(new Callback<BaseBean>() {
@@ -176,7 +176,7 @@ public class SetNameActivity extends BaseActivity {
 
     private void saveName(final String name) {
         LoadingUtil.show(mContext, getString(R.string.cm_loading));
-        final UserBean userBean = MyApplication.getUser_2();
+        final UserBean userBean = MyApplication.getCurrentUser();
         String token = MyApplication.getToken();
         Call<BaseBean> call = ServeManager.saveName(this, token, name);
         call.enqueue(new Callback<BaseBean>() {

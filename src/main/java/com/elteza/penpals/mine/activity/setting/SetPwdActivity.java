@@ -128,7 +128,7 @@ public class SetPwdActivity extends BaseActivity {
           Intent intent = new Intent(mContext, PasswordVerificationActivity.class);
           intent.putExtra("pwd", pwd);
           // Uses the "mobile" extra when it is non-empty, otherwise the logged-in user's mobile.
-          intent.putExtra("mobile", TextUtils.isEmpty(getIntent().getStringExtra("mobile")) ? MyApplication.getUser_2().getMobile() : getIntent().getStringExtra("mobile"));
+          intent.putExtra("mobile", TextUtils.isEmpty(getIntent().getStringExtra("mobile")) ? MyApplication.getCurrentUser().getMobile() : getIntent().getStringExtra("mobile"));
           // Request code 199010011 must match the one checked in onActivityResult.
           startActivityForResult(intent, ExtraConstant.REQUEST_CODE_01);
         }

@@ -115,7 +115,7 @@ public class CommunicationActivity extends BaseActivity {
     private void setUserContactType() {
         // The user is read before the request, so the success callback updates and saves this same
         // object.
-        userBean = MyApplication.getUser_2();
+        userBean = MyApplication.getCurrentUser();
 
         // The choice is sent as a string, e.g. 2 becomes "2".
         ServeManager.setUserContactType(mContext,MyApplication.getToken(),""+communication)
