@@ -120,6 +120,12 @@ public class AlbumsTest extends Mine2Test {
         click(type, R.id.tv_confirm);
         shadowOf(create).receiveResult(pickType, Activity.RESULT_OK, shadowOf(type).getResultIntent());
         assertEquals(create.getString(R.string.permission_private), text(create, R.id.tv_stay));
+        // Reopening the picker and confirming keeps the pick.
+        click(create, R.id.cl_jurisdiction);
+        pickType = shadowOf(create).peekNextStartedActivityForResult().intent;
+        type = follow(create, PhotoAlbumTypeActivity.class);
+        click(type, R.id.tv_confirm);
+        shadowOf(create).receiveResult(pickType, Activity.RESULT_OK, shadowOf(type).getResultIntent());
         type(create, R.id.et_name, "Diary");
         click(create, R.id.tv_complete);
         waitFor(create::isFinishing);
@@ -262,29 +268,6 @@ public class AlbumsTest extends Mine2Test {
         waitFor(upload::isFinishing);
         assertEquals(30, photos(u, id).size());
         assertTrue(CoreHandler.of(server).uploads.containsKey("slowchat-album/" + photos(u, id).get(0)));
-    }
-
-    @Test
-    public void reopeningTheVisibilityPickerKeepsThePick() {
-        Map<String, Object> u = me("Gil");
-        NewPhotoAlbumActivity create = start(NewPhotoAlbumActivity.class);
-        click(create, R.id.cl_jurisdiction);
-        Intent pickType = shadowOf(create).peekNextStartedActivityForResult().intent;
-        PhotoAlbumTypeActivity type = follow(create, PhotoAlbumTypeActivity.class);
-        click(type, R.id.tv_privacy);
-        click(type, R.id.tv_confirm);
-        shadowOf(create).receiveResult(pickType, Activity.RESULT_OK, shadowOf(type).getResultIntent());
-        click(create, R.id.cl_jurisdiction);
-        pickType = shadowOf(create).peekNextStartedActivityForResult().intent;
-        type = follow(create, PhotoAlbumTypeActivity.class);
-        click(type, R.id.tv_confirm);
-        shadowOf(create).receiveResult(pickType, Activity.RESULT_OK, shadowOf(type).getResultIntent());
-        type(create, R.id.et_name, "Diary");
-        click(create, R.id.tv_complete);
-        waitFor(create::isFinishing);
-        @SuppressWarnings("unchecked")
-        Map<String, Object> made = ((List<Map<String, Object>>) u.get("albumList")).get(0);
-        assertEquals(2, made.get("type"));
     }
 
     @Test
