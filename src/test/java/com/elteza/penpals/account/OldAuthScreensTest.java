@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.elteza.penpals.R;
+import com.elteza.penpals.account.activity.SelectLanguageActivity;
 import com.elteza.penpals.account.activity.TopicsActivity;
 import com.elteza.penpals.activity.MainActivity;
 import com.elteza.penpals.auth.activity.ChooseAgeActivity;
@@ -164,6 +165,18 @@ public class OldAuthScreensTest extends AccountTest {
         for (int i = 0; i < 5; i++) clickItem(tab, i);
         click(interests.findViewById(R.id.btn_next));
         waitFor(interests::isFinishing);
+        assertEquals(5, ((List<?>) u.get("interestList")).size());
+    }
+
+    @Test
+    public void fiveTabTopicsInSignUpGoOnToLanguages() {
+        Map<String, Object> u = signedIn(new HashMap<>());
+        InterestActivity interests = start(InterestActivity.class, new Intent());
+        RecyclerView tab = interests.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_friend_circle);
+        waitFor(() -> tab.getAdapter().getItemCount() == AccountHandler.TOPICS.size());
+        for (int i = 0; i < 5; i++) clickItem(tab, i);
+        click(interests.findViewById(R.id.btn_next));
+        assertEquals(SelectLanguageActivity.class.getName(), className(awaitNext(interests)));
         assertEquals(5, ((List<?>) u.get("interestList")).size());
     }
 }

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.google.android.material.tabs.TabLayout;
 import com.elteza.penpals.MyApplication;
 import com.elteza.penpals.R;
+import com.elteza.penpals.account.activity.SelectLanguageActivity;
 import com.elteza.penpals.account.activity.TopicsSelectedActivity;
 import com.elteza.penpals.auth.fragment.SynthesizeFragment;
 import com.elteza.penpals.base.BaseActivity;
@@ -266,11 +267,13 @@ public class InterestActivity extends BaseActivity {
                             // and is then persisted.
                             user.setInterestList(interestList);
                             SPObjectSaveUtil.saveObject(mContext, user);
-                            // Only the stay == 5 flow returns RESULT_OK and closes; otherwise the
-                            // screen stays open after saving.
+                            // The stay == 5 flow returns RESULT_OK and closes; otherwise sign-up
+                            // moves on to language selection.
                             if (stay == 5) {
                                 setResult(Activity.RESULT_OK);
                                 finish();
+                            } else {
+                                startActivity(new Intent(mContext, SelectLanguageActivity.class));
                             }
                         } else if (response.body() != null && response.body().getCode() == 1001) {
                             logion();
