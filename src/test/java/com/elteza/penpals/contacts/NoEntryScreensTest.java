@@ -48,6 +48,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.ChatsMomentsHandler;
 import server.CoreHandler;
@@ -176,5 +177,17 @@ public class NoEntryScreensTest extends ContactsTest {
                 SelectAdministrativeActivity.class, InformationActivity.class, InteractionActivity.class)) {
             assertFalse(start(screen).isFinishing());
         }
+    }
+
+    /** The first page of visitors fails (the server errs on a visitor whose account is gone): the loading overlay closes. */
+    @Test
+    public void aVisitorListThatFailsToLoadClosesTheLoadingOverlay() {
+        Map<String, Object> me = me("Visited Once");
+        Map<String, Object> gone = user("Anna Gone");
+        api(gone, "user/detail", "userId", id(me));
+        server.store.users.remove(id(gone));
+        start(VistorListActivity.class);
+        waitForToast(RuntimeEnvironment.getApplication().getString(R.string.cm_netwroking_fail));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -144,22 +144,24 @@ public class VistorListActivity extends BaseActivity {
                     }
                 }
                 // Runs on both the success and error branches, so the refresh and load-more
-                // indicators always stop.
+                // indicators and the loading overlay always stop.
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
+                LoadingUtil.closeLoading();
 
             }
 
             @Override
             public void onFailure(Call<BaseBean<List<UserVistorBean>>> call, Throwable t) {
                 // A network failure leaves the current list unchanged and only stops the
-                // indicators.
+                // indicators and the loading overlay.
                 ToastUtil.showToast(mContext, getString(R.string.cm_netwroking_fail));
                 if (pageNum > 1) {
                     pageNum--;
                 }
                 refresh_layout.finishRefresh();
                 refresh_layout.finishLoadMore();
+                LoadingUtil.closeLoading();
             }
         });
     }
