@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -36,6 +37,7 @@ import com.elteza.penpals.discovery.fragment.PenpalsFragment;
 import com.elteza.penpals.discovery.fragment.ThumbFragment;
 import com.elteza.penpals.find.activity.BaseFeedbackActivity;
 import com.elteza.penpals.mine.activity.TransceiverRecordActivity;
+import com.elteza.penpals.utils.UserInfoUtil;
 import com.google.gson.Gson;
 import com.lwkandroid.imagepicker.data.ImageBean;
 
@@ -189,5 +191,19 @@ public class NoEntryScreensTest extends ContactsTest {
         start(VistorListActivity.class);
         waitForToast(RuntimeEnvironment.getApplication().getString(R.string.cm_netwroking_fail));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aFoundPenPalWithPicturesShowsHerConstellation() {
+        me("Star Gazer");
+        Map<String, Object> lena = user("Lena Libra");
+        lena.put("constellation", 6);
+        lena.put("ossImages", "Profile/libra.jpg");
+        RecyclerView list = waitForRows(start(FindPenpalsActivity.class), R.id.rv_penpals, 1);
+        NewFindPenpalsAdapter rows = (NewFindPenpalsAdapter) list.getAdapter();
+        waitFor(() -> rows.getData().stream().anyMatch(p -> "Lena Libra".equals(p.getPenName())));
+        int at = rows.getData().indexOf(rows.getData().stream().filter(p -> "Lena Libra".equals(p.getPenName())).findFirst().get());
+        ImageView sign = (ImageView) row(list, at, R.id.iv_constellation);
+        assertEquals(UserInfoUtil.getConstellation(6), shadowOf(sign.getDrawable()).getCreatedFromResId());
     }
 }

@@ -32,7 +32,7 @@ public class ImageIntroProvider extends BaseItemProvider<PenpalsBean, BaseViewHo
         helper.setText(R.id.tv_name, data.getPenName())
                 .setBackgroundRes(R.id.tv_age, data.getSex()==0?R.drawable.shapee_boy_bg:R.drawable.shapee_girl_bg)
                 .setText(R.id.tv_age, UserInfoUtil.getAge(Integer.valueOf(data.getAge())))
-                .setImageResource(R.id.iv_constellation, R.mipmap.icon_aries)
+                .setImageResource(R.id.iv_constellation, UserInfoUtil.getConstellation(data.getConstellation()))
                 .setText(R.id.tv_common_topic, mContext.getString(R.string.cts_same_count) + ":" + data.getSameCount())
                 .setText(R.id.tv_number, ":" + data.getPenNo())
                 .setText(R.id.tv_introduction_letter, data.getIntroText())
