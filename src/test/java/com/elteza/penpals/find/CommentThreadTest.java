@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elteza.penpals.R;
 import com.elteza.penpals.dialog.CommentSendDialog;
+import com.elteza.penpals.find.activity.CircleDetailsActivity;
 import com.elteza.penpals.find.activity.CommentDetailsActivity;
 import com.elteza.penpals.find.activity.rr.RRDetailsActivity;
 
@@ -12,9 +13,13 @@ import java.util.Map;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The thread of one comment (here on an RR): the comment, its replies, a reply to a reply, the reply count. */
+/**
+ * The thread of one comment (here on an RR): the comment, its replies, a reply to a reply, the reply count;
+ * and one pen-pal circle post with its praises.
+ */
 public class CommentThreadTest extends FindTest {
 
     @Test
@@ -58,5 +63,16 @@ public class CommentThreadTest extends FindTest {
 
         waitForToast(thread.getString(R.string.cm_notNull));
         assertTrue(find().comments.stream().noneMatch(c -> comment.equals(c.get("parentId"))));
+    }
+
+    @Test
+    public void tapsOnAPostThatDidNotLoadDoNothing() {
+        me("Ann");
+        CircleDetailsActivity post = start(CircleDetailsActivity.class, "id", "gone");
+        waitForToast("This moment was deleted");
+        for (int id : new int[] {R.id.tv_praise, R.id.tv_comment, R.id.tv_delete, R.id.tv_name}) {
+            click(post, id);
+        }
+        assertNull(next(post));
     }
 }

@@ -163,10 +163,14 @@ public class CircleDetailsActivity extends BaseActivity {
 
     @OnClick({R.id.tv_praise, R.id.tv_comment, R.id.tv_discuss, R.id.tv_delete, R.id.tv_name})
     public void onClick(View view) {
+        // friendCircleBean is set only after circileDetail succeeds; until then taps do nothing.
+        if (friendCircleBean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_praise:
-                // friendCircleBean is set only after circileDetail succeeds. The flag sent is "1"
-                // to add a praise and "0" to withdraw it, chosen from the current isPraise state.
+                // The flag sent is "1" to add a praise and "0" to withdraw it, chosen from the
+                // current isPraise state.
                 if (!friendCircleBean.isPraise()) {
                     circlePraise(friendCircleBean.getId() + "", "1", tv_praise, friendCircleBean);
                 } else {
