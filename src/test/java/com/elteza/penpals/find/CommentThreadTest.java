@@ -12,6 +12,8 @@ import java.util.Map;
 
 import org.junit.Test;
 
+import server.ChatsMomentsHandler;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -74,5 +76,24 @@ public class CommentThreadTest extends FindTest {
             click(post, id);
         }
         assertNull(next(post));
+    }
+
+    @Test
+    public void aPraiseShowsOnABarePostAndDeletingThePostClosesIt() {
+        Map<String, Object> me = me("Ann");
+        api(me, "circle/add", "content", "My first card", "showType", "0");
+        String id = (String) ChatsMomentsHandler.of(server).moments.get(0).get("id");
+        CircleDetailsActivity post = start(CircleDetailsActivity.class, "id", id);
+        waitForText(post, R.id.tv_content, "My first card");
+
+        click(post, R.id.tv_praise);
+        RecyclerView names = rows(post, R.id.rv_name, 1);
+        assertTrue(names.isShown());
+        assertEquals("Ann", text(row(names, 0, 0), R.id.tv_name));
+
+        click(post, R.id.tv_delete);
+        confirmDialog();
+        waitFor(post::isFinishing);
+        assertTrue(ChatsMomentsHandler.of(server).moments.stream().noneMatch(m -> id.equals(m.get("id"))));
     }
 }

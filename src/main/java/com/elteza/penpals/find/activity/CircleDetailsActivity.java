@@ -39,6 +39,7 @@ import com.elteza.uikit.utils.ToastUtil;
 import crossoverone.statuslib.StatusUtil;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -48,8 +49,8 @@ import retrofit2.Response;
 
 /**
  * Shows one circle post, fetched by the "id" intent extra, with its images, praise names and
- * comments. A successful comment or delete reloads the whole post through circileDetail. Praise
- * changes only patch the local list.
+ * comments. A successful comment or comment delete reloads the whole post through circileDetail;
+ * deleting the post closes the screen. Praise changes only patch the local list.
  */
 public class CircleDetailsActivity extends BaseActivity {
     @BindView(R.id.rv_name)
@@ -214,8 +215,8 @@ public class CircleDetailsActivity extends BaseActivity {
     }
 
     private void circileDetail() {
-        // This runs once from initData and again after every successful comment or delete. The
-        // post id always comes from the intent.
+        // This runs once from initData and again after every successful comment or comment
+        // delete. The post id always comes from the intent.
         Call<BaseBean<FriendCircleBean>> baseBeanCall = ServeManager.circileDetail(mContext, MyApplication.getToken(), getIntent().getStringExtra("id"));
         baseBeanCall.enqueue(new Callback<BaseBean<FriendCircleBean>>() {
             @Override
@@ -295,7 +296,16 @@ public class CircleDetailsActivity extends BaseActivity {
                         circleMsgListBean.setPraise(true);
                         FriendCircleBean.PraiseListBean praiseListBean = new FriendCircleBean.PraiseListBean();
                         praiseListBean.setName(MyApplication.getCurrentUser().getPenName());
+                        if (circleMsgListBean.getPraiseList() == null) {
+                            circleMsgListBean.setPraiseList(new ArrayList<>());
+                        }
                         circleMsgListBean.getPraiseList().add(praiseListBean);
+                        // A post that had no praises showed no name list (nor, without comments,
+                        // the panel), and the name adapter did not hold its list.
+                        mAdapter.setNewData(circleMsgListBean.getPraiseList());
+                        tv_praise_list.setVisibility(View.VISIBLE);
+                        iv_zan.setVisibility(View.VISIBLE);
+                        rv_name.setVisibility(View.VISIBLE);
                     } else {
                         view.setSelected(false);
                         circleMsgListBean.setPraise(false);
@@ -385,9 +395,8 @@ public class CircleDetailsActivity extends BaseActivity {
                 LoadingUtil.closeLoading();
                 if (response.body() != null && response.body().getCode() == 0) {
                     ToastUtil.showToast(mContext, "删除成功!");
-                    // After the post is deleted, the same id is requested again through
-                    // circileDetail.
-                    circileDetail();
+                    // The post is gone, so the screen showing it closes.
+                    finish();
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
                 } else if (response.body() != null) {
