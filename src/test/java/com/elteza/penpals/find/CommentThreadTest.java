@@ -1,13 +1,19 @@
 package com.elteza.penpals.find;
 
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.elteza.penpals.R;
 import com.elteza.penpals.dialog.CommentSendDialog;
 import com.elteza.penpals.find.activity.CircleDetailsActivity;
 import com.elteza.penpals.find.activity.CommentDetailsActivity;
 import com.elteza.penpals.find.activity.rr.RRDetailsActivity;
 
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.Test;
@@ -17,6 +23,7 @@ import server.ChatsMomentsHandler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The thread of one comment (here on an RR): the comment, its replies, a reply to a reply, the reply count;
@@ -65,6 +72,27 @@ public class CommentThreadTest extends FindTest {
 
         waitForToast(thread.getString(R.string.cm_notNull));
         assertTrue(find().comments.stream().noneMatch(c -> comment.equals(c.get("parentId"))));
+    }
+
+    @Test
+    public void holdingYourOnlyReplyDeletesItWithoutOpeningAReply() {
+        Map<String, Object> me = me("Ann");
+        String rr = find().openRr(id(user("Bob")), "Maps", 0);
+        String comment = comment(user("Cy"), rr, "", "Old maps?", "");
+        comment(me, rr, comment, "Mine", "");
+        CommentDetailsActivity thread = start(CommentDetailsActivity.class, "id", comment, "type", "1");
+        RecyclerView replies = rows(thread, R.id.rv_comment, 1);
+
+        View reply = row(replies, 0, 0);
+        reply.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(thread.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() * 2L));
+        reply.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        idle();
+        assertNull(thread.getSupportFragmentManager().findFragmentByTag("sendDialog"));
+
+        confirmDialog();
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) replies.getAdapter()).getData().isEmpty());
+        assertTrue(find().comments.stream().noneMatch(c -> "Mine".equals(c.get("content"))));
     }
 
     @Test

@@ -167,7 +167,7 @@ public class CommentDetailsActivity extends BaseActivity implements BGARefreshLa
                 } else {
                     ReportUtils.commentDialog(mContext, item, getSupportFragmentManager(), "1");
                 }
-                return false;
+                return true;
             }
         });
     }
@@ -301,10 +301,9 @@ public class CommentDetailsActivity extends BaseActivity implements BGARefreshLa
                 mRefreshLayout.endRefreshing();
                 if (response.body() != null && response.body().getCode() == 0) {
                     List<CommentListBean> data = response.body().getData();
-                    // An empty page leaves the rows and the load-more state unchanged.
-                    if (data.size() > 0) {
-                        // An empty cursor means a first page, which replaces the rows; a later
-                        // page appends to them.
+                    if (data != null) {
+                        // An empty cursor means a first page, which replaces the rows (an empty
+                        // one clears them); a later page appends to them.
                         if(TextUtils.isEmpty(dateTime)) {
                             mAdapter.setNewData(data);
                         } else {
