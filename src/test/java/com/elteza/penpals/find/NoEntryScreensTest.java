@@ -1,5 +1,6 @@
 package com.elteza.penpals.find;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -28,10 +29,12 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.ChatsMomentsHandler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -172,6 +175,18 @@ public class NoEntryScreensTest extends FindTest {
         String url = shadowOf(modifier).getResultIntent().getStringExtra("imageUrl");
         assertEquals(url, find().rrs.get(id).certificates.get(id(me) + ">" + id(bob)));
         assertTrue(uploaded(url));
+    }
+
+    @Test
+    public void imageModifierClosesItsLoadingWhenTheSessionHasEnded() throws Exception {
+        Map<String, Object> me = me("Ann");
+        server.store.userIdByToken.remove(me.get("token"));
+        ImageModifierActivity modifier = start(ImageModifierActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ImageModifierActivity.class).putExtra("stay", 2).putExtra("myCredentials", photo()));
+        click(modifier, R.id.tv_modifier);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> ShadowDialog.getLatestDialog() != loading);
+        assertFalse(loading.isShowing());
     }
 
     @Test

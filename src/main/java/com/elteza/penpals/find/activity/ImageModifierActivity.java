@@ -203,8 +203,10 @@ public class ImageModifierActivity extends BaseActivity {
                             OssAuthBean ossAuthBean = response.body().getData();
                             upload(ossAuthBean);
                         } else if (response.body() != null && response.body().getCode() == 1001) {
+                            LoadingUtil.closeLoading();
                             logion();
-                        } else if (response.body() != null) {
+                        } else {
+                            LoadingUtil.closeLoading();
                             ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                         }
                     }
@@ -270,7 +272,7 @@ public class ImageModifierActivity extends BaseActivity {
                     }
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     logion();
-                } else if (response.body() != null) {
+                } else {
                     ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                 }
             }
