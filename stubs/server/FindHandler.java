@@ -255,7 +255,8 @@ public class FindHandler {
                 d.put("receivedAmount", mine[0]);
                 d.put("sendAmount", mine[1]);
                 d.put("completionRate", rate(rr, mine));
-                d.put("friends", friends);
+                // An RR that nobody else is in comes without a friends list.
+                d.put("friends", friends.isEmpty() ? null : friends);
                 return d;
             }
         }));

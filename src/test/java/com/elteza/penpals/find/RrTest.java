@@ -167,12 +167,17 @@ public class RrTest extends FindTest {
         clickAlertItem(1);
         waitFor(() -> detail.findViewById(R.id.tv_start).getVisibility() != View.VISIBLE);
         assertEquals(1, find().rrs.get(id).fields.get("status"));
+        find().rrs.get(id).registered.add(id(me) + ">" + id(bob));
 
         click(detail, R.id.tv_friend);
         RRMemberListActivity members = start(RRMemberListActivity.class, next(detail));
-        click(row(rows(members, R.id.rv_member, 1), 0, R.id.tv_kick_out));
+        RecyclerView list = rows(members, R.id.rv_member, 1);
+        click(row(list, 0, R.id.tv_kick_out));
         clickAlertItem(1);
         waitFor(() -> !find().rrs.get(id).members.contains(id(bob)));
+        // The list comes back with nobody else in it (the rate falls from 50% to 0%); the row still shown can be opened.
+        waitForText(members, R.id.tv_finishing, "0%");
+        click(row(list, 0, R.id.toggle_show_address));
     }
 
     /** An RR the creator opened that the member joined and that has started: its id. */

@@ -153,7 +153,7 @@ public class RRMemberListActivity extends BaseBannerActivity implements BGARefre
                         currentPostion=position;
                         // Every row's showAddress is cleared before the clicked one is toggled, so
                         // at most one row shows its address at a time.
-                        for (int i = 0; i < rrFriendListBean.getFriends().size(); i++) {
+                        for (int i = 0; i < CollectionUtils.size(rrFriendListBean.getFriends()); i++) {
                             rrFriendListBean.getFriends().get(i).showAddress=false;
                         }
                         item.showAddress=!item.showAddress;
@@ -310,7 +310,7 @@ public class RRMemberListActivity extends BaseBannerActivity implements BGARefre
                         }
                         // Every member gets the hasKickOut flag taken from the launching intent.
                         // The adapter reads this flag per item, not from the activity.
-                        for (int i = 0; i < rrFriendListBean.getFriends().size(); i++) {
+                        for (int i = 0; i < CollectionUtils.size(rrFriendListBean.getFriends()); i++) {
                             rrFriendListBean.getFriends().get(i).setHasKickOut(hasKickOut);
                         }
                         // An empty list leaves the adapter's previous rows in place instead of
