@@ -306,6 +306,11 @@ public abstract class AppTest {
 
     /** Taps the view that adds a photo, picks "album" in the sheet and hands back a new photo as the picker does. */
     protected static void pickPhoto(View add) throws Exception {
+        pickPhoto(add, photo());
+    }
+
+    /** The same, handing back the photo at this path. */
+    protected static void pickPhoto(View add, String path) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA);
         // The picker ignores a tap within 600 ms of the last one (a static time that outlives each test).
@@ -315,7 +320,7 @@ public abstract class AppTest {
         click(add);
         clickAlertItem(1);
         ArrayList<LocalMedia> result = new ArrayList<>();
-        result.add(LocalMedia.generateLocalMedia(photo(), "image/jpeg"));
+        result.add(LocalMedia.generateLocalMedia(path, "image/jpeg"));
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
@@ -331,6 +336,13 @@ public abstract class AppTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return photo.getAbsolutePath();
+    }
+
+    /** The path of a photo that was picked and has since been deleted from the device. */
+    protected static String deletedPhoto() throws IOException {
+        String path = photo("deleted.jpg");
+        new File(path).delete();
+        return path;
     }
 
     /** Whether the server's object store holds a file under the name the app saved. */

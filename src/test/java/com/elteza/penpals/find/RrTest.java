@@ -180,6 +180,15 @@ public class RrTest extends FindTest {
         click(row(list, 0, R.id.toggle_show_address));
     }
 
+    @Test
+    public void aCertificateThatFailsToUploadSaysSo() throws Exception {
+        Map<String, Object> me = me("Ann");
+        String id = running(user("Bob"), me, "Shells");
+        RRMemberListActivity members = start(RRMemberListActivity.class, "id", id);
+        pickPhoto(row(rows(members, R.id.rv_member, 1), 0, R.id.iv_add), deletedPhoto());
+        waitForToast("找不到要上传的图片");
+    }
+
     /** An RR the creator opened that the member joined and that has started: its id. */
     static String running(Map<String, Object> creator, Map<String, Object> member, String title) {
         String id = find().openRr(id(creator), title, 0);

@@ -454,7 +454,8 @@ public class RRMemberListActivity extends BaseBannerActivity implements BGARefre
      * 上传图片
      */
     private void uploadImage(String path) {
-        // The loading dialog opened here is closed in uploadCertificate's callbacks.
+        // The loading dialog opened here is closed in uploadCertificate's callbacks, or when the
+        // upload fails.
         LoadingUtil.show(mContext, getString(R.string.cm_uploading));
         OSSUtil.getInstance().uploadImage(mContext, MediaTypeEnum.RoundRobin.getValue(), path, new OSSUtil.OSSUploadListener() {
             @Override
@@ -466,6 +467,8 @@ public class RRMemberListActivity extends BaseBannerActivity implements BGARefre
 
             @Override
             public void onFailure(String e) {
+                LoadingUtil.closeLoading();
+                runOnUiThread(() -> ToastUtil.showToast(mContext, e));
             }
 
             @Override
