@@ -1,5 +1,6 @@
 package com.elteza.penpals.find;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
@@ -8,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elteza.penpals.R;
 import com.elteza.penpals.bean.pc.PostIdEvent;
+import com.elteza.penpals.find.activity.AddCircleActivity;
 import com.elteza.penpals.find.activity.ApplyForActivity;
 import com.elteza.penpals.find.activity.AtCircleActivity;
 import com.elteza.penpals.find.activity.CheckInPostForActivity;
@@ -21,7 +23,10 @@ import com.elteza.penpals.find.activity.rr.RRApplyActivity;
 import com.elteza.penpals.find.activity.rr.RRApplyListActivity;
 import com.elteza.penpals.find.activity.rr.RRGameActivity;
 import com.elteza.penpals.mine.activity.shop.PointsActivity;
+import com.lwkandroid.imagepicker.data.ImageBean;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -39,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Screens nothing starts (scan hub, Post ID records, old RR hub, RR applications, pen-pal circle and its mentions, image modifier, how to get stamps), started as their code expects. */
+/** Screens nothing starts (scan hub, Post ID records, old RR hub, RR applications, pen-pal circle, a post to it and its mentions, image modifier, how to get stamps), started as their code expects. */
 public class NoEntryScreensTest extends FindTest {
 
     @Test
@@ -187,6 +192,19 @@ public class NoEntryScreensTest extends FindTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         waitFor(() -> ShadowDialog.getLatestDialog() != loading);
         assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void aCirclePostWhosePictureFailsToUploadSaysSo() throws Exception {
+        me("Ann");
+        AddCircleActivity add = start(AddCircleActivity.class, "canSendPicture", "1");
+        ImageBean picked = new ImageBean();
+        picked.setImagePath(deletedPhoto());
+        click(add.findViewById(R.id.rl_iv).findViewById(R.id.iv_photo));
+        shadowOf(add).receiveResult(next(add), Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ImageBeans", new ArrayList<>(List.of(picked))));
+        type(add, R.id.et_count, "A card from Lisbon");
+        click(add, R.id.tv_issue);
+        waitForToast("找不到要上传的图片");
     }
 
     @Test

@@ -351,6 +351,7 @@ public class AddCircleActivity extends BaseActivity {
             @Override
             public void onFailure(String e) {
                 LoadingUtil.closeLoading();
+                runOnUiThread(() -> ToastUtil.showToast(mContext, e));
             }
 
             @Override
