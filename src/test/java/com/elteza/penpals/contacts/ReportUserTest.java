@@ -38,6 +38,16 @@ public class ReportUserTest extends ContactsTest {
     }
 
     @Test
+    public void aReportWhosePictureFailsToUploadSaysSo() throws Exception {
+        me("Careful Reporter");
+        ReportUserActivity a = start(ReportUserActivity.class, "userId", id(user("Someone")), "name", "Someone");
+        click(a, R.id.tv_content);
+        pickPhoto(row(waitForRows(a, R.id.rv_image, 1), 0, 0), deletedPhoto());
+        click(a, R.id.tv_submit);
+        waitForToast("找不到要上传的图片");
+    }
+
+    @Test
     public void aReportNeedsAType() {
         me("Hasty Reporter");
         ReportUserActivity a = start(ReportUserActivity.class, "userId", id(user("Someone")), "name", "Someone");

@@ -358,6 +358,7 @@ public class ReportUserActivity extends BaseActivity {
             @Override
             public void onFailure(String msg) {
                 LoadingUtil.closeLoading();
+                runOnUiThread(() -> ToastUtil.showToast(mContext, msg));
             }
         });
     }
