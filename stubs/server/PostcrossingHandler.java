@@ -32,6 +32,8 @@ public class PostcrossingHandler {
             "pcBuyReceiveTips", "每次增加 1 次收片机会", "pcWaitHint", "请在 7 天内寄出明信片并上传照片",
             "pcSendingHint", "明信片正在路上，收件人登记后即完成漂流", "pcRegisterHint", "收到明信片后请尽快登记",
             "freePostIdTips", "每寄出一张明信片，即可再申请一个 POST ID");
+    /** Set by a test: every request for a later page of a list fails with a server error (HTTP 500). */
+    public static volatile boolean laterPagesFail;
 
     static class Card {
         String id, postId, sender, receiver, image, message;
@@ -436,6 +438,9 @@ public class PostcrossingHandler {
     Object page(ServerStandIn.Request r, String cursor, ToLongFunction<Card> time, Predicate<Card> p,
                 java.util.function.Function<Card, Object> item) {
         String before = r.param(cursor, "");
+        if (laterPagesFail && !before.isEmpty()) {
+            throw new IllegalStateException("server error");
+        }
         long limit = before.isEmpty() ? Long.MAX_VALUE : Long.parseLong(before);
         return cards.values().stream().filter(p).filter(c -> time.applyAsLong(c) < limit)
                 .sorted(Comparator.comparingLong(time).reversed()).limit(r.intParam("size", 20))

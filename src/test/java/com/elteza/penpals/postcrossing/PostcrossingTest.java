@@ -23,6 +23,7 @@ import com.elteza.penpals.enums.TipsType;
 import com.elteza.penpals.find.activity.BaseFeedbackActivity;
 import com.elteza.penpals.mine.activity.IntroductionAddActivity;
 import com.elteza.penpals.postcrossing.activity.*;
+import com.elteza.penpals.postcrossing.fragment.LikeFragment;
 import com.elteza.penpals.postcrossing.fragment.PieceFloorFragment;
 import com.elteza.penpals.postcrossing.fragment.ReceivePostFragment;
 import com.elteza.penpals.postcrossing.fragment.SendPicFragment;
@@ -40,6 +41,7 @@ import server.PostcrossingHandler;
 import server.ServerStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -405,6 +407,41 @@ public class PostcrossingTest extends PcTest {
                 Map<String, Object> card = "1".equals(pics.getArguments().getString("mode")) ? theirs : mine;
                 assertEquals(card.get("postId"), text(row(waitForRows(pics.getView(), R.id.rv_penpals, 1), 0, 0), R.id.tv_post_id));
             }
+        }
+    }
+
+    /** A member who has applied for a full page of cards (20) and liked each: the member. */
+    private static Map<String, Object> likedAFullPage(String name) {
+        Map<String, Object> me = member(me(name), "110000");
+        me.put("coins", 150);
+        for (int i = 0; i < 15; i++) {
+            api(me, "postcard/buyPostcard", "type", "0");
+        }
+        for (String other : new String[]{name + "1", name + "2", name + "3", name + "4"}) {
+            member(user(other), "330000");
+        }
+        for (int i = 0; i < 20; i++) {
+            api(me, "postcard/postcardPraise", "mode", "0", "id", (String) applied(me).get("id"));
+        }
+        return me;
+    }
+
+    @Test
+    public void aFailedLaterPageOfLikedCardsEndsTheLoading() {
+        likedAFullPage("Ada");
+        PostcrossingHandler.laterPagesFail = true;
+        try {
+            MyPCProfileActivity profile = start(MyPCProfileActivity.class);
+            waitFor(() -> fragment(profile, PieceFloorFragment.class).getChildFragmentManager().getFragments().size() == 4);
+            androidx.fragment.app.Fragment liked = fragment(profile, PieceFloorFragment.class).getChildFragmentManager()
+                    .getFragments().stream().filter(f -> f instanceof LikeFragment && "0".equals(f.getArguments().getString("mode")))
+                    .findFirst().get();
+            RecyclerView grid = waitForRows(liked.getView(), R.id.rv_penpals, 1);
+            row(grid, 19, 0); // the end of the grid: the next page is asked for
+            waitForToast(profile.getString(R.string.api_fail));
+            assertFalse(((BaseQuickAdapter<?, ?>) grid.getAdapter()).isLoading());
+        } finally {
+            PostcrossingHandler.laterPagesFail = false;
         }
     }
 

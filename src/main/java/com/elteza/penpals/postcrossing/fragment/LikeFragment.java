@@ -186,7 +186,10 @@ public class LikeFragment extends BaseFragment implements BGARefreshLayout.BGARe
                         } else if (response.body() != null && response.body().getCode() == 1001) {
                             // Code 1001 goes to logion() with no toast.
                             logion();
-                        } else if (response.body() != null) {
+                        } else {
+                            if (!TextUtils.isEmpty(dateTime)) {
+                                mAdapter.loadMoreFail();
+                            }
                             ToastUtil.showToast(getActivity(), response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
                             tv_hint.setVisibility(View.VISIBLE);
                         }
