@@ -445,6 +445,21 @@ public class PostcrossingTest extends PcTest {
         }
     }
 
+    @Test
+    public void aFailedLaterPageOfRecentActivityEndsTheLoading() {
+        likedAFullPage("Bo"); // at least a full page of cards in the feed
+        PostcrossingHandler.laterPagesFail = true;
+        try {
+            PostcardsRecentNewsActivity news = start(PostcardsRecentNewsActivity.class);
+            RecyclerView rows = waitForRows(news, R.id.rv_postcards, 1);
+            row(rows, 19, 0); // the end of the list: the next page is asked for
+            waitForToast(news.getString(R.string.api_fail));
+            assertFalse(((BaseQuickAdapter<?, ?>) rows.getAdapter()).isLoading());
+        } finally {
+            PostcrossingHandler.laterPagesFail = false;
+        }
+    }
+
     private static androidx.fragment.app.Fragment fragment(androidx.fragment.app.FragmentActivity a, Class<?> type) {
         return a.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
     }

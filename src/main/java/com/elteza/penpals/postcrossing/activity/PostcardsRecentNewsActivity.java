@@ -209,7 +209,7 @@ public class PostcardsRecentNewsActivity extends BaseActivity
                 } else if (response.body() != null && response.body().getCode() == 1001) {
                     // Code 1001 is passed to logion().
                     logion();
-                } else if(response.body() != null){
+                } else {
                     if(TextUtils.isEmpty(dateTime)){
                         tv_hint.setVisibility(View.VISIBLE);
                     }else{
