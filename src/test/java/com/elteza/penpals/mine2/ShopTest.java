@@ -14,6 +14,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.elteza.penpals.R;
 import com.elteza.penpals.activity.MainActivity;
 import com.elteza.penpals.fragment.FindFragment;
@@ -48,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -161,6 +166,38 @@ public class ShopTest extends Mine2Test {
         waitForText(category, R.id.tv_amount, "3");
         click(category, R.id.iv_shoping_car);
         assertEquals(ShoppingTrolleyActivity.class.getName(), next(category).getComponent().getClassName());
+    }
+
+    /** A category of one full page: the empty page after it ends load-more under the list; emptied, a refresh clears the list. */
+    @Test
+    public void aFullPageCategoryEndsLoadMoreAndRefreshesEmpty() {
+        me("Sal");
+        List<Map<String, Object>> page = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            Map<String, Object> g = new HashMap<>(shop().goods.get(2));
+            g.put("id", "9" + (100 + i));
+            g.put("typeId", "9");
+            page.add(g);
+        }
+        shop().goods.addAll(page);
+        try {
+            GoodsCategoryActivity category = start(GoodsCategoryActivity.class,
+                    intent(GoodsCategoryActivity.class).putExtra("typeId", "9").putExtra("typeName", "Stickers"));
+            RecyclerView list = waitForRows(category, R.id.rv_friend_circle, 1);
+            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+            waitFor(() -> adapter.getData().size() == 20);
+            row(list, 19, 0);
+            View hint = category.findViewById(R.id.tv_hint);
+            waitFor(() -> !adapter.isLoading() || hint.getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, hint.getVisibility());
+            assertEquals(20, adapter.getData().size());
+            shop().goods.removeAll(page);
+            ((BGARefreshLayout) category.findViewById(R.id.refresh_layout)).beginRefreshing();
+            waitFor(() -> hint.getVisibility() == View.VISIBLE);
+            assertEquals(0, adapter.getData().size());
+        } finally {
+            shop().goods.removeAll(page);
+        }
     }
 
     @Test

@@ -157,7 +157,8 @@ public class GoodsCategoryActivity extends BaseActivity implements BGARefreshLay
                         mRefreshLayout.endRefreshing();
                         if (response.body() != null && response.body().getCode() == 0) {
                             List<ShopMallBean> data = response.body().getData();
-                            // An empty result shows the hint on any page, not only the first.
+                            // An empty first page clears the list and shows the hint; an empty
+                            // later page only ends load-more.
                             if (data.size() > 0){
                                 // An empty lastId marks the first page, so the list is replaced
                                 // and the hint hidden. Otherwise the page is appended.
@@ -179,9 +180,11 @@ public class GoodsCategoryActivity extends BaseActivity implements BGARefreshLay
                                     lastId = data.get(data.size() - 1).getId();
                                 }
 
-                            }else {
+                            }else if (TextUtils.isEmpty(lastId)){
+                                productListAdapter.setNewData(data);
                                 tv_hint.setVisibility(View.VISIBLE);
-
+                            }else {
+                                productListAdapter.loadMoreEnd();
                             }
                         } else if (response.body() != null && response.body().getCode() == 1001) {
                             logion();
