@@ -60,8 +60,8 @@ public class GMapActivity extends BaseActivity implements OnMapReadyCallback {
     }
 
     /**
-     * Returns the chosen location as "regeocodeLocation". Until a map tap has been geocoded,
-     * location is null and only a toast is shown.
+     * Returns the chosen location as "regeocodeLocation". Until the latest map tap has been
+     * geocoded, location is null and only a toast is shown.
      */
     public void save(View view) {
         if (location == null) {
@@ -89,8 +89,11 @@ public class GMapActivity extends BaseActivity implements OnMapReadyCallback {
             @Override
             public void onMapClick(LatLng latLng) {
                 Log.i(TAG, latLng.toString());
-                // Removes the previous marker so only the latest tapped point is marked.
+                // Removes the previous marker so only the latest tapped point is marked, and the
+                // place picked before it, so a point that is not geocoded leaves none.
                 mMap.clear();
+                location = null;
+                tv_address.setText("");
                 MarkerOptions markerOptions = new MarkerOptions().position(latLng);
                 mMap.addMarker(markerOptions);
                 mMap.animateCamera(CameraUpdateFactory.newLatLng(latLng));
@@ -99,8 +102,7 @@ public class GMapActivity extends BaseActivity implements OnMapReadyCallback {
                 Geocoder geocoder = new Geocoder(MyApplication.getContext(), LocalizableUtil.getLocaleByLanguage(LocalizableUtil.getUserLanguage(mContext)));
                 try {
                     List<Address> listAddress = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
-                    // When no address is found, location keeps its previous value and the shown
-                    // address text does not change.
+                    // When no address is found, no place stays picked and no address is shown.
                     if (null != listAddress && !listAddress.isEmpty()) {
                         Address address = listAddress.get(0);
                         String country = address.getCountryName();
@@ -156,8 +158,9 @@ public class GMapActivity extends BaseActivity implements OnMapReadyCallback {
 
                     }
                 } catch (IOException e) {
-                    // Geocoder I/O failures are only logged, and location stays unchanged.
+                    // On a geocoder I/O failure no place stays picked, and the user is told why.
                     e.printStackTrace();
+                    ToastUtil.showToast(mContext, getString(R.string.cm_netwroking_fail));
                 }
 
             }

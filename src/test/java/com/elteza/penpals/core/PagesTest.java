@@ -21,6 +21,7 @@ import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.LatLng;
 
+import java.io.IOException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
@@ -103,6 +104,36 @@ public class PagesTest extends ShellTest {
     public void mapTapPicksTheGeocodedPlace() throws Exception {
         signedIn("Dot");
         Object[] onClick = new Object[1];
+        GMapActivity map = mapPage(onClick);
+        FoundPlace.found = List.of(york());
+        tap(onClick[0], new LatLng(53.96, -1.08));
+        assertTrue(texts(map).contains("United Kingdom-England"));
+        map.findViewById(R.id.tv_save).performClick();
+        UserLocationBean picked = (UserLocationBean) shadowOf(map).getResultIntent().getSerializableExtra("regeocodeLocation");
+        assertEquals("York", picked.getCity());
+        assertEquals("United Kingdom,England,York,,,GB", picked.getAddress());
+    }
+
+    /** A later tap that the geocoder can't reach picks nothing: the user is told, and saving asks for a place, not the earlier one. */
+    @Test
+    @Config(shadows = FoundPlace.class)
+    public void mapTapThatIsNotGeocodedPicksNothing() throws Exception {
+        signedIn("Eve");
+        Object[] onClick = new Object[1];
+        GMapActivity map = mapPage(onClick);
+        FoundPlace.found = List.of(york());
+        tap(onClick[0], new LatLng(53.96, -1.08));
+        FoundPlace.found = null;
+        tap(onClick[0], new LatLng(48.85, 2.35));
+        assertTrue(ShadowToast.showedToast(map.getString(R.string.cm_netwroking_fail)));
+        assertTrue(!texts(map).contains("United Kingdom-England"));
+        map.findViewById(R.id.tv_save).performClick();
+        assertTrue(ShadowToast.showedToast(map.getString(R.string.select_location_first)));
+        assertTrue(!map.isFinishing());
+    }
+
+    /** The map page with its map ready; onClick[0] gets the map click listener it sets. */
+    private static GMapActivity mapPage(Object[] onClick) {
         CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class, (m, a) -> ObjectWrapper.wrap(m.getName())));
         GoogleMap googleMap = new GoogleMap(proxy(IGoogleMapDelegate.class, (m, a) -> {
             if (m.getName().equals("setOnMapClickListener")) onClick[0] = a[0];
@@ -110,6 +141,10 @@ public class PagesTest extends ShellTest {
         }));
         GMapActivity map = Robolectric.buildActivity(GMapActivity.class).setup().get();
         map.onMapReady(googleMap);
+        return map;
+    }
+
+    private static Address york() {
         Address york = new Address(Locale.UK);
         york.setCountryName("United Kingdom");
         york.setAdminArea("England");
@@ -117,17 +152,15 @@ public class PagesTest extends ShellTest {
         york.setCountryCode("GB");
         york.setLatitude(53.96);
         york.setLongitude(-1.08);
-        FoundPlace.found = List.of(york);
-        for (Method m : onClick[0].getClass().getMethods()) {
+        return york;
+    }
+
+    private static void tap(Object onClick, LatLng point) throws Exception {
+        for (Method m : onClick.getClass().getMethods()) {
             if (!Arrays.equals(m.getParameterTypes(), new Class<?>[]{LatLng.class})) continue;
             m.setAccessible(true);
-            m.invoke(onClick[0], new LatLng(53.96, -1.08));
+            m.invoke(onClick, point);
         }
-        assertTrue(texts(map).contains("United Kingdom-England"));
-        map.findViewById(R.id.tv_save).performClick();
-        UserLocationBean picked = (UserLocationBean) shadowOf(map).getResultIntent().getSerializableExtra("regeocodeLocation");
-        assertEquals("York", picked.getCity());
-        assertEquals("United Kingdom,England,York,,,GB", picked.getAddress());
     }
 
     @SuppressWarnings("unchecked")
@@ -136,13 +169,14 @@ public class PagesTest extends ShellTest {
                 (p, m, a) -> m.getReturnType() == boolean.class ? false : m.getReturnType() == int.class ? 0 : answer.apply(m, a));
     }
 
-    /** The device geocoder: finds the place a test sets. */
+    /** The device geocoder: finds the place a test sets; with none set (null), its service can't be reached. */
     @Implements(Geocoder.class)
     public static class FoundPlace {
         static List<Address> found = List.of();
 
         @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) throws IOException {
+            if (found == null) throw new IOException("geocoding service unreachable");
             return found;
         }
     }
