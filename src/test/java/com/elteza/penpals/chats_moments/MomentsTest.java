@@ -367,4 +367,19 @@ public class MomentsTest extends ChatsMomentsTest {
         waitFor(() -> moment(chosen) == null);
         assertTrue(moment(newer) != null);
     }
+
+    /** My moments reload while I confirm deleting one: the moment I chose is the one deleted. */
+    @Test
+    public void myMomentsDeleteAfterReloadDeletesTheChosenMoment() {
+        Map<String, Object> me = me("Yul");
+        String chosen = moment(me, "Yul's first moment", 0);
+        RecyclerView list = feed(start(MyMomentsActivity.class), 1);
+        click(row(list, 0, R.id.tv_delete));
+        String newer = moment(me, "Yul's second moment", 0);
+        EventBus.getDefault().post(new BaseEvent<>("event_send_moment_success"));
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        clickAlertItem(1);
+        waitFor(() -> moment(chosen) == null);
+        assertTrue(moment(newer) != null);
+    }
 }
