@@ -353,6 +353,9 @@ public class SettingsHandler {
     }
 
     /** A product as the shop lists read it (ShopMallBean fields). */
+    /** Set by a test: every request for a later page of goods fails with a server error (HTTP 500). */
+    public static volatile boolean laterPagesFail;
+
     private Map<String, Object> card(Map<String, Object> g) {
         return m("id", g.get("id"), "name", g.get("name"), "images", g.get("images"), "labels", g.get("labels"), "showPrice", g.get("showPrice"),
                 "popularity", popularity(g));
@@ -368,6 +371,7 @@ public class SettingsHandler {
 
     /** typeId -2 newest, 0 all, -1 most popular first (paged below the popularity cursor), else one category; paged after lastId. */
     private Object goodsList(String typeId, String lastId, String popularity, int size) {
+        if (laterPagesFail && !lastId.isEmpty()) throw new IllegalStateException("server error");
         List<Map<String, Object>> list = goods.stream().filter(g -> typeId.isEmpty() || typeId.startsWith("-") || "0".equals(typeId)
                 || typeId.equals(g.get("typeId"))).collect(Collectors.toList());
         if ("-2".equals(typeId)) Collections.reverse(list);

@@ -58,6 +58,7 @@ import java.util.List;
 import java.util.Map;
 
 import server.AccountHandler;
+import server.SettingsHandler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -186,6 +187,11 @@ public class ShopTest extends Mine2Test {
             RecyclerView list = waitForRows(category, R.id.rv_friend_circle, 1);
             BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
             waitFor(() -> adapter.getData().size() == 20);
+            SettingsHandler.laterPagesFail = true;
+            row(list, 19, 0); // a later page that fails ends the loading, and can be asked for again
+            waitForToast(category.getString(R.string.api_fail));
+            waitFor(() -> !adapter.isLoading());
+            SettingsHandler.laterPagesFail = false;
             row(list, 19, 0);
             View hint = category.findViewById(R.id.tv_hint);
             waitFor(() -> !adapter.isLoading() || hint.getVisibility() == View.VISIBLE);
@@ -196,6 +202,7 @@ public class ShopTest extends Mine2Test {
             waitFor(() -> hint.getVisibility() == View.VISIBLE);
             assertEquals(0, adapter.getData().size());
         } finally {
+            SettingsHandler.laterPagesFail = false;
             shop().goods.removeAll(page);
         }
     }

@@ -190,7 +190,11 @@ public class GoodsCategoryActivity extends BaseActivity implements BGARefreshLay
                             logion();
                         } else {
                             ToastUtil.showToast(mContext, response.body() != null ? response.body().getMessage() : getString(R.string.api_fail));
-                            tv_hint.setVisibility(View.VISIBLE);
+                            if (TextUtils.isEmpty(lastId)) {
+                                tv_hint.setVisibility(View.VISIBLE);
+                            } else {
+                                productListAdapter.loadMoreFail();
+                            }
                         }
                     }
 
@@ -199,7 +203,11 @@ public class GoodsCategoryActivity extends BaseActivity implements BGARefreshLay
                         //service failed
                         mRefreshLayout.endRefreshing();
                         ToastUtil.showToast(mContext, "加载失败，请检查网络!");
-                        tv_hint.setVisibility(View.VISIBLE);
+                        if (TextUtils.isEmpty(lastId)) {
+                            tv_hint.setVisibility(View.VISIBLE);
+                        } else {
+                            productListAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
