@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowDialog;
 import server.ChatsMomentsHandler;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -189,9 +188,8 @@ public class NoEntryScreensTest extends FindTest {
         ImageModifierActivity modifier = start(ImageModifierActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 ImageModifierActivity.class).putExtra("stay", 2).putExtra("myCredentials", photo()));
         click(modifier, R.id.tv_modifier);
-        Dialog loading = ShadowDialog.getLatestDialog();
-        waitFor(() -> ShadowDialog.getLatestDialog() != loading);
-        assertFalse(loading.isShowing());
+        Dialog loading = ShadowDialog.getShownDialogs().get(0); // the reply may already have shown the sign-in alert
+        waitFor(() -> !loading.isShowing());
     }
 
     @Test

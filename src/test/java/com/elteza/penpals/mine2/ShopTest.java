@@ -181,17 +181,18 @@ public class ShopTest extends Mine2Test {
             page.add(g);
         }
         shop().goods.addAll(page);
+        SettingsHandler.laterPagesFail = true;
         try {
             GoodsCategoryActivity category = start(GoodsCategoryActivity.class,
                     intent(GoodsCategoryActivity.class).putExtra("typeId", "9").putExtra("typeName", "Stickers"));
             RecyclerView list = waitForRows(category, R.id.rv_friend_circle, 1);
             BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
             waitFor(() -> adapter.getData().size() == 20);
-            SettingsHandler.laterPagesFail = true;
             row(list, 19, 0); // a later page that fails ends the loading, and can be asked for again
             waitForToast(category.getString(R.string.api_fail));
             waitFor(() -> !adapter.isLoading());
             SettingsHandler.laterPagesFail = false;
+            adapter.notifyDataSetChanged();
             row(list, 19, 0);
             View hint = category.findViewById(R.id.tv_hint);
             waitFor(() -> !adapter.isLoading() || hint.getVisibility() == View.VISIBLE);
